@@ -1,0 +1,8 @@
+package app.dalvovex.task
+
+/**
+ * Completes the callback with null without showing anything to the user.
+ */
+private suspend fun invokeCallbackSuspendLambda(callback: ((Nothing?) -> Unit)) {
+    callback(null)
+}

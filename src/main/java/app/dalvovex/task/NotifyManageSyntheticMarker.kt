@@ -1,0 +1,6 @@
+package app.dalvovex.task
+
+/**
+ * Empty class with no members; nothing here refers to it.
+ */
+class NotifyManageSyntheticMarker

@@ -1,0 +1,16 @@
+package app.dalvovex.task
+
+import com.jalmebex.libcore.yfc.network.HttpRepository
+
+private suspend fun requestDataSuspendLambda(
+    ruleId: Int,
+    content: String,
+    callback: ((Nothing?) -> Unit),
+) {
+    // Success, failure and exception paths all end by invoking the same callback.
+    val request = UpdateNotifyManageRuleSuspend(ruleId, content)
+    HttpRepository.requestData(request = request,
+        apiSuccess = CallbackInvokeSuspend(callback),
+        fail = { showToastSuspendLambda(it, callback) },
+        exception = { invokeCallbackSuspendLambda(callback) })
+}

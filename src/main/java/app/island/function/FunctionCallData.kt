@@ -1,0 +1,8 @@
+package app.island.function
+
+import com.app.smartisland.core.enums.SIFunctionEnum
+
+/**
+ * Parameters are untyped; callers must agree on their order and types.
+ */
+class FunctionCallData(var functionEnum: SIFunctionEnum, var parameters: Array<Any>)

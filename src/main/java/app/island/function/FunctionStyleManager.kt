@@ -1,0 +1,55 @@
+package app.island.function
+
+import android.view.View
+import com.app.smartisland.core.enums.SIFunctionEnum
+import pendant.PendantManager
+
+object FunctionStyleManager {
+    val cachedViewStyle by FunctionView.cachedViewStyles
+    val ADDITIONAL_DEFAULT by FunctionView.additionalDefault
+    var D_START1_DEFAULT by FunctionView::defaultStartDuration
+    var D_START2_DEFAULT by FunctionView::defaultStartDelay
+    var D_END_DEFAULT by FunctionView::defaultEndDuration
+    var SHOW_TIME_DEFAULT by FunctionView::defaultShowTime
+
+    /**
+     * With an empty exclude list this is true whenever any function is cached.
+     */
+    fun isShowing(exclude: List<SIFunctionEnum> = emptyList()): Boolean {
+        // True only if some cached function is not in exclude.
+        return cachedViewStyle.keys.any { exclude.isEmpty() || !exclude.contains(it) }
+    }
+
+    fun isShowing(functionEnum: SIFunctionEnum): Boolean = getShowingOrNull(functionEnum) != null
+
+    fun getShowingOrNull(functionEnum: SIFunctionEnum): FunctionView? =
+        cachedViewStyle[functionEnum]
+
+    /**
+     * Values are copied first because hide() may remove entries from the map during iteration.
+     */
+    fun hideAll() {
+        cachedViewStyle.values.toMutableList().forEach { it?.hide() }
+        // Clears afterwards so entries not removed by hide() are dropped too.
+        cachedViewStyle.clear()
+    }
+
+    fun refreshPendant() {
+        cachedViewStyle.values.forEach {
+            it?.pendantView?.run {
+                refreshPendant()
+            }
+        }
+    }
+
+    /**
+     * Uses INVISIBLE so the pendant keeps its layout space while hidden.
+     */
+    internal fun hideMainView() {
+        PendantManager.pendantView?.visibility = View.INVISIBLE
+    }
+
+    internal fun reshowMainView() {
+        PendantManager.pendantView?.visibility = View.VISIBLE
+    }
+}

@@ -1,0 +1,13 @@
+package app.island.function
+
+import com.app.smartisland.core.enums.SIFunctionEnum
+import com.app.smartisland.core.view.SIFunctionGestureView
+
+/**
+ * Hides the earphone function if one is showing; does nothing otherwise.
+ */
+object HideEarphoneGesture : (SIFunctionGestureView) -> Unit {
+    override fun invoke(gestureView: SIFunctionGestureView) {
+        IslandFunctionController.getShowingOrNull(SIFunctionEnum.OPEN_EARPHONE)?.hide()
+    }
+}

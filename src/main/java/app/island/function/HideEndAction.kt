@@ -1,0 +1,21 @@
+package app.island.function
+
+import android.animation.Animator
+import android.view.View
+import android.widget.FrameLayout
+import com.app.smartisland.core.enums.SIFunctionEnum
+
+class HideEndAction(
+    val controller: IslandFunctionPanel,
+    val frameLayout: FrameLayout?,
+    val functionEnum: SIFunctionEnum,
+    val view: View
+) : (Animator) -> Unit {
+    /**
+     * Removes the host frame first, then reports the function hidden for this view.
+     */
+    override fun invoke(animator: Animator) {
+        controller.hostLayout.removeView(frameLayout)
+        controller.functionHideEnd(functionEnum, view)
+    }
+}

@@ -1,0 +1,18 @@
+package app.island.function
+
+import android.animation.Animator
+
+/**
+ * [HideEndListener]
+ *
+ * 隐藏动画结束监听
+ */
+class HideEndListener(private val viewStyle: FunctionView) : (Animator) -> Unit {
+    /**
+     * Runs once the hide animation has finished.
+     */
+    override fun invoke(p1: Animator) {
+        viewStyle.functionHideEnd()
+    }
+
+}

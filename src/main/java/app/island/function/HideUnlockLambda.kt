@@ -1,0 +1,14 @@
+package app.island.function
+
+import com.app.smartisland.core.enums.SIFunctionEnum
+import com.app.smartisland.core.view.SIFunctionGestureView
+
+/**
+ * Hides the open-unlock pendant when one is showing, and does nothing otherwise; the gesture view
+ * argument is ignored.
+ */
+internal object HideUnlockLambda : (SIFunctionGestureView) -> Unit {
+    override fun invoke(view: SIFunctionGestureView) {
+        PendantManager.getShowingOrNull(SIFunctionEnum.OPEN_UNLOCK)?.hide()
+    }
+}

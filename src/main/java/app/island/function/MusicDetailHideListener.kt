@@ -1,0 +1,10 @@
+package app.island.function
+
+import com.app.smartisland.core.view.SIFunctionMusicGestureView
+
+private data object MusicDetailHideListener : (SIFunctionMusicGestureView) -> Unit {
+    override fun invoke(view: SIFunctionMusicGestureView) {
+        // Closes the music detail view on this gesture.
+        MusicFloatingController.hideMusicDetailView()
+    }
+}

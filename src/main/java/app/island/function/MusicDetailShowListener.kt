@@ -1,0 +1,10 @@
+package app.island.function
+
+import com.app.smartisland.core.view.SIFunctionMusicGestureView
+
+private data object MusicDetailShowListener : (SIFunctionMusicGestureView) -> Unit {
+    override fun invoke(view: SIFunctionMusicGestureView) {
+        // Reopens the detail view for the current track.
+        MusicFloatingController.showMusicDetailView(MusicFloatingController.currentMusic)
+    }
+}

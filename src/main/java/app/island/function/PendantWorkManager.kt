@@ -1,0 +1,61 @@
+package app.island.function
+
+import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import com.app.smartisland.core.enums.SIFunctionEnum
+import com.jalmebex.libcore.yfc.ext.logE
+import com.jalmebex.libcore.yfc.ext.runOnUiThread
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import java.util.ArrayList
+import java.util.Collections
+
+object PendantWorkManager {
+    private val logTag = PendantWorkManager::class.simpleName ?: ""
+
+    private val exclude by lazy {
+        // MUSIC is kept in the excluded list.
+        listOf(SIFunctionEnum.MUSIC)
+    }
+
+    /**
+     * CHALLENGE and TRANSFER are kept in the onShoot list.
+     */
+    private val onShoot by lazy {
+        listOf(SIFunctionEnum.CHALLENGE,
+            SIFunctionEnum.TRANSFER)
+    }
+
+    /**
+     * The list is synchronized because tasks are added from the UI thread while the queue runner
+     * reads it on IO.
+     */
+    private val taskList by lazy { Collections.synchronizedList(ArrayList<FunctionCallData>()) }
+
+    private var workJob: Job? = null
+
+    private fun send(data: FunctionCallData) {
+        runOnUiThread { FunctionTaskSender(data)() }
+    }
+
+    /** 取消旧任务，并在 IO 线程重新处理任务队列 */
+    private fun startWork() {
+        // The cancel is wrapped separately so a failure there still lets the new job launch.
+        runCatching {
+            runCatching {
+                workJob?.cancel()
+                workJob = null
+            }.onFailure { it.logE(logTag) }
+            // The scope is process-wide, so the queue outlives any single activity.
+            workJob = ProcessLifecycleOwner.get().lifecycleScope.launch {
+                launch(Dispatchers.IO, block = TaskQueueRunner(this@PendantWorkManager))
+            }
+        }.onFailure { it.logE(logTag) }
+    }
+
+    fun addTask(functionEnum: SIFunctionEnum, vararg parameters: Any) {
+        // Enqueueing is posted to the UI thread so all additions are serialized there.
+        runOnUiThread { FunctionTaskEnqueuer(functionEnum, parameters)() }
+    }
+}

@@ -1,0 +1,63 @@
+package app.island.function
+
+import android.graphics.Color
+import android.view.View
+import com.app.smartisland.R
+import com.app.smartisland.core.bean.SIFunctionQuickMenuBean
+import com.app.smartisland.databinding.ItemSiFunctionQuickMenuDetailBinding
+import com.jalmebex.libcore.yfc.ext.clickDebouncing
+import com.jalmebex.libcore.yfc.ext.colorRes
+import com.jalmebex.libcore.yfc.viewholder.BaseViewBindingHolder
+
+/**
+ * Binds one quick menu cell, forcing square sizes and wiring a debounced click.
+ */
+private class QuickMenuItemBinder(
+    private val rootSize: Int,
+    private val innerSize: Int,
+    private val enabled: Boolean,
+    private val onClick: (SIFunctionQuickMenuBean) -> Unit,
+) : (BaseViewBindingHolder<ItemSiFunctionQuickMenuDetailBinding>, SIFunctionQuickMenuBean, List<Any?>) -> Unit {
+    override fun invoke(
+        holder: BaseViewBindingHolder<ItemSiFunctionQuickMenuDetailBinding>,
+        item: SIFunctionQuickMenuBean,
+        payloads: List<Any?>,
+    ) {
+        val selected = item.isSelected
+        holder.viewBinding.run {
+            rflSelected.visibility = if (selected) View.VISIBLE else View.INVISIBLE
+            // The stroke is cleared when unselected as well as hidden, so a recycled cell never
+            // keeps a stale white border.
+            rflSelected.delegate.strokeColor = if (selected) {
+                colorRes(R.color.white)
+            } else {
+                Color.TRANSPARENT
+            }
+            // Reassigning layoutParams triggers a relayout; null params are left alone.
+            root.layoutParams = root.layoutParams?.apply {
+                width = rootSize
+                height = rootSize
+            }
+            siFQuickMenuIv.run {
+                layoutParams = layoutParams?.apply {
+                    width = innerSize
+                    height = innerSize
+                }
+            }
+            // Image and text are posted, so they appear after the sizing above has been applied.
+            siFQuickMenuIv.post {
+                siFQuickMenuIv.setImageResource(item.imgResId)
+                siFQuickMenuTv.text = item.textCharSequence()
+            }
+            // When enabled is true, tapping the already selected item does nothing; when false,
+            // every tap fires.
+            root.clickDebouncing {
+                // selected is captured at bind time, so it reflects the state when bound, not when
+                // tapped.
+                if (!enabled || !selected) {
+                    onClick(item)
+                }
+            }
+        }
+    }
+}

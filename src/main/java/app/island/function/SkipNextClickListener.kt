@@ -1,0 +1,13 @@
+package app.island.function
+
+import android.view.View
+import media.MediaSessionCallback
+
+/**
+ * Does nothing when there is no media controller.
+ */
+private class SkipNextClickListener(private val controller: MediaSessionCallback?) : (View) -> Unit {
+    override fun invoke(view: View) {
+        controller?.skipToNext()
+    }
+}

@@ -1,0 +1,18 @@
+package app.island.state
+
+import android.os.Parcel
+import android.os.Parcelable
+
+import com.app.smartisland.core.bean.SIPendantRectFBean
+
+class PendantRectCreator: Parcelable.Creator<SIPendantRectFBean> {
+    override fun createFromParcel(parcel: Parcel): SIPendantRectFBean {
+        // The stored value is consumed but not applied to the rect
+        parcel.readInt()
+        return SIPendantRectFBean()
+    }
+
+    override fun newArray(size: Int): Array<out SIPendantRectFBean?>? {
+        return arrayOfNulls(size)
+    }
+}

@@ -1,0 +1,15 @@
+package app.island.ui
+
+import android.view.View
+import com.app.smartisland.ui.ZalteRenFragment
+
+/**
+ * 点击校准
+ */
+class CalibrationClickHandler(private val fragment: ZalteRenFragment) : (View) -> Unit {
+    override fun invoke(it: View) {
+        // Delegates to the fragment's static calibration entry, which may first check usage
+        // counts.
+        ZalteRenFragment.clickCalibration(fragment)
+    }
+}

@@ -1,0 +1,21 @@
+package app.island.ui
+
+import com.jalmebex.libcore.yfc.network.HttpRepository
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * 请求数据并回传结果
+ */
+class LoadDataSuspend(private val callback: (Any?) -> Unit) {
+    /**
+     * The scope argument is unused; success passes the bean, while error and completion pass null.
+     */
+    suspend operator fun invoke(it: CoroutineScope) {
+        HttpRepository.requestData(
+            processApi = { service -> service.checkNum() },
+            successCall = { bean -> callback(bean) },
+            errorCall = ToastAndCallback(callback)::invoke,
+            completeCall = CallbackInvokeSuspend(callback)::invoke,
+        )
+    }
+}

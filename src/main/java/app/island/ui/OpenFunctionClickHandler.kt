@@ -1,0 +1,27 @@
+package app.island.ui
+
+import android.content.Intent
+import android.view.View
+import com.app.smartisland.ui.SIFunctionActivity
+import com.app.smartisland.ui.ZalteRenFragment
+import com.jalmebex.libcore.yfc.ext.putParams
+import com.jalmebex.libcore.yfc.ext.valid
+import com.jalmebex.libcore.yfc.util.UIUtils
+
+/**
+ * 点击打开功能页面
+ */
+class OpenFunctionClickHandler(private val fragment: ZalteRenFragment) : (View) -> Unit {
+    override fun invoke(it: View) {
+        // Does nothing when the fragment fails the validity check.
+        if (valid(fragment)) {
+            // 返回 true 表示已转去 VIP 购买，不再打开页面
+            if (!UIUtils.judgeCustomerVip(SIFunctionActivity::class.java.name, "")) {
+                // No extra parameters are attached to the launch intent.
+                fragment.startActivity(
+                    Intent(fragment.requireContext(), SIFunctionActivity::class.java).putParams(null)
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.island.ui
+
+import android.view.View
+import com.app.smartisland.ui.SIFunctionActivity
+import com.app.smartisland.ui.dialog.SIQuickMenuDialog
+
+/**
+ * 点击快捷菜单 → 显示快捷菜单 Dialog
+ */
+class QuickMenuClickHandler(private val activity: SIFunctionActivity) : (View) -> Unit {
+    /**
+     * Builds a fresh quick menu dialog per click; dismissing it refreshes the activity's switches.
+     */
+    override fun invoke(it: View) {
+        SIQuickMenuDialog(activity, ActivityEnableLambda(activity)).show()
+    }
+}

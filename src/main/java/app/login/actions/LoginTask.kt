@@ -1,0 +1,25 @@
+package app.login.actions
+
+import com.app.login.mvvm.viewmodel.UserLoginVM
+import com.jalmebex.libcore.yfc.network.HttpRepository
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * 登录逻辑
+ */
+suspend fun CoroutineScope.LoginTask(
+    viewModel: UserLoginVM,
+    phone: String,
+    code: String,
+    sign: String
+) {
+    HttpRepository.requestData(dataCall = {
+        it.loginByWechat(phone, code, sign)
+    }, successAction = {
+        viewModel.wechatLoginSuccess(code, sign, phone, it)
+    }, errorAction = {
+        viewModel.showMessageAction(it)
+    }, hideLoadingAction = {
+        viewModel.hideLoading()
+    })
+}

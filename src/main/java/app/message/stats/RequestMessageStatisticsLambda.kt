@@ -1,0 +1,28 @@
+package app.message.stats
+
+import com.jalmebex.libcore.yfc.bean.MessageStatisticsBean
+import com.jalmebex.libcore.yfc.ext.showLongToast
+import com.jalmebex.libcore.yfc.network.HttpRepository
+
+/**
+ * The callback gets null on both a failed response and an error, and only the failed case shows
+ * its message as a toast.
+ */
+private suspend fun requestMessageStatistics(type: String, timestamp: Int, callback: (MessageStatisticsBean?) -> Unit) {
+    HttpRepository.requestData(
+        request = {
+            messageStatistics(type, timestamp)
+        },
+        successCallback = {
+            callback(it)
+        },
+        failedCallback = { msg ->
+            msg.showLongToast()
+            callback(null)
+        },
+        errorCallback = {
+            callback(null)
+        }
+
+    )
+}

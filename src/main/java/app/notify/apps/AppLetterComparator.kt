@@ -1,0 +1,19 @@
+package app.notify.apps
+
+import com.jalmebex.libcore.yfc.bean.NMAppBean
+import java.util.Comparator
+
+class AppLetterComparator : Comparator<NMAppBean> {
+
+	override fun compare(o1: NMAppBean, o2: NMAppBean): Int {
+		// "@" and "#" are checked before letters are compared; two equal markers both return 1, so
+		// the order is not symmetric for them.
+		return if (o1.letters == "@" || o2.letters == "#") {
+			1
+		} else if (o1.letters == "#" || o2.letters == "@") {
+			-1
+		} else {
+			o1.letters.compareTo(o2.letters)
+		}
+	}
+}

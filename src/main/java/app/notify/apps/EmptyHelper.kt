@@ -1,0 +1,6 @@
+package app.notify.apps
+
+/**
+ * Has no members.
+ */
+object EmptyHelper

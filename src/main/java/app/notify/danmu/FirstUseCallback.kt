@@ -1,0 +1,21 @@
+package app.notify.danmu
+
+import com.app.notify.ui.notifymanage.danmu.NMDanmuActivity
+import app.dalvovex.task.NotifyMatchHelper
+
+/**
+ * isCancel true marks first use done, turns the danmu rule on and closes the screen; false builds
+ * both lists.
+ */
+internal class FirstUseCallback(private val activity: NMDanmuActivity) : (Boolean) -> Unit {
+    override fun invoke(isCancel: Boolean) {
+        if (isCancel) {
+            NotifyMatchHelper.isNMDanmuFirstUse = false
+            NotifyMatchHelper.isNMDanmuOpen = true
+            activity.finish()
+        } else {
+            activity.setupKeywordList()
+            activity.setupColorList()
+        }
+    }
+}

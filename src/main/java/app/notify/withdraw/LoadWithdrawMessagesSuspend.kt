@@ -1,0 +1,16 @@
+package app.notify.withdraw
+
+import com.jalmebex.libcore.yfc.bean.NotifyFriendBean
+import com.jalmebex.libcore.yfc.network.HttpRepository
+
+/**
+ * The callback can run twice per load: first with data or null, then with null once the request
+ * completes.
+ */
+internal suspend fun loadWithdrawMessagesSuspend(appId: String, callback: (List<NotifyFriendBean>?) -> Unit) {
+    HttpRepository.requestData(
+        request = { requestFriendList(appId) },
+        success = HandleFriendListRequest(appId, callback),
+        error = ClearResultSuspend(callback),
+        complete = RefreshCallbackSuspend(callback))
+}

@@ -1,0 +1,5 @@
+package app.quickmenu.select
+
+private class LetterComparatorHolder {
+    companion object
+}

@@ -1,0 +1,22 @@
+package app.quickmenu.select
+
+import com.app.smartisland.core.bean.SIFunctionQuickMenuBean
+import com.app.smartisland.ui.select.SIFQMSelectAppActivity
+import com.jalmebex.libcore.yfc.ext.asSendMessagePostToBus
+
+/**
+ * 选中之后
+ */
+private class SelectedAppListener(private val activity: SIFQMSelectAppActivity) : NotifyAppCompat {
+    /**
+     * 点击应用
+     * @param view 被点击的应用
+     * @param position 点击位置
+     */
+    override fun onItemClick(view: SIFunctionQuickMenuBean, position: Int) {
+        // 选中之后发送消息通知
+        asSendMessagePostToBus("si_fqm_selected_app_changed", view)
+        // Posts the selected app on the bus first, then closes the screen.
+        activity.finish()
+    }
+}

@@ -1,0 +1,10 @@
+package checks
+
+import draratia.FunctionDescriptor
+
+object MemberFunctionCheck : DescribedFunctionCheck("must be a member function") {
+    override fun check(functionDescriptor: FunctionDescriptor): Boolean {
+        // Extension functions without a dispatch receiver fail this check.
+        return functionDescriptor.dispatchReceiverParameter != null
+    }
+}

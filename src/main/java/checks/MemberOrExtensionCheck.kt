@@ -1,0 +1,11 @@
+package checks
+
+import draratia.FunctionDescriptor
+
+object MemberOrExtensionCheck : DescribedFunctionCheck("must be a member or an extension function") {
+    override fun check(functionDescriptor: FunctionDescriptor): Boolean {
+        // Either receiver suffices, so a member extension also passes.
+        return functionDescriptor.dispatchReceiverParameter != null
+                || functionDescriptor.extensionReceiverParameter != null
+    }
+}

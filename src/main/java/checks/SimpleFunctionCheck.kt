@@ -1,0 +1,13 @@
+package checks
+
+import draratia.FunctionDescriptor
+
+/**
+ * The description is fixed at construction; subclasses supply only the check itself.
+ */
+sealed class SimpleFunctionCheck(private val message: String) : FunctionChecker {
+    override val description: String
+        get() = message
+
+    abstract override fun check(functionDescriptor: FunctionDescriptor): Boolean
+}

@@ -1,0 +1,22 @@
+package com.app.login.mvvm.viewmodel
+
+import app.login.actions.UserInfoRequest
+import android.app.Application
+import androidx.lifecycle.viewModelScope
+import com.jalmebex.libcore.yfc.base.mvvm.BaseViewModel
+import kotlinx.coroutines.launch
+
+class UserInfoVM(application: Application) : BaseViewModel(application) {
+
+    /**
+     * Loading is shown only when showLoading is true. The same flag and listener are handed to
+     * UserInfoRequest.
+     */
+    fun logout(showLoading: Boolean = true, listener: (Any?) -> Unit) {
+        if (showLoading) {
+            showLoading()
+        }
+
+        viewModelScope.launch(block = UserInfoRequest(showLoading, this, listener, null))
+    }
+}

@@ -1,0 +1,320 @@
+package com.app.notify.ui.notifymanage.danmu
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.app.notify.R
+import com.app.notify.databinding.ActivityNmDanmuBinding
+import com.app.notify.databinding.ItemNmColorBinding
+import com.app.notify.databinding.ItemNmKeywordBinding
+import com.app.notify.ui.notifymanage.NotifyManageVM
+import com.app.notify.ui.notifymanage.dialog.NMPermissionTipDialog
+import com.app.notify.ui.notifymanage.select.NMInputKeywordDialog
+import com.app.notify.ui.notifymanage.select.NMSelectAppActivity
+import com.app.notify.ui.notifymanage.select.NMSelectColorDialog
+import com.app.notify.ui.notifymanage.select.NMSelectDayDialog
+import com.app.notify.ui.notifymanage.select.NMSelectTimeDialog
+import com.app.notify.ui.video.VideoHelper
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.flyco.roundview.RoundTextView
+import com.jalmebex.libcore.yfc.base.mvvm.BaseMVVMActivity
+import com.jalmebex.libcore.yfc.bean.NMColorBean
+import com.jalmebex.libcore.yfc.bean.NMColorResultBean
+import com.jalmebex.libcore.yfc.bean.NMDanmuRuleBean
+import com.jalmebex.libcore.yfc.bean.NMDayResultBean
+import com.jalmebex.libcore.yfc.bean.NMKeywordBean
+import com.jalmebex.libcore.yfc.bean.NMKeywordResultBean
+import com.jalmebex.libcore.yfc.bean.NMTimeResultBean
+import com.jalmebex.libcore.yfc.ext.checkPermissionsGranted
+import com.jalmebex.libcore.yfc.ext.clickDebouncing
+import com.jalmebex.libcore.yfc.ext.colorRes
+import com.jalmebex.libcore.yfc.ext.immersiveByBarUtils
+import com.jalmebex.libcore.yfc.ext.showLongToast
+import com.jalmebex.libcore.yfc.ext.simplyAdapterBVBH
+import com.jalmebex.libcore.yfc.util.umeng.UMUtil
+import com.jalmebex.libcore.yfc.viewholder.BaseViewBindingHolder
+import feature.canUseNotifyManage
+
+class NMDanmuActivity :
+    BaseMVVMActivity<ActivityNmDanmuBinding, NotifyManageVM>() {
+
+    /**
+     * The rule is read from the cache lazily, once, and the same object is then edited in place by
+     * every toggle and dialog until it is saved.
+     */
+    val danmuRule = lazy { NMDanmuRuleBean.fromCache() }
+    val videoHelper = lazy { VideoHelper(this) }
+
+    lateinit var activityResultLauncher: ActivityResultLauncher<Intent>
+
+    var keywordAdapter: BaseQuickAdapter<NMKeywordBean, BaseViewBindingHolder<ItemNmKeywordBinding>>? = null
+    var colorAdapter: BaseQuickAdapter<NMColorBean, BaseViewBindingHolder<ItemNmColorBinding>>? = null
+
+    private val colorCache = LinkedHashMap<String, Any>()
+
+    companion object {
+        const val DEFAULT_MODE = 0
+    }
+    fun getColor2() = getDanmuRule().color
+
+    fun getDanmuRule() = danmuRule.value
+
+    override fun needTitleBar() = false
+
+    override fun initView(savedInstanceState: Bundle?) {
+        //设置状态栏颜色
+        immersiveByBarUtils(topView = viewBinding.ivTop)
+
+        viewBinding.titleBar.run {
+            ivBack.clickDebouncing { finish() }
+            tvTitle.setText("弹幕滚动通知")
+        }
+
+        videoHelper.value.handleVideo()
+
+        // Registration runs during initView, before the activity is started, as the result API
+        // requires. The app list is redrawn only when the selection screen returns RESULT_OK.
+        activityResultLauncher = registerForActivityResult(
+            ActivityResultContracts.StartActivityForResult()
+        ) { result ->
+            if (result.resultCode == RESULT_OK) {
+                refreshViews()
+            }
+        }
+
+        refreshViews()
+    }
+
+    override fun initViewClicks() {
+        super.initViewClicks()
+        // Each mode toggle flips the flag on the cached rule and then redraws everything, so the
+        // views always follow the rule.
+        viewBinding.tvModeApp.setOnClickListener {
+            getDanmuRule().isMatchApp = !getDanmuRule().isMatchApp
+            refreshViews()
+        }
+        viewBinding.tvModeKeyword.setOnClickListener {
+            getDanmuRule().isMatchKeyword = !getDanmuRule().isMatchKeyword
+            refreshViews()
+        }
+        viewBinding.tvMessageTitle.setOnClickListener {
+            getDanmuRule().showTitle = !getDanmuRule().showTitle
+            refreshViews()
+        }
+        viewBinding.tvMessageContent.setOnClickListener {
+            getDanmuRule().showContent = !getDanmuRule().showContent
+            refreshViews()
+        }
+        viewBinding.clApp.clickDebouncing { selectedApp() }
+        viewBinding.clDay.clickDebouncing { selectDay() }
+        viewBinding.clTime.clickDebouncing { selectTime() }
+        viewBinding.tvSave.clickDebouncing { clickSave() }
+    }
+
+    private fun clickInputKeyword() {
+        NMInputKeywordDialog(this, getDanmuRule().keywordRule) { setKeywordRule(it) }.show()
+    }
+
+    private fun clickSave() {
+        UMUtil.sendEventObject("barrage")
+        // When canUseNotifyManage() is false, the click does nothing beyond the event sent above.
+        if (canUseNotifyManage()) {
+            // The checks run in order and only the first failure is shown. The app and keyword
+            // rules are checked only when their match mode is on.
+            if (getDanmuRule().isMatchApp && !getDanmuRule().appRule.valid()) {
+                showLongToast("\u8bf7\u9009\u62e9\u5e94\u7528")
+            } else if (!getDanmuRule().dayRule.valid()) {
+                showLongToast("\u8bf7\u9009\u62e9\u6eda\u52a8\u65e5\u671f")
+            } else if (!getDanmuRule().timeRule.valid()) {
+                showLongToast("\u8bf7\u9009\u62e9\u6eda\u52a8\u65f6\u6bb5")
+            } else if (getDanmuRule().isMatchKeyword && !getDanmuRule().keywordRule.valid()) {
+                showLongToast("\u8bf7\u6dfb\u52a0\u5173\u952e\u8bcd")
+            } else {
+                val list = listOf("android.permission.SYSTEM_ALERT_WINDOW")
+                if (!checkPermissionsGranted(list)) {
+                    // The rule is saved only if the overlay permission is granted once the tip
+                    // dialog's callback runs. Otherwise nothing is saved.
+                    NMPermissionTipDialog(this) {
+                        if (checkPermissionsGranted(list)) {
+                            saveRule()
+                        }
+                    }.show()
+                } else {
+                    saveRule()
+                }
+            }
+        }
+    }
+
+    private fun selectColor() {
+        NMSelectColorDialog(this, getColor2()) { setColor(it) }.show()
+    }
+
+    private fun selectDay() {
+        NMSelectDayDialog(this, getDanmuRule().dayRule) { setDayRule(it) }.show()
+    }
+
+    private fun selectTime() {
+        NMSelectTimeDialog(this, getDanmuRule().timeRule) { setTimeRule(it) }.show()
+    }
+
+    private fun selectedApp() {
+        activityResultLauncher.launch(Intent(this, NMSelectAppActivity::class.java))
+    }
+
+    private fun setColor(bean: NMColorResultBean) {
+        getDanmuRule().color = bean
+        refreshViews()
+    }
+
+    private fun setDayRule(bean: NMDayResultBean) {
+        getDanmuRule().dayRule = bean
+        refreshViews()
+    }
+
+    private fun setKeywordRule(bean: NMKeywordResultBean) {
+        getDanmuRule().keywordRule = bean
+        refreshViews()
+    }
+
+    private fun setTimeRule(bean: NMTimeResultBean) {
+        getDanmuRule().timeRule = bean
+        refreshViews()
+    }
+
+    fun saveRule() {
+        // The add-button items exist only for display, so they are removed before the rule is
+        // stored.
+        getDanmuRule().keywordRule.list.removeIf { it.isAdd }
+        getColor2().list.removeIf { it.isAdd }
+        //保存
+        viewModel.updateDanmuRule(getDanmuRule()) { finish() }
+    }
+
+    fun refreshViews() {
+        applyModeStyle(viewBinding.tvModeApp, getDanmuRule().isMatchApp)
+        applyModeStyle(viewBinding.tvModeKeyword, getDanmuRule().isMatchKeyword)
+        applyModeStyle(viewBinding.tvMessageTitle, getDanmuRule().showTitle)
+        applyModeStyle(viewBinding.tvMessageContent, getDanmuRule().showContent)
+
+        viewBinding.tvApp.setText(getDanmuRule().appRule.showStr)
+        viewBinding.tvDay.setText(getDanmuRule().dayRule.showStr)
+        viewBinding.tvTime.setText(getDanmuRule().timeRule.showStr)
+
+        // The app and keyword sections are hidden while their match mode is off, but the values
+        // already set in them are kept in the rule.
+        viewBinding.clApp.setVisibility(if (getDanmuRule().isMatchApp) View.VISIBLE else View.GONE)
+        viewBinding.clKeyword.setVisibility(if (getDanmuRule().isMatchKeyword) View.VISIBLE else View.GONE)
+
+        setKeywordAdapter()
+        setColorAdapter()
+    }
+
+
+    /**
+     * The selected state drives the view state, the stroke color and the text color together, so
+     * all three must be updated together.
+     */
+    fun applyModeStyle(view: RoundTextView, selected: Boolean) {
+        view.isSelected = selected
+        view.delegate.setStrokeColor(
+            colorRes(if (selected) R.color.color_sys else R.color.color_DDDDDD)
+        )
+        view.setTextColor(
+            colorRes(if (selected) R.color.color_sys else R.color.color_111111)
+        )
+    }
+
+    fun setColorAdapter() {
+        val list = getColor2().list;
+        //移除添加按钮和多彩项
+        list.removeIf { it.isAdd || it.isStyleColorful };
+        // 添加多彩项和添加按钮Item
+        list.add(0, NMColorBean.createColorfulBean())
+        // Both go to index 0, so the add button ends up first and the colorful item second; the
+        // size check below relies on these two fixed items.
+        list.add(0, NMColorBean.createAddBean())
+        // A size of 2 or less means only the two fixed items are present, so there are no user
+        // colors and the defaults are appended.
+        if (list.size <= 2) {
+            list.addAll( NMColorBean.createDefaultColors() );
+        }
+
+        // A color item already marked selected wins; only if none is selected does the colorful
+        // item get marked and used as the default.
+        var defaultColor = list.firstOrNull {
+            if (it.isSelected) true else false
+        }
+        if (defaultColor == null) {
+            defaultColor = list.firstOrNull {
+                if (it.isStyleColorful) true else false
+            }
+            defaultColor?.isSelected = true
+        }
+
+        // Only an unset selected color is filled in, so a color chosen earlier is kept across
+        // refreshes.
+        if (getColor2().selectedColor == null) {
+            getColor2().selectedColor = defaultColor;
+        }
+
+        // The adapter gets its own copy of the list, so later removals on the rule's list do not
+        // change what the adapter shows.
+        val dataList = list.toMutableList()
+        if (colorAdapter == null) {
+            colorAdapter = viewBinding.rvColor.simplyAdapterBVBH<NMColorBean, ItemNmColorBinding>(
+                dataList = dataList,
+                layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
+            ) { holder, item ->
+                holder.itemView.setOnClickListener {
+                    // Only the add item reacts to a click. Tapping any other color item does
+                    // nothing here.
+                    if (item.isAdd) selectColor()
+                }
+            }
+        } else {
+            colorAdapter?.setNewInstance(dataList)
+        }
+
+        // The scroll is delayed by 500 ms so the new data can be laid out first. indexOf returns
+        // -1 when the selected color is not in the data, and then no scroll happens.
+        viewBinding.rvColor.postDelayed({
+            // 滚动到当前选中的颜色
+            val position = colorAdapter?.data?.indexOf(getColor2().selectedColor) ?: -1
+            if (position >= 0) {
+                viewBinding.rvColor.scrollToPosition(position)
+            }
+        }, 500L)
+    }
+
+    fun setKeywordAdapter() {
+        // Unlike the color list, this list is passed to the adapter as is, with no copy, so the
+        // adapter and the keyword rule share one list.
+        val list = getDanmuRule().keywordRule.list;
+        //移除添加按钮
+        list.removeIf { it.isAdd };
+        // 添加一个添加按钮Item
+        list.add(0, NMKeywordBean.createAddBean())
+
+        if (keywordAdapter == null) {
+            keywordAdapter = viewBinding.rvKeyword.simplyAdapterBVBH<NMKeywordBean, ItemNmKeywordBinding>(
+                dataList = list,
+                layoutManager = GridLayoutManager(this, 3)
+            ) { holder, item ->
+                holder.itemView.setOnClickListener {
+                    // Only the add item opens the keyword dialog. The other keyword items have no
+                    // click action here.
+                    if (item.isAdd) clickInputKeyword()
+                }
+            }
+        } else {
+            keywordAdapter?.setNewInstance(list)
+        }
+    }
+
+
+}

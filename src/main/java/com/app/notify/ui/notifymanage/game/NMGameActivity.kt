@@ -1,0 +1,163 @@
+package com.app.notify.ui.notifymanage.game
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.recyclerview.widget.GridLayoutManager
+import com.app.notify.databinding.ActivityNmGameBinding
+import com.app.notify.databinding.ItemNmKeywordBinding
+import com.app.notify.ui.notifymanage.NotifyManageVM
+import com.app.notify.ui.notifymanage.select.NMInputKeywordDialog
+import com.app.notify.ui.notifymanage.select.NMSelectAppActivity
+import com.app.notify.ui.notifymanage.select.NMSelectDayDialog
+import com.app.notify.ui.notifymanage.select.NMSelectTimeDialog
+import com.app.notify.ui.video.VideoHelper
+import com.blankj.utilcode.util.ReflectUtils
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.jalmebex.libcore.yfc.base.mvvm.BaseMVVMActivity
+import com.jalmebex.libcore.yfc.bean.NMDayResultBean
+import com.jalmebex.libcore.yfc.bean.NMGameRuleBean
+import com.jalmebex.libcore.yfc.bean.NMKeywordBean
+import com.jalmebex.libcore.yfc.bean.NMKeywordResultBean
+import com.jalmebex.libcore.yfc.bean.NMTimeResultBean
+import com.jalmebex.libcore.yfc.ext.clickDebouncing
+import com.jalmebex.libcore.yfc.ext.immersiveByBarUtils
+import com.jalmebex.libcore.yfc.ext.showLongToast
+import com.jalmebex.libcore.yfc.ext.simplyAdapter
+import com.jalmebex.libcore.yfc.util.umeng.UMUtil
+import com.jalmebex.libcore.yfc.viewholder.BaseViewBindingHolder
+import notifymanage.canUseNotifyManage
+
+class NMGameActivity : BaseMVVMActivity<ActivityNmGameBinding, NotifyManageVM>() {
+
+    /**
+     * One rule instance for the screen's lifetime. Every setter and dialog mutates or reads this
+     * same object.
+     */
+    private val gameRule by lazy { NMGameRuleBean() }
+
+    //video helper
+    private val videoHelper by lazy { VideoHelper(this) }
+    private lateinit var activityResultLauncher: ActivityResultLauncher<Intent>
+    private var keywordAdapter: BaseQuickAdapter<NMKeywordBean, BaseViewBindingHolder<ItemNmKeywordBinding>>? = null
+    override fun initView(savedInstanceState: Bundle?) {
+        immersiveByBarUtils(topView = viewBinding.ivTop)
+        viewBinding.titleBar.ivBack.clickDebouncing { finish() }
+        viewBinding.titleBar.tvTitle.text = "游戏模式"
+        videoHelper.handleVideo()
+        // Registered during initView, because AndroidX requires result launchers to be registered
+        // before the activity is started.
+        activityResultLauncher =
+            registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {activityResult ->
+                val resultCode = activityResult.resultCode
+                // Only RESULT_OK refreshes the views. A cancelled pick leaves them as they were.
+                if (resultCode == RESULT_OK) {
+                    refreshRuleViews()
+                }
+            }
+        refreshRuleViews()
+    }
+
+    override fun initViewClicks() {
+        super.initViewClicks()
+        viewBinding.clApp.clickDebouncing { selectedApp() }
+        viewBinding.clDay.clickDebouncing { selectDay() }
+        viewBinding.clTime.clickDebouncing { selectTime() }
+        viewBinding.tvSave.clickDebouncing { clickSave() }
+    }
+
+    private fun clickInputKeyword() {
+        NMInputKeywordDialog(this, getGameRule().keywordRule) { setKeywordRule(it) }.show()
+    }
+
+    private fun clickSave() {
+        // Sent on every save tap, even if the gate or validation then stops the save.
+        UMUtil.sendEventObject("disturb")
+        if (canUseNotifyManage()) {
+            // Checked in order app, day, time. Only the first missing rule is reported.
+            if (!getGameRule().appRule.valid()) {
+                showLongToast("请选择应用")
+            } else if (!getGameRule().dayRule.valid()) {
+                showLongToast("请选择拦截日期")
+            } else if (!getGameRule().timeRule.valid()) {
+                showLongToast("请选择拦截时段")
+            } else {
+                // Drops the "add" placeholder so it is not saved. The list is then left without
+                // it, which is harmless because the screen finishes.
+                getGameRule().keywordRule.list.removeIf { it.isAdd }
+                viewModel.updateGameRule(getGameRule()) { finish() }
+            }
+        }
+    }
+
+    private fun selectDay() {
+        NMSelectDayDialog(this, getGameRule().dayRule) { setDayRule(it) }.show()
+    }
+
+    private fun selectTime() {
+        NMSelectTimeDialog(this, getGameRule().timeRule) { setTimeRule(it) }.show()
+    }
+
+    private fun selectedApp() {
+        activityResultLauncher.launch(Intent(this, NMSelectAppActivity::class.java))
+    }
+
+    private fun setDayRule(bean: NMDayResultBean) {
+        getGameRule().dayRule = bean
+        refreshRuleViews()
+    }
+
+    private fun setKeywordRule(bean: NMKeywordResultBean) {
+        getGameRule().keywordRule = bean
+        refreshRuleViews()
+    }
+
+    private fun setTimeRule(bean: NMTimeResultBean) {
+        getGameRule().timeRule = bean
+        refreshRuleViews()
+    }
+
+    private fun getGameRule(): NMGameRuleBean = gameRule
+
+    fun refreshRuleViews() {
+        viewBinding.apply {
+            tvApp.text = getGameRule().appRule.showStr
+            tvDay.text = getGameRule().dayRule.showStr
+            tvTime.text = getGameRule().timeRule.showStr
+        }
+        setKeywordAdapter()
+
+    }
+
+    fun setKeywordAdapter() {
+        // keep exactly one add item, at the front
+        val list = getGameRule().keywordRule.list.run {
+            removeIf { it.isAdd }
+            add(0, NMKeywordBean.createAddBean())
+            this
+        }
+        // The adapter is built once. Later refreshes only swap its data.
+        keywordAdapter = keywordAdapter?.also {
+            it.setNewInstance(list)
+        } ?: run {
+            viewBinding.rvKeyword.simplyAdapter(
+                0,
+                list,
+                GridLayoutManager(this, 3),
+                { parent: ViewGroup, _: Int ->
+                    val itemBinding = ReflectUtils.reflect(ItemNmKeywordBinding::class.java)
+                        .method("inflate", LayoutInflater.from(parent.context), parent, false)
+                        .get<Any>() as ItemNmKeywordBinding
+                    BaseViewBindingHolder(itemBinding)
+                }
+            ) { holder: BaseViewBindingHolder<ItemNmKeywordBinding>, _: NMKeywordBean ->
+                holder.itemView.setOnClickListener { clickInputKeyword() }
+            }
+        }
+    }
+
+    override fun needTitleBar(): Boolean = false
+}

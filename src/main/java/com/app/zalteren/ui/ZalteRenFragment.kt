@@ -1,0 +1,332 @@
+package com.app.smartisland.ui
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.descendants
+import androidx.core.view.isInvisible
+import androidx.core.view.isVisible
+import androidx.core.view.updateLayoutParams
+import androidx.recyclerview.widget.GridLayoutManager
+import com.app.smartisland.core.bean.SIPendantBean
+import com.app.smartisland.core.enums.SIFunctionEnum
+import com.app.smartisland.core.view.SIAutoClearImageView
+import com.app.smartisland.core.view.SIAutoClearShapeableImageView
+import com.app.smartisland.databinding.FragmentZalteRenBinding
+import com.app.smartisland.databinding.ItemSiPendantBinding
+import com.app.smartisland.permission.SIPermissionDialog
+import com.blankj.utilcode.util.ReflectUtils
+import com.blankj.utilcode.util.ScreenUtils
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.luck.picture.lib.decoration.GridSpacingItemDecoration
+import com.jalmebex.libcore.yfc.base.mvvm.BaseMVVMFragment
+import com.jalmebex.libcore.yfc.eventbus.EventBusRegister
+import com.jalmebex.libcore.yfc.eventbus.SendMessage
+import com.jalmebex.libcore.yfc.ext.clickDebouncing
+import com.jalmebex.libcore.yfc.ext.dp2px
+import com.jalmebex.libcore.yfc.ext.logE
+import com.jalmebex.libcore.yfc.ext.setStatusBarHeightPadding
+import com.jalmebex.libcore.yfc.ext.showLongToast
+import com.jalmebex.libcore.yfc.ext.showShortToast
+import com.jalmebex.libcore.yfc.ext.simplyAdapter
+import com.jalmebex.libcore.yfc.util.AppDataUtil
+import com.jalmebex.libcore.yfc.viewholder.BaseViewBindingHolder
+import app.island.function.IslandFunctionPanel
+import app.zalteren.manager.ZalteRenManager
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import shortcut.toSIFunctionEnumEnum
+
+/**
+ * Registered with EventBus so receivedMessage runs on the main thread for island messages, and
+ * deductOnShow survives until the island reports it is showing.
+ */
+@EventBusRegister
+class ZalteRenFragment :
+    BaseMVVMFragment<FragmentZalteRenBinding, ZalteRenVM>() {
+
+    private var panel: IslandFunctionPanel? = null
+    private var resumed: Boolean = false
+    /**
+     * Set when a preview type changes while the fragment is not resumed, so onResume redraws the
+     * preview once the view is visible again.
+     */
+    private var pendingPreviewRefresh: Boolean = false
+    /**
+     * Set only after checkNum allows a non-VIP, non-audit turn-on; cleared when deductNum reports
+     * back, so each successful turn-on deducts at most once.
+     */
+    private var deductOnShow: Boolean = false
+    private var adapter: BaseQuickAdapter<*, *>? = null
+
+    companion object{
+        const val DEFAULT_FLAG =0
+    }
+
+    /**
+     * VIP and audit-mode users skip the usage check; everyone else reaches the calibration dialog
+     * only when checkNum reports success.
+     */
+    private fun clickCalibration() {
+        ZalteRenManager.setFreeUseThisTime(false)
+        if (!AppDataUtil.isVip() && !AppDataUtil.isAuditMode()) {
+            getViewModel().checkNum {
+                if (it) clickCalibrationInside()
+            }
+        } else {
+            ZalteRenManager.showCalibrationDialog(requireContext()) { refreshIslandState() }
+            refreshIslandState()
+        }
+    }
+
+    private fun clickCalibrationInside() {
+        ZalteRenManager.showCalibrationDialog(requireContext()) { refreshIslandState() }
+        refreshIslandState()
+    }
+
+    private fun clickPendant(bean: SIPendantBean) {
+        // Re-clicking the current pendant is a no-op, so the manager is not told of a change that
+        // did not happen.
+        if (SIPendantBean.current != bean) {
+            SIPendantBean.current = bean
+            ZalteRenManager.pendantChanged()
+            refreshIslandState()
+        }
+    }
+
+    private fun switchZalteRen(isSelected: Boolean) {
+        ZalteRenManager.setFreeUseThisTime(false)
+        if (isSelected) {
+            if (!AppDataUtil.isVip() && !AppDataUtil.isAuditMode()) {
+                getViewModel().checkNum {
+                    if (it) {
+                        // the use is deducted once the island reports that it is showing
+                        deductOnShow = true
+                        switchIsland(true)
+                    }
+                }
+            } else {
+                switchIsland(true)
+            }
+        } else {
+            switchIsland(false)
+        }
+    }
+
+    fun refreshFunctionSelection() {
+        val p = panel ?: return
+        val vb = getViewBinding().viewFunction
+        val type = toSIFunctionEnumEnum(p.getPreviewType())
+        vb.rflMessageSelected.isInvisible = type != SIFunctionEnum.OPEN_MESSAGE
+        // Each selection icon mirrors its frame, so exactly one function shows as selected; an
+        // unknown preview type leaves all six hidden.
+        vb.ivMessageSelected.isInvisible = vb.rflMessageSelected.isInvisible
+        vb.rflQuickMenuSelected.isInvisible = type != SIFunctionEnum.OPEN_QUICK_MENU
+        vb.ivQuickMenuSelected.isInvisible = vb.rflQuickMenuSelected.isInvisible
+        vb.rflMusicSelected.isInvisible = type != SIFunctionEnum.OPEN_MUSIC
+        vb.ivMusicSelected.isInvisible = vb.rflMusicSelected.isInvisible
+        vb.rflUnlockSelected.isInvisible = type != SIFunctionEnum.OPEN_UNLOCK
+        vb.ivUnlockSelected.isInvisible = vb.rflUnlockSelected.isInvisible
+        vb.rflChargeSelected.isInvisible = type != SIFunctionEnum.OPEN_CHARGE
+        vb.ivChargeSelected.isInvisible = vb.rflChargeSelected.isInvisible
+        vb.rflEarphoneSelected.isInvisible = type != SIFunctionEnum.OPEN_EARPHONE
+        vb.ivEarphoneSelected.isInvisible = vb.rflEarphoneSelected.isInvisible
+    }
+
+
+    fun refreshIslandState() {
+        SIPermissionDialog.getInstance()?.refreshStatus()
+        getViewBinding().apply {
+            // Set now and again after the island view's next layout pass, since isShowing may only
+            // become true once that view is attached; without an island view only the first set
+            // runs.
+            ivZalteRen.isSelected = ZalteRenManager.isCanTurnOn() && ZalteRenManager.isShowing()
+            ZalteRenManager.getSiView()?.post {
+                ivZalteRen.isSelected = ZalteRenManager.isCanTurnOn() && ZalteRenManager.isShowing()
+            }
+        }
+        panel?.handleZalteRen()
+    }
+
+    fun clickedThisPage() {
+        // Clicks that arrive while resumed need no deferred refresh.
+        if (resumed) return
+        pendingPreviewRefresh = true
+    }
+
+    fun switchIsland(isSelected: Boolean) {
+        if (isSelected) {
+            // The toast appears only when turnOn reports success; the button state is refreshed
+            // either way.
+            if (ZalteRenManager.turnOn()) showLongToast("灵动岛开启成功")
+        } else {
+            ZalteRenManager.turnOff()
+        }
+        refreshIslandState()
+    }
+
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        getViewBinding().ivTop.setStatusBarHeightPadding()
+        panel = IslandFunctionPanel(getViewBinding().flPreview)
+        val dp24 = 24.0f.dp2px()
+        val dp8 = 8.0f.dp2px()
+        // Four columns share the screen width minus 24dp of outer padding and three 8dp gaps. With
+        // a 1080px screen at density 3: (1080 - 72 - 72) / 4 = 234px per item.
+        val itemSize = (ScreenUtils.getScreenWidth() - dp24 - dp8 * 3) / 4
+        val iconPadding = 3.0f.dp2px()
+        val iconSize = itemSize - iconPadding
+        val nameTextSize = 19.0f.dp2px()
+        val spaceSize = 1.0f.dp2px()
+        val nameMarginTop = 8.0f.dp2px()
+        // The name's max width reserves the spacer, top and bottom name margins and the text
+        // height out of the item size. At density 3: 234 - 3 - 48 - 57 = 126px.
+        val nameSize = itemSize - spaceSize - nameMarginTop * 2 - nameTextSize
+        getViewBinding().rvPendant.addItemDecoration(GridSpacingItemDecoration(4, dp8,false))
+        val list = SIPendantBean.createDefaultPendants()
+        // The "no pendant" entry is always first, ahead of the defaults.
+        list.add(0, SIPendantBean.createNoPendantItem())
+        val currentPendant = SIPendantBean.current
+        list.forEach { item ->
+            item.selected = !currentPendant.noPendant && currentPendant == item
+        }
+        adapter = getViewBinding().rvPendant.simplyAdapter(0, list, GridLayoutManager(requireContext(), 4), { parent: ViewGroup, _: Int ->
+            BaseViewBindingHolder(
+                ReflectUtils.reflect(ItemSiPendantBinding::class.java).method("inflate", LayoutInflater.from(parent.context),parent,false).get<Any?>() as ItemSiPendantBinding
+            )
+        }, { holder: BaseViewBindingHolder<ItemSiPendantBinding>, item: SIPendantBean ->
+            holder.binding.apply {
+                // Width comes from the grid's span; only the height is forced, keeping items
+                // square-ish.
+                root.updateLayoutParams { height = itemSize }
+                ivPendant.updateLayoutParams {
+                    width = iconSize
+                    height = iconSize
+                }
+                tvName.maxWidth = nameSize
+                root.isSelected = item.selected
+                root.setOnClickListener {
+                    // Selection is exclusive: flags are reset across the whole list before the
+                    // full redraw.
+                    list.forEach { it.selected = it == item }
+                    adapter?.notifyDataSetChanged()
+                    clickPendant(item)
+                }
+            }
+        })
+        val vb = getViewBinding().viewFunction
+        // Preview images in the function panel keep their content; turning off auto-clear prevents
+        // them from blanking while the preview is shown.
+        vb.root.descendants.forEach {
+            if (it is SIAutoClearImageView) {
+                it.setAutoClear(false)
+            } else if (it is SIAutoClearShapeableImageView) {
+                it.setAutoClear(false)
+            }
+         }
+        // The preview is display-only, so gesture overlays are hidden.
+        vb.musicBinding.gestureView.isVisible = false
+        vb.unlockBinding.gestureView.isVisible = false
+        vb.chargeBinding.gestureView.isVisible = false
+        vb.earphoneBinding.gestureView.isVisible = false
+        refreshFunctionSelection()
+    }
+
+    override fun initViewClicks() {
+        super.initViewClicks()
+        getViewBinding().apply {
+            ivSyjc.clickDebouncing { TutorialActivity.start() }
+            rllFunction.clickDebouncing {
+                if (ZalteRenManager.isCanTurnOn()) {
+                    OpenFunctionActivity.start()
+                } else {
+                    showShortToast("请先打开灵动岛功能")
+                }
+            }
+            rllCalibration.clickDebouncing {
+                clickCalibration()
+            }
+            rllPermission.clickDebouncing {
+                SIPermissionDialog.getInstance()?.show()
+            }
+            ivZalteRen.clickDebouncing {
+                // Toggles relative to the currently displayed state, which refreshIslandState
+                // keeps in sync with the manager.
+                switchZalteRen(!ivZalteRen.isSelected)
+            }
+            tvZalteRen.clickDebouncing { ivZalteRen.performClick() }
+            tvOpen.clickDebouncing {
+                switchZalteRen(true)
+            }
+            // panel is created in initView; if it were null here, the function-type clicks would
+            // get no listeners.
+            panel?.let { panel ->
+            val vb = getViewBinding().viewFunction
+            vb.llcMessage.clickDebouncing {
+                    panel.setPreviewType(SIFunctionEnum.OPEN_MESSAGE)
+                    // The preview can only redraw while resumed; otherwise the redraw waits for
+                    // onResume.
+                    if (resumed) panel.handleZalteRen() else pendingPreviewRefresh = true
+                    refreshFunctionSelection()
+                }
+            vb.llcQuickMenu.clickDebouncing {
+                    panel.setPreviewType(SIFunctionEnum.OPEN_QUICK_MENU)
+                    if (resumed) panel.handleZalteRen() else pendingPreviewRefresh = true
+                    refreshFunctionSelection()
+                }
+            vb.llcMusic.clickDebouncing {
+                    panel.setPreviewType(SIFunctionEnum.OPEN_MUSIC)
+                    if (resumed) panel.handleZalteRen() else pendingPreviewRefresh = true
+                    refreshFunctionSelection()
+                }
+            vb.llcUnlock.clickDebouncing {
+                    panel.setPreviewType(SIFunctionEnum.OPEN_UNLOCK)
+                    if (resumed) panel.handleZalteRen() else pendingPreviewRefresh = true
+                    refreshFunctionSelection()
+                }
+            vb.llcCharge.clickDebouncing {
+                    panel.setPreviewType(SIFunctionEnum.OPEN_CHARGE)
+                    if (resumed) panel.handleZalteRen() else pendingPreviewRefresh = true
+                    refreshFunctionSelection()
+                }
+            vb.llcEarphone.clickDebouncing {
+                    panel.setPreviewType(SIFunctionEnum.OPEN_EARPHONE)
+                    if (resumed) panel.handleZalteRen() else pendingPreviewRefresh = true
+                    refreshFunctionSelection()
+                }
+            }
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        resumed = false
+    }
+
+    override fun onResume() {
+        super.onResume()
+        resumed = true
+        refreshIslandState()
+        // The flag is not cleared here, so every later resume redraws the preview again.
+        if (pendingPreviewRefresh) {
+            panel?.let { p ->
+            getViewBinding().viewFunction.root.post {
+                    p.handleZalteRen()
+                }
+            }
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun receivedMessage(sendMessage: SendMessage) {
+        // Any failure while handling a message is logged rather than thrown back into the EventBus
+        // dispatch.
+        runCatching {
+            when (sendMessage.msgType) {
+                "smart_island_view_data_changed" -> refreshIslandState()
+                "smart_island_function_status_changed" -> refreshIslandState()
+                "smart_island_showing" -> if (deductOnShow) getViewModel().deductNum { deductOnShow = false }
+            }
+        }.onFailure { it.logE(TAG) }
+    }
+}

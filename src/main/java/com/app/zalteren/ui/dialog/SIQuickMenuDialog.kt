@@ -1,0 +1,182 @@
+package com.app.smartisland.ui.dialog
+
+import android.content.Context
+import android.view.View
+import androidx.appcompat.widget.LinearLayoutCompat
+import com.app.smartisland.R
+import com.app.smartisland.core.bean.SIFunctionQuickMenuBean
+import com.app.smartisland.core.bean.SIFunctionQuickMenuShowBean
+import com.app.smartisland.core.enums.SIFQMShowTypeEnum
+import com.app.smartisland.core.function.SIFunctionQuickMenuUtil
+import com.app.smartisland.databinding.DialogSiQuickMenuBinding
+import com.app.smartisland.databinding.LayoutSiFunctionQuickMenuDetailBinding
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.jalmebex.libcore.yfc.dialog.CommonDialog
+import com.jalmebex.libcore.yfc.eventbus.SendMessage
+import com.jalmebex.libcore.yfc.ext.clickDebouncing
+import com.jalmebex.libcore.yfc.ext.eventBusRegister
+import com.jalmebex.libcore.yfc.ext.eventBusUnRegister
+import com.jalmebex.libcore.yfc.ext.logE
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import kotlin.math.max
+import kotlin.math.min
+
+/**
+ * saveListener runs after Save has pushed the list, just before the dialog closes.
+ */
+class SIQuickMenuDialog(context: Context, private val saveListener: () -> Unit = {}) : CommonDialog(context) {
+    private val binding = DialogSiQuickMenuBinding.inflate(layoutInflater)
+    private val showBean = SIFunctionQuickMenuShowBean.current
+    var appAdapter: BaseQuickAdapter<*,*>? = null
+    var appList: MutableList<SIFunctionQuickMenuBean> = SIFunctionQuickMenuBean.current
+    // The first entry starts selected, so the list must not be empty or first() throws.
+    var selectedBean = appList.first().also {
+        it.selected = true
+    }
+
+    init {
+        super.init()
+        // Let the dialog window fill the whole screen
+        window?.let {
+            val attributes = it.attributes
+            attributes.width = -1
+            attributes.height = -1
+            it.attributes = attributes
+        }
+    }
+
+    override fun setMyContentView(): View {
+        return binding.root
+    }
+
+    fun switchShowType(more: Boolean) {
+        SIFQMShowTypeEnum.entries.also {
+            // Steps one entry along SIFQMShowTypeEnum in either direction; stepping down clamps at
+            // index 0.
+            showBean.setWithShowTypeEnum(it[min(it.size, max(0, it.indexOf(showBean.showTypeEnum) + if (more) 1 else -1))])
+            refreshUi(true)
+        }
+    }
+
+    fun refreshUi(initLayoutManager: Boolean){
+        binding.tvCount.text = showBean.showCount.toString()
+        binding.tvApp.text = selectedBean.name
+        selectedBean.loadImage(binding.ivApp)
+        // Minus is disabled at SHOW_5 and plus at SHOW_10, and the click handlers check the same
+        // flags.
+        val canMinus =  showBean.showTypeEnum != SIFQMShowTypeEnum.SHOW_5
+        val canAdd =  showBean.showTypeEnum != SIFQMShowTypeEnum.SHOW_10
+        val minusResId = if (canMinus) R.mipmap.ic_si_minus_sys else R.mipmap.ic_si_minus_gray
+        binding.ivMinus.setImageResource(minusResId)
+        val addResId = if (canAdd) R.mipmap.ic_si_add_sys else R.mipmap.ic_si_add_gray
+        binding.ivAdd.setImageResource(addResId)
+        // Listeners are set again on every refresh so they see the current canMinus and canAdd.
+        binding.ivMinus.setOnClickListener {
+            if (!canMinus) return@setOnClickListener
+            switchShowType(false)
+        }
+        binding.ivAdd.setOnClickListener {
+            if (!canAdd) return@setOnClickListener
+            switchShowType(true)
+        }
+        // Rebuilds the preview and its adapter from scratch, sized to showWidth by showHeight.
+        if (initLayoutManager) {
+            binding.llcContainer.removeAllViews()
+            val detailBinding = LayoutSiFunctionQuickMenuDetailBinding.inflate(layoutInflater)
+            binding.llcContainer.addView(detailBinding.root, LinearLayoutCompat.LayoutParams(showBean.showWidth, showBean.showHeight))
+            appAdapter = SIFunctionQuickMenuUtil.setAdapter(detailBinding, showBean, appList, true, { _, _ ->
+                refreshUi(true)
+            }, { _, bean ->
+                if (bean.id == SIFunctionQuickMenuManager.DEFAULT_PLUS_FAVORITE_ID) {
+                    ZalteRenController.showSelectQuickMenuFavorite.second?.showSel(selectedBean)
+                } else {
+                    // Once the icon loads, the selected slot takes the tapped bean's fields in
+                    // place and the preview is rebuilt.
+                    bean.loadIcon {
+                        selectedBean.apply {
+                            selected = false
+                            packageName = bean.packageName
+                            detailName = bean.detailName
+                            name = bean.name
+                            id = bean.id
+                        }
+                        selectedBean.selected = true
+                        refreshUi(true)
+                    }
+                }
+            })
+        }
+    }
+
+    override fun initView() {
+        binding.root.setOnClickListener { }
+        binding.clContent.setOnClickListener { }
+        binding.ivClose.setOnClickListener {
+            dismiss()
+        }
+        binding.rflOpenPermission.clickDebouncing{
+            com.app.smartisland.ext.showPermissionDialog()
+        }
+        binding.tvSave.clickDebouncing {
+            // Only the first showCount entries are saved, e.g. a showCount of 5 saves indices 0 to
+            // 4.
+            val selectedAppList = appList.filterIndexed { index, _ ->
+                index < showBean.showCount
+            }
+            SIFunctionQuickMenuUtil.push(selectedAppList, false)
+            saveListener.invoke()
+            dismiss()
+        }
+        binding.clApp.clickDebouncing {
+            ZalteRenController.showSelectQuickMenuFavorite.second?.showSel(selectedBean)
+        }
+        refreshUi(true)
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun receivedMessage(sendMessage: SendMessage) {
+        runCatching {
+            when (sendMessage.msgType) {
+                "si_fqm_selected_app_changed" -> {
+                    // The new bean takes the selected slot; if it was already listed, the old
+                    // selected bean moves to its former place, so no entry is duplicated.
+                    val sfqmb = sendMessage.targetObj as SIFunctionQuickMenuBean
+                    val targetPosition = appList.indexOf(sfqmb)
+                    val selectedPosition = appList.indexOf(selectedBean)
+                    val tempBean = appList[selectedPosition]
+                    appList[selectedPosition] = sfqmb
+                    if (targetPosition >= 0) {
+                        appList[targetPosition] = tempBean
+                    }
+                    selectedBean = sfqmb
+                    // Clears every flag so that only the new bean stays selected.
+                    appList.forEach {
+                        it.selected = false
+                    }
+                    selectedBean.selected = true
+                    refreshUi(true)
+                }
+            }
+        }.onFailure {
+            it.logE()
+        }
+    }
+
+    override fun show() {
+        super.show()
+        // Registered on show and unregistered on dismiss, so events reach the dialog only while it
+        // is showing.
+        eventBusRegister()
+    }
+
+    override fun dismiss() {
+        super.dismiss()
+        eventBusUnRegister()
+    }
+
+    companion object {
+        @JvmField
+        val defaultFlag = 0
+    }
+}

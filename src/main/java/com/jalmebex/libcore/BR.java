@@ -1,0 +1,8 @@
+package com.jalmebex.libcore;
+
+ public class BR {
+  /**
+   * Id 0 is the only binding id here; InnerBrLookup maps 0 back to "_all".
+   */
+  public static final int _all = 0;
+}

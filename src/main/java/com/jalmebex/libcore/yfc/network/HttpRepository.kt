@@ -1,0 +1,1 @@
+package com.jalmebex.libcore.yfc.network

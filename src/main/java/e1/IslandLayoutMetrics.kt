@@ -1,0 +1,39 @@
+package e1
+
+import com.app.zalteren.core.view.ZalteRenView
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.ScreenUtils
+import com.jalmebex.libcore.yfc.ext.dp2px
+import com.jalmebex.libcore.yfc.ext.topActivity
+import kotlin.jvm.internal.DefaultConstructorMarker
+
+class IslandLayoutMetrics(marker: DefaultConstructorMarker?) {
+    fun getRadiusXYMin(): Float {
+        // The dp value is converted to pixels and turned into a Float.
+        return dp2px(30f) * 1f
+    }
+
+    // Screen sizes are padded by two pixels.
+    fun getScreenHeight(): Float {
+        // With a 1080px reported screen height this returns 1082f.
+        return ScreenUtils.getScreenHeight() * 1f + 2f
+    }
+
+    fun getScreenWidth(): Float {
+        return ScreenUtils.getScreenWidth() * 1f + 2f
+    }
+
+    fun getStatusBarHeight(): Float {
+        val mActivity = topActivity
+        // Returns 0 when there is no top activity or its status bar is hidden.
+        return if (mActivity != null && BarUtils.isStatusBarVisible(mActivity)) {
+            BarUtils.getStatusBarHeight() * 1f
+        } else {
+            0f
+        }
+    }
+
+    fun getColor(): Int {
+        return ZalteRenView.staticLazy.value
+    }
+}

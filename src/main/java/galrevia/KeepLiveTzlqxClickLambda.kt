@@ -1,0 +1,14 @@
+package galrevia
+
+import android.view.View
+import com.app.notify.ui.notify.tutorial.NotifyKeepLiveFragment
+
+/**
+ * Click handler forwarding to clickTZLQX.
+ */
+class KeepLiveTzlqxClickLambda(private val fragment: NotifyKeepLiveFragment) :
+    Function1<View, Unit> {
+    override fun invoke(it: View) {
+        this.fragment.clickTZLQX()
+    }
+}

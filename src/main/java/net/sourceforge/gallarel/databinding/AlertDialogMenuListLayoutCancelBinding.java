@@ -1,0 +1,82 @@
+package net.sourceforge.gallarel.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import net.sourceforge.gallarel.R;
+
+/**
+ * Binds alert_dialog_menu_list_layout_cancel; the root doubles as popupLayout.
+ */
+public final class AlertDialogMenuListLayoutCancelBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final LinearLayout popupLayout;
+
+  @NonNull
+  public final TextView popupText;
+
+  @NonNull
+  public static AlertDialogMenuListLayoutCancelBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static AlertDialogMenuListLayoutCancelBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflating with attachToParent false keeps parent's layout params without attaching;
+    // attaching is done below only if asked.
+    View root = inflater.inflate(R.layout.alert_dialog_menu_list_layout_cancel, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  private AlertDialogMenuListLayoutCancelBinding(@NonNull LinearLayout rootView,
+      @NonNull LinearLayout popupLayout, @NonNull TextView popupText) {
+    this.rootView = rootView;
+    this.popupLayout = popupLayout;
+    this.popupText = popupText;
+  }
+
+  @NonNull
+  public static AlertDialogMenuListLayoutCancelBinding bind(@NonNull View rootView) {
+    // A missing required child view breaks out to the error below.
+    int id;
+    missingId: {
+      // popupLayout is the root itself, so it cannot be absent; a root that is not a LinearLayout
+      // throws ClassCastException here.
+      LinearLayout popupLayout = (LinearLayout) rootView;
+
+      id = R.id.popup_text;
+      TextView popupText = ViewBindings.findChildViewById(rootView, id);
+      if (popupText == null) {
+        break missingId;
+      }
+
+      // rootView and popupLayout refer to the same view.
+      return new AlertDialogMenuListLayoutCancelBinding((LinearLayout) rootView, popupLayout,
+          popupText);
+    }
+    // Reached only when popup_text is absent, so the message names that id.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,6 @@
+package notify
+
+/**
+ * Declares no members; only its type carries meaning.
+ */
+class SyntheticConstructorMarker

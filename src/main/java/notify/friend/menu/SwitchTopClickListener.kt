@@ -1,0 +1,15 @@
+package notify.friend.menu
+
+import android.view.View
+
+class SwitchTopClickListener(
+    private val popup: NotifyFriendMenu
+) : (View) -> Unit {
+    override fun invoke(view: View) {
+        with(popup) {
+            // Dismiss first so the popup is closed before the toggle callback runs.
+            dismiss()
+            switchTopListener.invoke()
+        }
+    }
+}

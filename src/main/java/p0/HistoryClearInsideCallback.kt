@@ -1,0 +1,17 @@
+package p0
+
+/**
+ * 游戏通知历史记录界面 - 清除回调
+ *
+ * 持有 Activity 引用，将结果交给 clickClearInside。
+ */
+internal class HistoryClearInsideCallback(
+    private val activity: NMGameHistoryActivity
+) : (Boolean) -> Unit {
+    /**
+     * Forwards the flag unchanged to the activity.
+     */
+    override fun invoke(visible: Boolean) {
+        activity.clickClearInside(visible)
+    }
+}

@@ -1,0 +1,23 @@
+package startpage.flow
+
+import com.jalmebex.libcore.yfc.network.HttpRepository
+import com.evnerio.message.ui.startpage.StartPagerViewModel
+
+class StartPageDataLoader(
+    private val viewModel: StartPagerViewModel,
+    private val configAllDoneCb: (Boolean) -> Unit,
+    private val autoToNextPage: Boolean
+) {
+
+    /**
+     * All three callbacks share the same view model, completion callback and auto-advance flag.
+     */
+    suspend fun load() {
+        HttpRepository.requestData(
+            request = ViewModelRequestBlock(viewModel, null),
+            onSuccess = AdLoadBlock(viewModel, null, configAllDoneCb, autoToNextPage),
+            onFail = IslandConfig(viewModel, null, configAllDoneCb, autoToNextPage),
+            onFinish = AdFinishBlock(viewModel, null, configAllDoneCb, autoToNextPage)
+        )
+    }
+}

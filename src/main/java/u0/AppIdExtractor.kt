@@ -1,0 +1,10 @@
+package u0
+
+import com.jalmebex.libcore.yfc.bean.NotifyAppBean
+
+class AppIdExtractor: Function1<NotifyAppBean, CharSequence> {
+    /**
+     * A null id becomes an empty string, so joining never prints "null".
+     */
+    override operator fun invoke(p1: NotifyAppBean): CharSequence = p1.id.orEmpty()
+}

@@ -1,0 +1,24 @@
+package u0
+
+import com.jalmebex.libcore.yfc.bean.NotifyAppBean
+import com.jalmebex.libcore.yfc.ext.showLongToast
+import com.jalmebex.libcore.yfc.network.HttpRepository
+import kotlinx.coroutines.CoroutineScope
+
+suspend fun CoroutineScope.AppListTask(page: Int, callback: (MutableList<NotifyAppBean>?) -> Unit) {
+    HttpRepository.requestData<MutableList<NotifyAppBean>>(
+        request = {
+            appList(page)
+        },
+        onSuccess = { bean ->
+            callback(bean)
+        },
+        onError = { error ->
+            showLongToast(error)
+            callback(null)
+        },
+        onIsTodayLogin = {
+            callback(null)
+        }
+    )
+}
