@@ -3,7 +3,7 @@ package bralavio
 import com.app.zalteren.R
 import com.app.zalteren.tutorial.SiTutorialBean
 
-class TutorialDataProvider {
+open class TutorialDataProvider {
     /**
      * A getter, so each read builds a fresh list of four pages; changes to one copy never reach
      * later reads.

@@ -2,7 +2,7 @@ package buffer
 
 import kotlin.jvm.internal.u_2
 import node.BooleanNode
-import protobuf.ByteString
+import kotlin.reflect.jvm.internal.impl.protobuf.ByteString
 import protobuf.RopeByteString
 import app.util.TextUtil
 import java.io.FileNotFoundException

@@ -1,8 +1,8 @@
 package callbacks
 
 import android.view.View
-import com.app.smartisland.core.enums.SIVDScreenTypeEnum
-import com.app.smartisland.ui.dialog.SICalibrationDialog
+import com.app.zalteren.core.enums.SIVDScreenTypeEnum
+import com.app.zalteren.ui.dialog.SICalibrationDialog
 
 /**
  * Handles calibration buttons by action: 0 dismisses, 1 switches to full screen, anything else

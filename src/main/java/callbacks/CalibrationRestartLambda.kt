@@ -1,6 +1,6 @@
 package callbacks
 
-import com.app.smartisland.ui.dialog.SICalibrationDialog
+import com.app.zalteren.ui.dialog.SICalibrationDialog
 
 /**
  * Calls the same start routine as the start lambda, so a restart repeats the whole run.

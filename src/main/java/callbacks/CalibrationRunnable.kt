@@ -1,6 +1,6 @@
 package callbacks
 
-import com.app.smartisland.ui.dialog.SICalibrationDialog
+import com.app.zalteren.ui.dialog.SICalibrationDialog
 
 /**
  * Runs one of two calibration steps chosen by action; any action other than 1 acts like 0.

@@ -1,6 +1,6 @@
 package callbacks
 
-import com.app.smartisland.ui.dialog.SICalibrationDialog
+import com.app.zalteren.ui.dialog.SICalibrationDialog
 
 /**
  * Starts calibration on the given dialog when it is invoked.

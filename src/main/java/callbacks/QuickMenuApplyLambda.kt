@@ -1,7 +1,7 @@
 package callbacks
 
 import android.view.View
-import com.app.smartisland.ui.dialog.SIQuickMenuDialog
+import com.app.zalteren.ui.dialog.SIQuickMenuDialog
 import app.zalteren.manager.ZalteRenManager
 
 class QuickMenuApplyLambda(
@@ -12,8 +12,8 @@ class QuickMenuApplyLambda(
      * switch uses the new choice.
      */
     override fun invoke(v: View) {
-        com.app.smartisland.core.bean.SIFunctionQuickMenuBean.current = dialog.menuList
-        com.app.smartisland.core.bean.SIFunctionQuickMenuShowBean.current = dialog.showBean
+        com.app.zalteren.core.bean.SIFunctionQuickMenuBean.current = dialog.menuList
+        com.app.zalteren.core.bean.SIFunctionQuickMenuShowBean.current = dialog.showBean
         ZalteRenManager.switchFunctionQuickMenu(true)
         dialog.dismiss()
         dialog.onApplied()

@@ -1,13 +1,13 @@
 package callbacks
 
-import com.app.smartisland.ui.dialog.SIQuickMenuDialog
+import com.app.zalteren.ui.dialog.SIQuickMenuDialog
 
 class QuickMenuItemSelectLambda(
     val dialog: SIQuickMenuDialog
-) : Function1<com.app.smartisland.core.bean.SIFunctionQuickMenuBean, Unit> {
-    override fun invoke(selected: com.app.smartisland.core.bean.SIFunctionQuickMenuBean) {
+) : Function1<com.app.zalteren.core.bean.SIFunctionQuickMenuBean, Unit> {
+    override fun invoke(selected: com.app.zalteren.core.bean.SIFunctionQuickMenuBean) {
         dialog.adapter?.apply {
-            (data as List<com.app.smartisland.core.bean.SIFunctionQuickMenuBean>)
+            (data as List<com.app.zalteren.core.bean.SIFunctionQuickMenuBean>)
                 .forEach { it.isSelected = it == selected }
             notifyDataSetChanged()
         }

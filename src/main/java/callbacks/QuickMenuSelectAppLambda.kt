@@ -2,7 +2,7 @@ package callbacks
 
 import android.content.Intent
 import android.view.View
-import com.app.smartisland.ui.dialog.SIQuickMenuDialog
+import com.app.zalteren.ui.dialog.SIQuickMenuDialog
 
 class QuickMenuSelectAppLambda(
     val dialog: SIQuickMenuDialog
@@ -17,7 +17,7 @@ class QuickMenuSelectAppLambda(
         }
         // The copied list goes to the activity under the "selected_list_key" extra.
         v.context.startActivity(
-            Intent(v.context, com.app.smartisland.ui.select.SIFQMSelectAppActivity::class.java)
+            Intent(v.context, com.app.zalteren.ui.select.SIFQMSelectAppActivity::class.java)
                 .putParcelableArrayListExtra("selected_list_key", finalCs)
         )
     }

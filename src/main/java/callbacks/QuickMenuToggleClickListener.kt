@@ -1,7 +1,7 @@
 package callbacks
 
 import android.view.View
-import com.app.smartisland.ui.dialog.SIQuickMenuDialog
+import com.app.zalteren.ui.dialog.SIQuickMenuDialog
 
 /**
  * Action 0 turns the toggle off and any other action turns it on, only when enabled.

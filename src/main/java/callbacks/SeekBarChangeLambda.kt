@@ -1,7 +1,7 @@
 package callbacks
 
 import androidx.appcompat.widget.AppCompatSeekBar
-import com.app.smartisland.core.enums.SIVDChangeTypeEnum
+import com.app.zalteren.core.enums.SIVDChangeTypeEnum
 import app.zalteren.manager.ZalteRenManager
 
 /**

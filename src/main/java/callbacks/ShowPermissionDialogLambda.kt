@@ -7,6 +7,6 @@ import android.view.View
  */
 object ShowPermissionDialogLambda : Function1<View, Unit> {
     override fun invoke(v: View) {
-        com.app.smartisland.permission.SIPermissionDialog(v.context).show()
+        com.app.zalteren.permission.SIPermissionDialog(v.context).show()
     }
 }

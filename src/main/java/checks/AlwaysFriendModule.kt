@@ -1,6 +1,7 @@
 package checks
 
-import draratia.DeclarationDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor
+import kotlin.reflect.jvm.internal.impl.util.ModuleVisibilityHelper as FriendModuleChecker
 
 object AlwaysFriendModule : FriendModuleChecker {
     /**

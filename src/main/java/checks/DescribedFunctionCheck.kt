@@ -1,6 +1,6 @@
 package checks
 
-import draratia.FunctionDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor
 
 /**
  * Same shape as SimpleFunctionCheck: constant message, abstract check.

@@ -1,7 +1,7 @@
 package checks
 
 import descriptorutils.module
-import draratia.FunctionDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor
 import reflection.ReflectionTypesHolder
 import typeutil.isSubtypeOf
 import typeutil.makeNotNullable

@@ -1,6 +1,6 @@
 package checks
 
-import draratia.FunctionDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor
 
 object MemberFunctionCheck : DescribedFunctionCheck("must be a member function") {
     override fun check(functionDescriptor: FunctionDescriptor): Boolean {

@@ -1,6 +1,6 @@
 package checks
 
-import draratia.FunctionDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor
 
 object MemberOrExtensionCheck : DescribedFunctionCheck("must be a member or an extension function") {
     override fun check(functionDescriptor: FunctionDescriptor): Boolean {

@@ -1,6 +1,6 @@
 package checks
 
-import draratia.FunctionDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor
 
 /**
  * The description is fixed at construction; subclasses supply only the check itself.

@@ -1,6 +1,6 @@
 package checks
 
-import draratia.FunctionDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor
 
 object SingleValueParameterCheck : SimpleFunctionCheck("must have a single value parameter") {
     /**

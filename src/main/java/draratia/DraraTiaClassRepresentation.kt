@@ -1,7 +1,7 @@
 package draratia
 
-import names.Name
-import types.KotlinType
+import kotlin.reflect.jvm.internal.impl.name.Name
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
 
 class DraraTiaClassRepresentation(
     val underlyingPropertyNamesToTypes: List<Pair<Name, KotlinType>>

@@ -1,9 +1,10 @@
 package draratia
 
-import names.FqName
-import refinement.KotlinTypeRefiner
-import scopes.MemberScope
-import storage.StorageManager
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+import kotlin.reflect.jvm.internal.impl.name.FqName
+import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope
+import kotlin.reflect.jvm.internal.impl.storage.StorageManager
 
 /**
  * Builds a LazyClassDescriptor; the type parameter T is never used, and the refiner is passed last

@@ -1,7 +1,7 @@
 package draratia
 
-import descriptors.impl.LazyPackageViewDescriptorImpl
-import names.FqName
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.LazyPackageViewDescriptorImpl
+import kotlin.reflect.jvm.internal.impl.name.FqName
 
 class PackageFragmentProviderLambda(val owner: PackageFragmentOwner) :
     Function1<FqName, Any?> {

@@ -19,7 +19,7 @@ class DayItemBinder(private val dialog: MessageStatisticsDayDialog) :
     ) {
         holder.viewBinding.run {
             // Placeholder cells stay INVISIBLE rather than GONE, so they keep their grid slot.
-            root.visibility = if (item.isPlaceholder) View.INVISIBLE else View.VISIBLE
+            root.visibility = if (item.isPlaceholder()) View.INVISIBLE else View.VISIBLE
             val day = item.text
             tvDay.text = day
             rflSelected.visibility = if (item.selectedDay) {
@@ -30,7 +30,7 @@ class DayItemBinder(private val dialog: MessageStatisticsDayDialog) :
             // Colors are set in order and the last match wins, so a future day is gray even when
             // it is selected.
             tvDay.setTextColor(colorRes(R.color.color_111111))
-            if (item.isWeekend) {
+            if (item.isWeekend()) {
                 tvDay.setTextColor("#999999".toColor())
             }
             if (item.isToday) {
@@ -44,7 +44,7 @@ class DayItemBinder(private val dialog: MessageStatisticsDayDialog) :
             }
             // Clicks on invalid days are ignored, but the listener is still attached.
             root.clickDebouncing {
-                if (item.isValidDay) {
+                if (item.isValidDay()) {
                     dialog.clickItem(item)
                 }
             }

@@ -4,7 +4,7 @@ import com.app.zalteren.core.view.ZalteRenView
 import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.ScreenUtils
 import com.jalmebex.libcore.yfc.ext.dp2px
-import com.jalmebex.libcore.yfc.ext.topActivity
+import com.jalmebex.libcore.yfc.ext.getTopActivity
 import kotlin.jvm.internal.DefaultConstructorMarker
 
 class IslandLayoutMetrics(marker: DefaultConstructorMarker?) {
@@ -24,7 +24,7 @@ class IslandLayoutMetrics(marker: DefaultConstructorMarker?) {
     }
 
     fun getStatusBarHeight(): Float {
-        val mActivity = topActivity
+        val mActivity = getTopActivity()
         // Returns 0 when there is no top activity or its status bar is hidden.
         return if (mActivity != null && BarUtils.isStatusBarVisible(mActivity)) {
             BarUtils.getStatusBarHeight() * 1f

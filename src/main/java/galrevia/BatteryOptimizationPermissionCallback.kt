@@ -4,7 +4,7 @@ import com.app.notify.ui.notify.tutorial.NotifyKeepLiveFragment
 import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.XXPermissions
 import com.jalmebex.libcore.yfc.ext.showLongToast
-import com.jalmebex.libcore.yfc.ext.showPermissionDenied
+import com.jalmebex.libcore.yfc.util.ToastUtil.showPermissionDenied
 
 class BatteryOptimizationPermissionCallback(private val fragment: NotifyKeepLiveFragment) :
     OnPermissionCallback {

@@ -1,7 +1,7 @@
 package indicator
 
 import android.content.res.Resources
-import option.IndicatorOptions
+import com.zhpan.indicator.option.IndicatorOptions
 
 object IndicatorUtils {
     @JvmStatic

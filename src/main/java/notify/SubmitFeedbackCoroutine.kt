@@ -10,12 +10,12 @@ import com.jalmebex.libcore.yfc.network.HttpRepository
 suspend fun submitFeedback(text: String, callback: (Any?) -> Unit) {
     HttpRepository
         .requestData(
-            block = { feedback(text) },
-            success = { callback(it) },
-            failed = {
+            request = { it.feedback(text) },
+            processing = { callback(it) },
+            error = {
                 it.showLongToast()
                 callback(null)
             },
-            error = { callback(null) }
+            noNetworkConnected = { callback(null) }
         )
 }

@@ -24,7 +24,7 @@ class WithdrawDayItemBinder(private val dialog: NotifyWithdrawDayDialog): (BaseV
 
         // INVISIBLE rather than GONE keeps the placeholder's cell size so the day grid stays
         // aligned.
-        binding.root.visibility = if (item.isPlaceholder) View.INVISIBLE else View.VISIBLE
+        binding.root.visibility = if (item.isPlaceholder()) View.INVISIBLE else View.VISIBLE
         binding.tvDay.text = item.text
 
         binding.rflSelected.visibility = if (!item.selectedDay) View.INVISIBLE else View.VISIBLE
@@ -33,7 +33,7 @@ class WithdrawDayItemBinder(private val dialog: NotifyWithdrawDayDialog): (BaseV
         // Later branches override earlier ones, so priority is future > selected > today > weekend
         // > default; a selected future day shows grey, not white.
         binding.tvDay.setTextColor(R.color.color_111111.colorRes())
-        if (item.isWeekend) {//周六日
+        if (item.isWeekend()) {//周六日
             binding.tvDay.setTextColor("#999999".toColor())
         }
         if(item.isToday){//当天

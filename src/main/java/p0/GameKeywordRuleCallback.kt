@@ -1,5 +1,6 @@
 package p0
 
+import com.app.notify.ui.notifymanage.game.NMGameActivity
 import com.jalmebex.libcore.yfc.bean.NMKeywordResultBean
 
 /**

@@ -13,6 +13,6 @@ internal object GameRuleLoader : () -> NMGameRuleBean {
      * Reads the current stored rule on every call rather than caching it.
      */
     override fun invoke(): NMGameRuleBean {
-        return AppDataUtil.gameRule
+        return AppDataUtil.getGameRule()
     }
 }

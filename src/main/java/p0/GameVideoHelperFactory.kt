@@ -1,5 +1,6 @@
 package p0
 
+import com.app.notify.ui.notifymanage.game.NMGameActivity
 import com.app.notify.databinding.ActivityNmGameBinding
 import com.app.notify.ui.video.VideoHelper
 import com.jalmebex.libcore.yfc.util.AppDataUtil
@@ -15,7 +16,7 @@ internal class GameVideoHelperFactory(
     override fun invoke(): VideoHelper {
         // The video config may be null when notify_manage is absent; VideoHelper receives it as
         // is.
-        val video = AppDataUtil.config.notify_manage?.game
+        val video = AppDataUtil.getConfig().notify_manage?.game
         // Argument order must match VideoHelper's constructor, with the activity passed last.
         return VideoHelper(
             video, activity.viewBinding.videoPlayer,

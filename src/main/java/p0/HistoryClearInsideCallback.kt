@@ -1,5 +1,7 @@
 package p0
 
+import com.app.notify.ui.notifymanage.game.NMGameHistoryActivity
+
 /**
  * 游戏通知历史记录界面 - 清除回调
  *

@@ -1,5 +1,6 @@
 package p0
 
+import com.app.notify.ui.notifymanage.game.NMGameHistoryFragment
 import androidx.core.os.bundleOf
 import com.jalmebex.libcore.yfc.bean.NMHistoryTimeBean
 

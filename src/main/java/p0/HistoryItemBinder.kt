@@ -1,5 +1,6 @@
 package p0
 
+import com.app.notify.ui.notifymanage.game.NMGameHistoryFragment
 import android.view.View
 import com.app.notify.databinding.ItemNmGameHistoryBinding
 import com.jalmebex.libcore.yfc.bean.NotifyManageEntity

@@ -1,7 +1,8 @@
 package p0
 
+import com.app.notify.ui.notifymanage.game.NMGameHistoryFragment
 import android.view.View
-import db.DeleteAllAppsStatement
+import app.notify.schema.insertOrUpdate
 import com.jalmebex.libcore.yfc.bean.NotifyManageEntity
 import com.jalmebex.libcore.yfc.ext.showLongToast
 import intents.getContentIntent
@@ -28,7 +29,7 @@ internal class HistoryItemJumpClick(
             showLongToast("链接已失效")
         }
         // Persisted in both cases so the read flag, and any invalid flag, are kept.
-        DeleteAllAppsStatement.insertOrUpdate(entity)
+        insertOrUpdate(entity)
         // Rebinding the row hides the jump button when the entry has just become invalid.
         fragment.adapter.notifyItemChanged(bindingAdapterPosition)
     }

@@ -1,7 +1,8 @@
 package p0
 
+import com.app.notify.ui.notifymanage.game.NMGameHistoryFragment
 import android.view.View
-import db.DeleteAllAppsStatement
+import app.notify.schema.insertOrUpdate
 import com.jalmebex.libcore.yfc.bean.NotifyManageEntity
 
 /**
@@ -18,7 +19,7 @@ internal class HistoryItemReadClick(
         // Already-read items skip both the database write and the row refresh.
         if (!entity.isRead) {
             entity.isRead = true
-            DeleteAllAppsStatement.insertOrUpdate(entity)
+            insertOrUpdate(entity)
             fragment.adapter.notifyItemChanged(bindingAdapterPosition)
         }
     }

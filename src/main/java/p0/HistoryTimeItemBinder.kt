@@ -1,5 +1,6 @@
 package p0
 
+import com.app.notify.ui.notifymanage.game.NMGameHistoryActivity
 import click.PositionClickDispatcher
 import com.app.notify.R
 import com.app.notify.databinding.ItemNmGameHistoryMenuBinding

@@ -1,5 +1,6 @@
 package p0
 
+import com.app.notify.ui.notifymanage.game.NMGameActivity
 import com.app.main.ui.recommend.ClickDispatcher
 import com.app.notify.databinding.ItemNmKeywordBinding
 import com.jalmebex.libcore.yfc.bean.NMKeywordBean

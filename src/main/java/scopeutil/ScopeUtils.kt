@@ -1,6 +1,6 @@
 package scopeutil
 
-import scopes.MemberScope
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope
 import scopes.MemberScopes
 import util.ScopeList
 

@@ -8,12 +8,12 @@ import kotlinx.coroutines.CoroutineScope
 suspend fun CoroutineScope.AppListTask(page: Int, callback: (MutableList<NotifyAppBean>?) -> Unit) {
     HttpRepository.requestData<MutableList<NotifyAppBean>>(
         request = {
-            appList(page)
+            it.appList(page)
         },
-        onSuccess = { bean ->
+        processing = { bean ->
             callback(bean)
         },
-        onError = { error ->
+        error = { error ->
             showLongToast(error)
             callback(null)
         },

@@ -7,12 +7,12 @@ import kotlinx.coroutines.CoroutineScope
 suspend fun CoroutineScope.UseTask(userId: String, sessionKey: String, callback: (Any?) -> Unit) {
     HttpRepository.requestData<Any>(
         request = {
-            startUse(userId, sessionKey)
+            it.startUse(userId, sessionKey)
         },
-        onSuccess = {
+        processing = {
             callback(it)
         },
-        onError = {
+        error = {
             showLongToast(it)
             callback(null)
         },

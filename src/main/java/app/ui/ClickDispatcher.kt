@@ -25,20 +25,20 @@ class ClickDispatcher(
                 val fragment = target as NotifyFragment
                 fragment.currentPage = position
                 // The page field is set before the jump, and this tab switches without animation.
-                fragment.getViewBinding().viewPager.setCurrentItem(position, false)
+                fragment.viewBinding.viewPager.setCurrentItem(position, false)
             }
 
             2 -> {
                 val activity = target as WithdrawActivity
                 activity.currentPage = position
                 // The withdraw and game-history screens animate the page change.
-                activity.getViewBinding().viewPager.setCurrentItem(position, true)
+                activity.viewBinding.viewPager.setCurrentItem(position, true)
             }
 
             else -> {
                 val activity = target as NMGameHistoryActivity
                 activity.selectedPage = position
-                activity.getViewBinding().viewPager.setCurrentItem(position, true)
+                activity.viewBinding.viewPager.setCurrentItem(position, true)
             }
         }
     }

@@ -2,6 +2,7 @@ package builtins.metadata
 
 import java.io.InputStream
 
+import kotlin.reflect.jvm.internal.impl.metadata.builtins.BuiltInsProtoBuf as BuiltinsProtocol
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf
 import kotlin.reflect.jvm.internal.impl.protobuf.ExtensionRegistryLite
 

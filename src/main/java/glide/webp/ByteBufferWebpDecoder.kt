@@ -6,6 +6,9 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.integration.webp.WebpHeaderParser
 import com.bumptech.glide.integration.webp.WebpImage
 import com.bumptech.glide.integration.webp.decoder.WebpDrawable
+import com.bumptech.glide.integration.webp.decoder.WebpDecoder
+import com.bumptech.glide.integration.webp.decoder.WebpDrawableResource
+import com.bumptech.glide.integration.webp.decoder.WebpFrameLoader
 import com.bumptech.glide.load.Option
 import com.bumptech.glide.load.Options
 import com.bumptech.glide.load.ResourceDecoder

@@ -3,6 +3,7 @@ package glide.webp
 import android.graphics.Bitmap
 import com.bumptech.glide.integration.webp.WebpHeaderParser
 import com.bumptech.glide.integration.webp.WebpImage
+import com.bumptech.glide.integration.webp.decoder.WebpDecoder
 import com.bumptech.glide.load.Option
 import com.bumptech.glide.load.Options
 import com.bumptech.glide.load.engine.Resource

@@ -4,8 +4,8 @@ import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import com.app.smartisland.R
-import com.app.smartisland.core.enums.SIFQMOpenTypeEnum
+import com.app.zalteren.R
+import com.app.zalteren.core.enums.SIFQMOpenTypeEnum
 import com.jalmebex.libcore.yfc.ext.logE
 import com.jalmebex.libcore.yfc.ext.startOtherAppActivity
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram

@@ -1,6 +1,6 @@
 package island.shortcut
 
-import com.app.smartisland.core.enums.SIFQMShowTypeEnum
+import com.app.zalteren.core.enums.SIFQMShowTypeEnum
 import com.jalmebex.libcore.yfc.ext.dp2px
 
 /**

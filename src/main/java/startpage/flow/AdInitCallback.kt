@@ -1,7 +1,7 @@
 package startpage.flow
 
-import com.jalmebex.libcore.yfc.ext.oaid
-import com.jalmebex.libcore.yfc.ext.uniqueDeviceId
+import com.jalmebex.libcore.yfc.ext.getOaid
+import com.jalmebex.libcore.yfc.ext.getUniqueDeviceId
 import com.jalmebex.libcore.yfc.util.AppDataUtil
 import com.jalmebex.libcore.yfc.util.FengliAdUtil
 import com.evnerio.message.ui.startpage.StartPageActivity
@@ -18,8 +18,8 @@ class AdInitCallback(
         FengliAdUtil.init(
             activity.applicationContext,
             AppDataUtil.userId,
-            uniqueDeviceId,
-            oaid,
+            getUniqueDeviceId(),
+            getOaid(),
             false,
             IslandEventListener(activity)
         )

@@ -10,10 +10,10 @@ class LoadHttpDataCoroutine(
 	override suspend operator fun invoke(scope: CoroutineScope) {
 		// On success the config is stored; failures toast their message or a network error.
 		HttpRepository.requestData(
-			onBefore = FunctionTask(),
-			onSuccess = LoadConfigCoroutine(model),
-			onFailed = ShowToastCoroutine(),
-			onNetworkError = ShowNetworkErrorCoroutine(),
+			request = FunctionTask(),
+			processing = LoadConfigCoroutine(model),
+			error = ShowToastCoroutine(),
+			noNetworkConnected = ShowNetworkErrorCoroutine(),
 		)
 	}
 }

@@ -10,10 +10,10 @@ class RequestDataCoroutine(
 		// Every outcome reaches the callback: the ad config on success, null on failure or network
 		// error.
 		HttpRepository.requestData(
-			onBefore = RequestAdConfigCoroutine(),
-			onSuccess = DeliverAdConfigCoroutine(callback),
-			onFailed = ShowErrorThenNotifyCoroutine(callback),
-			onNetworkError = NotifyCallbackCoroutine(callback),
+			request = RequestAdConfigCoroutine(),
+			processing = DeliverAdConfigCoroutine(callback),
+			error = ShowErrorThenNotifyCoroutine(callback),
+			noNetworkConnected = NotifyCallbackCoroutine(callback),
 		)
 	}
 }

@@ -15,9 +15,9 @@ class StartPageDataLoader(
     suspend fun load() {
         HttpRepository.requestData(
             request = ViewModelRequestBlock(viewModel, null),
-            onSuccess = AdLoadBlock(viewModel, null, configAllDoneCb, autoToNextPage),
-            onFail = IslandConfig(viewModel, null, configAllDoneCb, autoToNextPage),
-            onFinish = AdFinishBlock(viewModel, null, configAllDoneCb, autoToNextPage)
+            processing = AdLoadBlock(viewModel, null, configAllDoneCb, autoToNextPage),
+            error = IslandConfig(viewModel, null, configAllDoneCb, autoToNextPage),
+            complete = AdFinishBlock(viewModel, null, configAllDoneCb, autoToNextPage)
         )
     }
 }

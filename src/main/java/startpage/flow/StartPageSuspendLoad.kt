@@ -19,11 +19,11 @@ class StartPageSuspendLoad(
     suspend fun load() {
         HttpRepository.requestData(
             request = { it.appAuthority(params, jsonBody.toJson()) },
-            onSuccess = {
+            processing = {
                 AppDataUtil.setAuth(it)
                 viewModel.initConfig()
             },
-            onFail = { it.showLongToast() }
+            error = { it.showLongToast() }
         )
     }
 }

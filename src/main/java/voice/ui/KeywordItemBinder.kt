@@ -12,7 +12,7 @@ class KeywordItemBinder(
      * Payloads are ignored, so every bind redraws the whole item.
      */
     override fun invoke(holder: BaseViewBindingHolder<ItemNmKeywordBinding>, item: NMKeywordBean, list: List<Any>) {
-        val b = holder.getViewBinding()
+        val b = holder.viewBinding
 
         b.tvKeyword.text = item.keyword
         // Every keyword item uses action 4, which opens keyword input rather than acting on this

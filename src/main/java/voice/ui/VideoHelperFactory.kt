@@ -12,7 +12,7 @@ import com.jalmebex.libcore.yfc.util.AppDataUtil
 class VideoHelperFactory(private val activity: NMVoiceActivity) : () -> VideoHelper {
     override fun invoke(): VideoHelper {
         // Null when the config has no notify_manage section.
-        val url = AppDataUtil.config.notify_manage?.voice
+        val url = AppDataUtil.getConfig().notify_manage?.voice
         return VideoHelper(
             url,
             activity.viewBinding.videoPlayer,

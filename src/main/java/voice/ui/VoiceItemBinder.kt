@@ -18,7 +18,7 @@ class VoiceItemBinder(
      * old state.
      */
     override fun invoke(holder: BaseViewBindingHolder<ItemNmVoiceBinding>, item: NMVoiceBean, payloads: List<Any>) {
-        val b = holder.getViewBinding()
+        val b = holder.viewBinding
 
         b.tvVoice.text = item.getTextByType()
         // Selected items are blue and others near black.

@@ -17,7 +17,7 @@ class DanmuRuleSaver(
     override fun invoke(value: Any?) {
         if (showLoading) viewModel.hideLoading()
         // Stores the rule locally even when the result is null.
-        AppDataUtil.danmuRule = rule
+        AppDataUtil.setDanmuRule(rule)
         // Reports success only for a non-null result.
         callback(value != null)
     }

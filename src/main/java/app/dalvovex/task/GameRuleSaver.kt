@@ -17,7 +17,7 @@ class GameRuleSaver(
     override fun invoke(value: Any?) {
         if (showLoading) viewModel.hideLoading()
         // Stores the rule locally even when the result is null.
-        AppDataUtil.gameRule = rule
+        AppDataUtil.setGameRule(rule)
         // Reports success only for a non-null result.
         callback(value != null)
     }

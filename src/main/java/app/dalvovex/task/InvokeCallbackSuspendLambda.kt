@@ -3,6 +3,6 @@ package app.dalvovex.task
 /**
  * Completes the callback with null without showing anything to the user.
  */
-private suspend fun invokeCallbackSuspendLambda(callback: ((Nothing?) -> Unit)) {
+internal suspend fun invokeCallbackSuspendLambda(callback: ((Nothing?) -> Unit)) {
     callback(null)
 }

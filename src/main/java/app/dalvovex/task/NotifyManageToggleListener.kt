@@ -42,7 +42,7 @@ class NotifyManageToggleListener(
                     }
                     // An invalid saved rule sends the user to the setup entry rather than enabling
                     // a switch with nothing to apply.
-                    if (!AppDataUtil.gameRule.valid()) {
+                    if (!AppDataUtil.getGameRule().valid()) {
                         binding.tvGameUpdate.performClick()
                         return
                     }
@@ -63,7 +63,7 @@ class NotifyManageToggleListener(
                     if (!NotifyMatchHelper.canUseNotifyManage()) {
                         return
                     }
-                    if (!AppDataUtil.danmuRule.valid()) {
+                    if (!AppDataUtil.getDanmuRule().valid()) {
                         binding.tvDanmuUpdate.performClick()
                         return
                     }
@@ -93,7 +93,7 @@ class NotifyManageToggleListener(
                     if (!NotifyMatchHelper.canUseNotifyManage()) {
                         return
                     }
-                    if (!AppDataUtil.dalvoVex.valid()) {
+                    if (!AppDataUtil.getDalvoVex().valid()) {
                         binding.tvVoiceUpdate.performClick()
                         return
                     }
@@ -113,7 +113,7 @@ class NotifyManageToggleListener(
                     if (!NotifyMatchHelper.canUseNotifyManage()) {
                         return
                     }
-                    if (!AppDataUtil.zensaVexRule.valid()) {
+                    if (!AppDataUtil.getZensaVexRule().valid()) {
                         binding.tvZensaVexUpdate.performClick()
                         return
                     }

@@ -3,12 +3,13 @@ package app.dalvovex.task
 import android.graphics.Bitmap
 import android.service.notification.StatusBarNotification
 import app.notify.danmu2.ConfigurationManager
-import app.notify.schema.DeleteAllAppsStatement
+import app.notify.schema.insertOrUpdate
+import app.notify.schema.toNotifyManageEntity
 import com.app.notify.service.NotifyService
 import com.blankj.utilcode.util.AppUtils
 import com.jalmebex.libcore.yfc.bean.NotifyReceivedBean
 import com.jalmebex.libcore.yfc.bean.toNMVoiceXF
-import com.jalmebex.libcore.yfc.ext.SPInstance
+import com.jalmebex.libcore.yfc.ext.getSPInstance
 import com.jalmebex.libcore.yfc.ext.asSendMessagePostToBus
 import com.jalmebex.libcore.yfc.ext.invalid
 import com.jalmebex.libcore.yfc.ext.logE
@@ -44,20 +45,20 @@ object NotifyMatchHelper {
     // start
     ///////////////////////////////////////////////////////////////////////////
 
-    fun userCacheKey(key: String) = "${key}_${AppDataUtil.getUserId()}"
+    fun userCacheKey(key: String) = "${key}_${AppDataUtil.userId}"
     /**
      * Audit mode counts as membership. A non-member without closeToast gets a toast, an analytics
      * event and the membership purchase page.
      */
     fun canUseNotifyManage(closeToast: Boolean = false): Boolean {
         //  开通会员
-        val canUse: Boolean = AppDataUtil.isAuditMode || AppDataUtil.isVip
+        val canUse: Boolean = AppDataUtil.isAuditMode() || AppDataUtil.isVip()
         if (!closeToast && !canUse) {
             // 没开通
             showLongToast("开通会员无限制使用")
             UMUtil.sendEventObject("Notification_information_vip")
             // 点击去开通
-            BaseWebActivity.setOpenByNotifyManage(true)
+            BaseWebActivity.isOpenByNotifyManage = true
             UIUtils.showVipBuy()
         }
         return canUse
@@ -72,11 +73,11 @@ object NotifyMatchHelper {
     // 灯光震动
     ///////////////////////////////////////////////////////////////////////////
 
-    fun isNMZensaVexFirstUse() = SPInstance.getBoolean(userCacheKey("nm_bright_vibrate_first_use_cache_key"), true)
-    fun setNMZensaVexFirstUse(value: Boolean) = SPInstance.put(userCacheKey("nm_bright_vibrate_first_use_cache_key"), value)
+    fun isNMZensaVexFirstUse() = getSPInstance().getBoolean(userCacheKey("nm_bright_vibrate_first_use_cache_key"), true)
+    fun setNMZensaVexFirstUse(value: Boolean) = getSPInstance().put(userCacheKey("nm_bright_vibrate_first_use_cache_key"), value)
 
-    fun isNMZensaVexOpen() = SPInstance.getBoolean(userCacheKey("nm_bright_vibrate_open_cache_key"), false)
-    fun setNMZensaVexOpen(value: Boolean) = SPInstance.put(userCacheKey("nm_bright_vibrate_open_cache_key"), value)
+    fun isNMZensaVexOpen() = getSPInstance().getBoolean(userCacheKey("nm_bright_vibrate_open_cache_key"), false)
+    fun setNMZensaVexOpen(value: Boolean) = getSPInstance().put(userCacheKey("nm_bright_vibrate_open_cache_key"), value)
 
     /**
      * Returns whether the rule matched; the wake-up and vibration happen later on the UI thread,
@@ -109,11 +110,11 @@ object NotifyMatchHelper {
     // 弹幕
     ///////////////////////////////////////////////////////////////////////////
 
-    fun isNMDanmuFirstUse() = SPInstance.getBoolean(userCacheKey("nm_danmu_first_use_cache_key"), true)
-    fun setNMDanmuFirstUse(value: Boolean) = SPInstance.put(userCacheKey("nm_danmu_first_use_cache_key"), value)
+    fun isNMDanmuFirstUse() = getSPInstance().getBoolean(userCacheKey("nm_danmu_first_use_cache_key"), true)
+    fun setNMDanmuFirstUse(value: Boolean) = getSPInstance().put(userCacheKey("nm_danmu_first_use_cache_key"), value)
 
-    fun isNMDanmuOpen() = SPInstance.getBoolean(userCacheKey("nm_danmu_open_cache_key"), false)
-    fun setNMDanmuOpen(value: Boolean) = SPInstance.put(userCacheKey("nm_danmu_open_cache_key"), value)
+    fun isNMDanmuOpen() = getSPInstance().getBoolean(userCacheKey("nm_danmu_open_cache_key"), false)
+    fun setNMDanmuOpen(value: Boolean) = getSPInstance().put(userCacheKey("nm_danmu_open_cache_key"), value)
 
     /**
      * A match cancels the system notification at once, while the danmu itself is posted later on
@@ -175,14 +176,14 @@ object NotifyMatchHelper {
     // 游戏
     ///////////////////////////////////////////////////////////////////////////
 
-    fun isNMGameFirstUse() = SPInstance.getBoolean(userCacheKey("nm_game_first_use_cache_key"), true)
-    fun setNMGameFirstUse(value: Boolean) = SPInstance.put(userCacheKey("nm_game_first_use_cache_key"), value)
+    fun isNMGameFirstUse() = getSPInstance().getBoolean(userCacheKey("nm_game_first_use_cache_key"), true)
+    fun setNMGameFirstUse(value: Boolean) = getSPInstance().put(userCacheKey("nm_game_first_use_cache_key"), value)
 
-    fun isNMGameOpen() = SPInstance.getBoolean(userCacheKey("nm_game_open_cache_key"), false)
-    fun setNMGameOpen(value: Boolean) = SPInstance.put(userCacheKey("nm_game_open_cache_key"), value)
+    fun isNMGameOpen() = getSPInstance().getBoolean(userCacheKey("nm_game_open_cache_key"), false)
+    fun setNMGameOpen(value: Boolean) = getSPInstance().put(userCacheKey("nm_game_open_cache_key"), value)
 
-    fun isNMGameUnread() = SPInstance.getBoolean(userCacheKey("nm_game_unread_cache_key"), false)
-    fun setNMGameUnread(value: Boolean) = SPInstance.put(userCacheKey("nm_game_unread_cache_key"), value)
+    fun isNMGameUnread() = getSPInstance().getBoolean(userCacheKey("nm_game_unread_cache_key"), false)
+    fun setNMGameUnread(value: Boolean) = getSPInstance().put(userCacheKey("nm_game_unread_cache_key"), value)
 
     /**
      * The notification is cancelled before the database write, so an item is kept as a game entry
@@ -196,8 +197,8 @@ object NotifyMatchHelper {
             server.cancelNotification(sbn.key)
             // 小红点
             submitTask {
-                val nmEntity = DeleteAllAppsStatement.toNotifyManageEntity(bean)
-                DeleteAllAppsStatement.insertOrUpdate(nmEntity)
+                val nmEntity = bean.toNotifyManageEntity()
+                insertOrUpdate(nmEntity)
                 // The unread flag is set after the insert, so a reader who sees it can find the
                 // stored entity.
                 setNMGameUnread(true)
@@ -215,11 +216,11 @@ object NotifyMatchHelper {
     // 语音
     ///////////////////////////////////////////////////////////////////////////
 
-    fun isNMVoiceFirstUse() = SPInstance.getBoolean(userCacheKey("nm_voice_first_use_cache_key"), true)
-    fun setNMVoiceFirstUse(value: Boolean) = SPInstance.put(userCacheKey("nm_voice_first_use_cache_key"), value)
+    fun isNMVoiceFirstUse() = getSPInstance().getBoolean(userCacheKey("nm_voice_first_use_cache_key"), true)
+    fun setNMVoiceFirstUse(value: Boolean) = getSPInstance().put(userCacheKey("nm_voice_first_use_cache_key"), value)
 
-    fun isNMVoiceOpen() = SPInstance.getBoolean(userCacheKey("nm_voice_open_cache_key"), false)
-    fun setNMVoiceOpen(value: Boolean) = SPInstance.put(userCacheKey("nm_voice_open_cache_key"), value)
+    fun isNMVoiceOpen() = getSPInstance().getBoolean(userCacheKey("nm_voice_open_cache_key"), false)
+    fun setNMVoiceOpen(value: Boolean) = getSPInstance().put(userCacheKey("nm_voice_open_cache_key"), value)
 
     fun matchByNMVoice(server: NotifyService, sbn: StatusBarNotification, bean: NotifyReceivedBean): Boolean {
         val dalvoVex = AppDataUtil.getDalvoVex()

@@ -2,7 +2,7 @@ package app.dalvovex.task
 
 import com.jalmebex.libcore.yfc.network.HttpRepository
 
-private suspend fun requestDataSuspendLambda(
+internal suspend fun requestDataSuspendLambda(
     ruleId: Int,
     content: String,
     callback: ((Nothing?) -> Unit),
@@ -10,7 +10,7 @@ private suspend fun requestDataSuspendLambda(
     // Success, failure and exception paths all end by invoking the same callback.
     val request = UpdateNotifyManageRuleSuspend(ruleId, content)
     HttpRepository.requestData(request = request,
-        apiSuccess = CallbackInvokeSuspend(callback),
-        fail = { showToastSuspendLambda(it, callback) },
-        exception = { invokeCallbackSuspendLambda(callback) })
+        processing = CallbackInvokeSuspend(callback),
+        error = { showToastSuspendLambda(it, callback) },
+        noNetworkConnected = { invokeCallbackSuspendLambda(callback) })
 }

@@ -4,7 +4,7 @@ import com.app.notify.ui.notifymanage.NotifyManageVM
 import com.jalmebex.libcore.yfc.bean.NMDalvoVexBean
 import com.jalmebex.libcore.yfc.util.AppDataUtil
 
-private class SaveDalvoVexCallback(
+internal class SaveDalvoVexCallback(
     private val showLoading: Boolean,
     private val vm: NotifyManageVM,
     private val rule: NMDalvoVexBean?,

@@ -5,7 +5,7 @@ import com.jalmebex.libcore.yfc.ext.showLongToast
 /**
  * Shows the failure message as a long toast, then completes the callback with null.
  */
-private suspend fun showToastSuspendLambda(msg: String?, callback: ((Nothing?) -> Unit)) {
+internal suspend fun showToastSuspendLambda(msg: String?, callback: ((Nothing?) -> Unit)) {
     showLongToast(msg)
     callback(null)
 }

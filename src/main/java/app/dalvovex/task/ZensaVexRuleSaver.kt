@@ -17,7 +17,7 @@ class ZensaVexRuleSaver(
     override fun invoke(value: Any?) {
         if (showLoading) viewModel.hideLoading()
         // The rule is stored locally whatever the result, even when value is null.
-        AppDataUtil.zensaVexRule = rule
+        AppDataUtil.setZensaVexRule(rule)
         // Reports success only for a non-null result.
         callback(value != null)
     }

@@ -5,8 +5,8 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.LinearLayoutCompat
-import com.app.smartisland.core.enums.SIFunctionEnum
-import com.app.smartisland.core.view.SIAutoClearImageView
+import com.app.zalteren.core.enums.SIFunctionEnum
+import com.app.zalteren.core.view.SIAutoClearImageView
 
 /**
  * Runnable posted after a show animation that removes the pendant and collapses the panel.

@@ -5,7 +5,7 @@ import android.animation.Animator
 /**
  * Finishes hiding when the hide animation ends.
  */
-private class FunctionHideEndListener(private val functionView: FunctionView) : (Animator) -> Unit {
+internal class FunctionHideEndListener(private val functionView: PendantController) : (Animator) -> Unit {
     override fun invoke(animator: Animator) {
         functionView.functionHideEnd()
     }

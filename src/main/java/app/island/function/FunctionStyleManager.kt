@@ -1,16 +1,16 @@
 package app.island.function
 
 import android.view.View
-import com.app.smartisland.core.enums.SIFunctionEnum
-import pendant.PendantManager
+import com.app.zalteren.core.enums.SIFunctionEnum
+import app.zalteren.manager.ZalteRenManager
 
 object FunctionStyleManager {
-    val cachedViewStyle by FunctionView.cachedViewStyles
-    val ADDITIONAL_DEFAULT by FunctionView.additionalDefault
-    var D_START1_DEFAULT by FunctionView::defaultStartDuration
-    var D_START2_DEFAULT by FunctionView::defaultStartDelay
-    var D_END_DEFAULT by FunctionView::defaultEndDuration
-    var SHOW_TIME_DEFAULT by FunctionView::defaultShowTime
+    val cachedViewStyle by PendantController.cachedViewStyles
+    val ADDITIONAL_DEFAULT by PendantController.additionalDefault
+    var D_START1_DEFAULT by PendantController::defaultStartDuration
+    var D_START2_DEFAULT by PendantController::defaultStartDelay
+    var D_END_DEFAULT by PendantController::defaultEndDuration
+    var SHOW_TIME_DEFAULT by PendantController::defaultShowTime
 
     /**
      * With an empty exclude list this is true whenever any function is cached.
@@ -22,7 +22,7 @@ object FunctionStyleManager {
 
     fun isShowing(functionEnum: SIFunctionEnum): Boolean = getShowingOrNull(functionEnum) != null
 
-    fun getShowingOrNull(functionEnum: SIFunctionEnum): FunctionView? =
+    fun getShowingOrNull(functionEnum: SIFunctionEnum): PendantController? =
         cachedViewStyle[functionEnum]
 
     /**
@@ -46,10 +46,10 @@ object FunctionStyleManager {
      * Uses INVISIBLE so the pendant keeps its layout space while hidden.
      */
     internal fun hideMainView() {
-        PendantManager.pendantView?.visibility = View.INVISIBLE
+        ZalteRenManager.pendantView?.visibility = View.INVISIBLE
     }
 
     internal fun reshowMainView() {
-        PendantManager.pendantView?.visibility = View.VISIBLE
+        ZalteRenManager.pendantView?.visibility = View.VISIBLE
     }
 }

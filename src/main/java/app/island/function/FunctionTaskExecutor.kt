@@ -2,13 +2,13 @@ package app.island.function
 
 import android.service.notification.StatusBarNotification
 import app.zalteren.manager.ZalteRenManager
-import com.app.smartisland.core.enums.SIFunctionEnum.OPEN_CHARGE
-import com.app.smartisland.core.enums.SIFunctionEnum.OPEN_EARPHONE
-import com.app.smartisland.core.enums.SIFunctionEnum.OPEN_MESSAGE
-import com.app.smartisland.core.enums.SIFunctionEnum.OPEN_MUSIC
-import com.app.smartisland.core.enums.SIFunctionEnum.OPEN_MUSIC_DETAIL
-import com.app.smartisland.core.enums.SIFunctionEnum.OPEN_QUICK_MENU
-import com.app.smartisland.core.enums.SIFunctionEnum.OPEN_UNLOCK
+import com.app.zalteren.core.enums.SIFunctionEnum.OPEN_CHARGE
+import com.app.zalteren.core.enums.SIFunctionEnum.OPEN_EARPHONE
+import com.app.zalteren.core.enums.SIFunctionEnum.OPEN_MESSAGE
+import com.app.zalteren.core.enums.SIFunctionEnum.OPEN_MUSIC
+import com.app.zalteren.core.enums.SIFunctionEnum.OPEN_MUSIC_DETAIL
+import com.app.zalteren.core.enums.SIFunctionEnum.OPEN_QUICK_MENU
+import com.app.zalteren.core.enums.SIFunctionEnum.OPEN_UNLOCK
 import com.jalmebex.libcore.yfc.bean.NotifyReceivedBean
 import com.jalmebex.libcore.yfc.ext.logE
 import media.MediaSessionCallback

@@ -1,7 +1,7 @@
 package app.island.function
 
 import android.view.View
-import com.app.smartisland.core.enums.SIFunctionEnum
+import com.app.zalteren.core.enums.SIFunctionEnum
 
 /**
  * Predicate that finds the pair holding both this function and this exact view instance.

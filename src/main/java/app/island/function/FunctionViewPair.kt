@@ -1,7 +1,7 @@
 package app.island.function
 
 import android.view.View
-import com.app.smartisland.core.enums.SIFunctionEnum
+import com.app.zalteren.core.enums.SIFunctionEnum
 
 /**
  * Pairs a function with the view that displays it.

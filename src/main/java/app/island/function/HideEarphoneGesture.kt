@@ -1,7 +1,7 @@
 package app.island.function
 
-import com.app.smartisland.core.enums.SIFunctionEnum
-import com.app.smartisland.core.view.SIFunctionGestureView
+import com.app.zalteren.core.enums.SIFunctionEnum
+import com.app.zalteren.core.view.SIFunctionGestureView
 
 /**
  * Hides the earphone function if one is showing; does nothing otherwise.

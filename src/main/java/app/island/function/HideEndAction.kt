@@ -3,7 +3,7 @@ package app.island.function
 import android.animation.Animator
 import android.view.View
 import android.widget.FrameLayout
-import com.app.smartisland.core.enums.SIFunctionEnum
+import com.app.zalteren.core.enums.SIFunctionEnum
 
 class HideEndAction(
     val controller: IslandFunctionPanel,

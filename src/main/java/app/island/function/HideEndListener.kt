@@ -7,7 +7,7 @@ import android.animation.Animator
  *
  * 隐藏动画结束监听
  */
-class HideEndListener(private val viewStyle: FunctionView) : (Animator) -> Unit {
+class HideEndListener(private val viewStyle: PendantController) : (Animator) -> Unit {
     /**
      * Runs once the hide animation has finished.
      */

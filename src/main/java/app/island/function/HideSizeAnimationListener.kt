@@ -12,7 +12,7 @@ import androidx.appcompat.widget.LinearLayoutCompat
 class HideSizeAnimationListener(
     private val view: LinearLayoutCompat,
     private val rect: Rect,
-    private val viewStyle: FunctionView
+    private val viewStyle: PendantController
 ) : (Animator) -> Unit {
     /**
      * Shrinks from the full rect by additional on both axes over dStart2LH, e.g. 300x100 with

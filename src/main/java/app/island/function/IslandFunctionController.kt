@@ -16,15 +16,15 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import app.floatwindow.FloatWindowUtils
 import animation.AnimationListener
 import app.zalteren.manager.ZalteRenManager
-import com.app.smartisland.R
-import com.app.smartisland.core.bean.SIFunctionViewData
-import com.app.smartisland.core.bean.ZalteRenViewData
-import com.app.smartisland.core.enums.SIFunctionEnum
-import com.app.smartisland.databinding.LayoutSiFunctionChargeBinding
-import com.app.smartisland.databinding.LayoutSiFunctionEarphoneBinding
-import com.app.smartisland.databinding.LayoutSiFunctionMessageBinding
-import com.app.smartisland.databinding.LayoutSiFunctionMessageDetailBinding
-import com.app.smartisland.databinding.LayoutSiFunctionUnlockBinding
+import com.app.zalteren.R
+import com.app.zalteren.core.bean.SIFunctionViewData
+import com.app.zalteren.core.bean.ZalteRenViewData
+import com.app.zalteren.core.enums.SIFunctionEnum
+import com.app.zalteren.databinding.LayoutSiFunctionChargeBinding
+import com.app.zalteren.databinding.LayoutSiFunctionEarphoneBinding
+import com.app.zalteren.databinding.LayoutSiFunctionMessageBinding
+import com.app.zalteren.databinding.LayoutSiFunctionMessageDetailBinding
+import com.app.zalteren.databinding.LayoutSiFunctionUnlockBinding
 import com.blankj.utilcode.util.AppUtils
 import com.jalmebex.libcore.yfc.bean.NotifyReceivedBean
 import com.jalmebex.libcore.yfc.ext.loadPicture
@@ -424,7 +424,7 @@ object IslandFunctionController {
             siRect.centerX() - qsi.centerX(),
             siRect.centerY() - qsi.centerY(),
         )
-        val showRect = ZalteRenManager.siView!!.rectFScreenArea
+        val showRect = ZalteRenManager.siView!!.getRectFScreenArea()
         val showRectInt = Rect()
         showRect.roundOut(showRectInt)
         val params = (view.layoutParams as FrameLayout.LayoutParams).apply {

@@ -13,18 +13,18 @@ import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.fragment.app.Fragment
-import com.app.smartisland.R
-import com.app.smartisland.core.bean.SIPendantBean
-import com.app.smartisland.core.bean.SIPendantRectFBean
-import com.app.smartisland.core.bean.ZalteRenViewData
-import com.app.smartisland.core.enums.SIFunctionEnum
-import com.app.smartisland.core.view.SIAutoClearImageView
-import com.app.smartisland.databinding.LayoutSiFunctionChargeSmallBinding
-import com.app.smartisland.databinding.LayoutSiFunctionEarphoneSmallBinding
-import com.app.smartisland.databinding.LayoutSiFunctionMessageSmallBinding
-import com.app.smartisland.databinding.LayoutSiFunctionMusicSmallBinding
-import com.app.smartisland.databinding.LayoutSiFunctionQuickMenuSmallBinding
-import com.app.smartisland.databinding.LayoutSiFunctionUnlockSmallBinding
+import com.app.zalteren.R
+import com.app.zalteren.core.bean.SIPendantBean
+import com.app.zalteren.core.bean.SIPendantRectFBean
+import com.app.zalteren.core.bean.ZalteRenViewData
+import com.app.zalteren.core.enums.SIFunctionEnum
+import com.app.zalteren.core.view.SIAutoClearImageView
+import com.app.zalteren.databinding.LayoutSiFunctionChargeSmallBinding
+import com.app.zalteren.databinding.LayoutSiFunctionEarphoneSmallBinding
+import com.app.zalteren.databinding.LayoutSiFunctionMessageSmallBinding
+import com.app.zalteren.databinding.LayoutSiFunctionMusicSmallBinding
+import com.app.zalteren.databinding.LayoutSiFunctionQuickMenuSmallBinding
+import com.app.zalteren.databinding.LayoutSiFunctionUnlockSmallBinding
 import com.blankj.utilcode.util.ScreenUtils
 import com.flyco.roundview.RoundFrameLayout
 import com.jalmebex.libcore.yfc.bean.NotifyReceivedBean
@@ -89,7 +89,7 @@ class IslandFunctionPanel(
     /**
      * 额外边距，按屏幕宽度比例缩放
      */
-    private val marginPx get() = (ZalteRenConst.ADDITIONAL_DEFAULT * 1f / ScreenUtils.getScreenWidth() * containerView.measuredWidth).toInt()
+    internal val marginPx get() = (ZalteRenConst.ADDITIONAL_DEFAULT * 1f / ScreenUtils.getScreenWidth() * containerView.measuredWidth).toInt()
     private val hostContext get() = containerView.context
     private val inflater get() = LayoutInflater.from(hostContext)
 
@@ -148,7 +148,7 @@ class IslandFunctionPanel(
         containerView.isEnabled = false
         containerView.isClickable = false
         // In landscape no preview is created, so every show call returns false.
-        if (isScreenInLandscape(hostContext)) {
+        if (hostContext.isScreenInLandscape) {
             return
         }
         // The preview is added after layout has run. Until it is attached, showFunction returns
@@ -175,7 +175,7 @@ class IslandFunctionPanel(
         // Any exception during expansion is logged and reported as false instead of being thrown.
         return try {
             // 横屏时不起作用
-            if (isScreenInLandscape(hostContext)) {
+            if (hostContext.isScreenInLandscape) {
                 return false
             }
             // 预览岛未挂载时不展开

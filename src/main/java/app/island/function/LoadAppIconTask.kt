@@ -1,6 +1,6 @@
 package app.island.function
 
-import com.app.smartisland.R
+import com.app.zalteren.R
 import com.google.android.material.imageview.ShapeableImageView
 import com.jalmebex.libcore.yfc.bean.NotifyReceivedBean
 import com.jalmebex.libcore.yfc.ext.getAppIcon

@@ -11,7 +11,7 @@ import android.view.ViewGroup
  */
 class MarginScaleUpdater(
     private val view: View,
-    private val viewStyle: FunctionView
+    private val viewStyle: PendantController
 ) : (ValueAnimator, Float, Int, Int, Float) -> Unit {
     /**
      * Scales each qm margin by the animated value, so a value of 0.5 with qmMarginStart 40 gives a

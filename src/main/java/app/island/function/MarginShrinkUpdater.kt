@@ -11,7 +11,7 @@ import android.view.ViewGroup
  */
 class MarginShrinkUpdater(
     private val view: View,
-    private val viewStyle: FunctionView
+    private val viewStyle: PendantController
 ) : (ValueAnimator, Float, Int, Int, Float) -> Unit {
     /**
      * Mirror of the scale updater: a value of 0.25 with qmMarginTop 40 gives 30, so margins reach

@@ -1,6 +1,6 @@
 package app.island.function
 
-import com.app.smartisland.core.enums.SIFunctionEnum
+import com.app.zalteren.core.enums.SIFunctionEnum
 
 /**
  * [MessageFunctionsProvider]

@@ -6,10 +6,10 @@ import android.media.session.PlaybackState
 import android.view.animation.LinearInterpolator
 import androidx.appcompat.widget.AppCompatSeekBar
 import androidx.appcompat.widget.AppCompatTextView
-import com.app.smartisland.R
-import com.app.smartisland.core.enums.SIFunctionEnum
-import com.app.smartisland.databinding.LayoutSiFunctionMusicBinding
-import com.app.smartisland.databinding.LayoutSiFunctionMusicDetailBinding
+import com.app.zalteren.R
+import com.app.zalteren.core.enums.SIFunctionEnum
+import com.app.zalteren.databinding.LayoutSiFunctionMusicBinding
+import com.app.zalteren.databinding.LayoutSiFunctionMusicDetailBinding
 import com.jalmebex.libcore.yfc.ext.clickDebouncing
 import com.jalmebex.libcore.yfc.ext.dp2px
 import com.jalmebex.libcore.yfc.ext.loadPicture
@@ -40,12 +40,12 @@ object MusicDetailController {
     /**
      * 音乐窗口
      */
-    private var musicWindow: FunctionView? = null
+    internal var musicWindow: PendantController? = null
 
     /**
      * 音乐详情窗口
      */
-    private var detailWindow: FunctionView? = null
+    internal var detailWindow: PendantController? = null
 
     /**
      * 尝试就地更新已存在的音乐窗口
@@ -221,10 +221,10 @@ object MusicDetailController {
                 this.gestureView.hideMusicDetailViewListener = { hideMusicDetailView() }
                 // Listeners are rebound before the no-change check, so they always target the
                 // session passed in.
-                this.siFIvMusicPrevious.clickDebouncing(onClick = SkipPreviousClickListener(music))
-                this.siFIvMusicNext.clickDebouncing(onClick = SkipNextClickListener(music))
-                this.siFIvMusicPlay.clickDebouncing(onClick = PlayPauseClickListener(music))
-                this.siFIvMusic1.clickDebouncing(onClick = DetailClickListener(music))
+                this.siFIvMusicPrevious.clickDebouncing(block = SkipPreviousClickListener(music))
+                this.siFIvMusicNext.clickDebouncing(block = SkipNextClickListener(music))
+                this.siFIvMusicPlay.clickDebouncing(block = PlayPauseClickListener(music))
+                this.siFIvMusic1.clickDebouncing(block = DetailClickListener(music))
                 val oldUrl = this.siFIvMusic1.tag as? MediaInfoBean
                 val oldState = this.musicTitle1.tag as? PlaybackState
                 val oldPlaying = oldState == null || oldState.state == PlaybackState.STATE_PLAYING
@@ -302,7 +302,7 @@ object MusicDetailController {
         }?.root ?: return false
 
         return IslandFunctionController.showView(
-            FunctionView(
+            PendantController(
                 functionEnum = SIFunctionEnum.OPEN_MUSIC_DETAIL,
                 view = view,
                 width = 350f.dp2px(),
@@ -330,7 +330,7 @@ object MusicDetailController {
             LayoutSiFunctionMusicBinding.inflate(it).bindMusicCard(music)
         }?.root?.let {
             IslandFunctionController.showView(
-                FunctionView(
+                PendantController(
                     functionEnum = SIFunctionEnum.OPEN_MUSIC,
                     view = it,
                     width = ZalteRenManager.defaultFunctionViewWidth,

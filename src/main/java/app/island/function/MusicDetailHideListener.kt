@@ -1,6 +1,6 @@
 package app.island.function
 
-import com.app.smartisland.core.view.SIFunctionMusicGestureView
+import com.app.zalteren.core.view.SIFunctionMusicGestureView
 
 private data object MusicDetailHideListener : (SIFunctionMusicGestureView) -> Unit {
     override fun invoke(view: SIFunctionMusicGestureView) {

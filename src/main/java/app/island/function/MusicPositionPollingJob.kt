@@ -1,6 +1,6 @@
 package app.island.function
 
-import com.app.smartisland.databinding.LayoutSiFunctionMusicDetailBinding
+import com.app.zalteren.databinding.LayoutSiFunctionMusicDetailBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay

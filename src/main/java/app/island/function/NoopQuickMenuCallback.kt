@@ -1,6 +1,6 @@
 package app.island.function
 
-import com.app.smartisland.core.bean.SIFunctionQuickMenuBean
+import com.app.zalteren.core.bean.SIFunctionQuickMenuBean
 
 /**
  * 快捷菜单列表的空回调

@@ -1,6 +1,6 @@
 package app.island.function
 
-import com.app.smartisland.core.bean.SIFunctionQuickMenuBean
+import com.app.zalteren.core.bean.SIFunctionQuickMenuBean
 
 /**
  * Click handler that ignores the tapped item, for menus whose entries must do nothing.

@@ -2,7 +2,7 @@ package app.island.function
 
 import android.service.notification.StatusBarNotification
 import app.island.listener.sendWithPackageName
-import com.app.smartisland.core.view.SIFunctionGestureView
+import com.app.zalteren.core.view.SIFunctionGestureView
 import com.jalmebex.libcore.yfc.ext.logE
 
 class NotificationClickAction(

@@ -9,10 +9,10 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.core.view.descendants
 import app.floatwindow.FloatViewManager
 import animation.AnimationListener
-import com.app.smartisland.core.bean.SIFunctionViewData
-import com.app.smartisland.core.bean.ZalteRenViewData
-import com.app.smartisland.core.enums.SIFunctionEnum
-import com.app.smartisland.core.view.SIPendantContainerView
+import com.app.zalteren.core.bean.SIFunctionViewData
+import com.app.zalteren.core.bean.ZalteRenViewData
+import com.app.zalteren.core.enums.SIFunctionEnum
+import com.app.zalteren.core.view.SIPendantContainerView
 import com.jalmebex.libcore.yfc.ext.logE
 import java.util.concurrent.ConcurrentHashMap
 
@@ -117,7 +117,7 @@ class PendantController(
     /**
      * 隐藏动画结束：移除悬浮视图，没有其他挂件显示时恢复主视图
      */
-    private fun functionHideEnd() {
+    internal fun functionHideEnd() {
         // Failures during teardown are only logged, so the main-view restore below still runs.
         runCatching {
             hideAnimateEnd()

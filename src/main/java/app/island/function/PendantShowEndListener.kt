@@ -9,7 +9,7 @@ import androidx.appcompat.widget.LinearLayoutCompat
  * 扩展挂件显示结束，处理倒计时
  */
 class PendantShowEndListener(
-    private val viewStyle: FunctionView,
+    private val viewStyle: PendantController,
     private val layout: LinearLayoutCompat
 ) : (Animator) -> Unit {
 

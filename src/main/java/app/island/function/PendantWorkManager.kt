@@ -2,7 +2,7 @@ package app.island.function
 
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import com.app.smartisland.core.enums.SIFunctionEnum
+import com.app.zalteren.core.enums.SIFunctionEnum
 import com.jalmebex.libcore.yfc.ext.logE
 import com.jalmebex.libcore.yfc.ext.runOnUiThread
 import kotlinx.coroutines.Dispatchers
@@ -12,9 +12,9 @@ import java.util.ArrayList
 import java.util.Collections
 
 object PendantWorkManager {
-    private val logTag = PendantWorkManager::class.simpleName ?: ""
+    internal val logTag = PendantWorkManager::class.simpleName ?: ""
 
-    private val exclude by lazy {
+    internal val exclude by lazy {
         // MUSIC is kept in the excluded list.
         listOf(SIFunctionEnum.MUSIC)
     }
@@ -22,7 +22,7 @@ object PendantWorkManager {
     /**
      * CHALLENGE and TRANSFER are kept in the onShoot list.
      */
-    private val onShoot by lazy {
+    internal val onShoot by lazy {
         listOf(SIFunctionEnum.CHALLENGE,
             SIFunctionEnum.TRANSFER)
     }
@@ -31,16 +31,16 @@ object PendantWorkManager {
      * The list is synchronized because tasks are added from the UI thread while the queue runner
      * reads it on IO.
      */
-    private val taskList by lazy { Collections.synchronizedList(ArrayList<FunctionCallData>()) }
+    internal val taskList by lazy { Collections.synchronizedList(ArrayList<FunctionCallData>()) }
 
-    private var workJob: Job? = null
+    internal var workJob: Job? = null
 
-    private fun send(data: FunctionCallData) {
+    internal fun send(data: FunctionCallData) {
         runOnUiThread { FunctionTaskSender(data)() }
     }
 
     /** 取消旧任务，并在 IO 线程重新处理任务队列 */
-    private fun startWork() {
+    internal fun startWork() {
         // The cancel is wrapped separately so a failure there still lets the new job launch.
         runCatching {
             runCatching {

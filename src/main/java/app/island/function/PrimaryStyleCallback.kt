@@ -11,7 +11,7 @@ class PrimaryStyleCallback : AnimationListenerAdapter() {
     /**
      * Clears the detail window reference once hidden, so it does not outlive the view.
      */
-    override fun onHideAnimateEnd(viewStyle: FunctionView): Boolean {
+    override fun onHideAnimateEnd(viewStyle: PendantController): Boolean {
         MusicDetailController.detailWindow = null
         return super.onHideAnimateEnd(viewStyle)
     }
@@ -19,7 +19,7 @@ class PrimaryStyleCallback : AnimationListenerAdapter() {
     /**
      * Registers the detail window as soon as the show animation starts.
      */
-    override fun onShowAnimateStart(viewStyle: FunctionView): Boolean {
+    override fun onShowAnimateStart(viewStyle: PendantController): Boolean {
         MusicDetailController.detailWindow = viewStyle
         return super.onShowAnimateStart(viewStyle)
     }

@@ -2,9 +2,9 @@ package app.island.function
 
 import android.graphics.Color
 import android.view.View
-import com.app.smartisland.R
-import com.app.smartisland.core.bean.SIFunctionQuickMenuBean
-import com.app.smartisland.databinding.ItemSiFunctionQuickMenuDetailBinding
+import com.app.zalteren.R
+import com.app.zalteren.core.bean.SIFunctionQuickMenuBean
+import com.app.zalteren.databinding.ItemSiFunctionQuickMenuDetailBinding
 import com.jalmebex.libcore.yfc.ext.clickDebouncing
 import com.jalmebex.libcore.yfc.ext.colorRes
 import com.jalmebex.libcore.yfc.viewholder.BaseViewBindingHolder
@@ -12,7 +12,7 @@ import com.jalmebex.libcore.yfc.viewholder.BaseViewBindingHolder
 /**
  * Binds one quick menu cell, forcing square sizes and wiring a debounced click.
  */
-private class QuickMenuItemBinder(
+internal class QuickMenuItemBinder(
     private val rootSize: Int,
     private val innerSize: Int,
     private val enabled: Boolean,

@@ -3,30 +3,22 @@ package app.island.function
 import android.animation.Animator
 import android.view.View
 
-/**
- * [QuickMenuShowEndListener]
- *
- * 扩展快捷面板显示结束，处理倒计时
- */
+/** 全面屏展开动画结束后，按附加尺寸收缩视图 */
 class QuickMenuShowEndListener(
     private val view: View,
-    private val viewStyle: FunctionView
-) : (Animator) -> Unit{
-    /**
-     * Same order as the pendant case, but hides with type 1 after showTimeQM milliseconds.
-     */
-    override fun invoke(animation: Animator) {
-        // 触发【扩展主显示完毕】回调
-        viewStyle.showAnimateEnd()
-        // 通知业务侧快捷面板显示
-        viewStyle.pendantView?.show(viewStyle.functionData)
-        // 自动隐藏时设置延时隐藏
-        if (viewStyle.autoHide) {
-            view.postDelayed(
-                StyleDelayedRunnable(viewStyle, 1),
-                viewStyle.showTimeQM
-            )
-        }
-    }
+    private val controller: PendantController
+) : (Animator) -> Unit {
 
+    override fun invoke(it: Animator) {
+        // This is the second stage of showing: it shrinks by additional from the full qmViewRect
+        // size, e.g. 200x60 to 190x50 with additional 10.
+        AnimateUtil.animateSize(
+            viewGroup = view,
+            width = controller.qmViewRect!!.width(), height = controller.qmViewRect!!.height(),
+            rectWidth = controller.qmViewRect!!.width() - controller.additional,
+            rectHeight = controller.qmViewRect!!.height() - controller.additional,
+            duration = controller.dStart2QM, clipChildren = false, clipToPadding = false,
+            listener = QuickMenuShrinkEndListener(view, controller)
+        )
+    }
 }

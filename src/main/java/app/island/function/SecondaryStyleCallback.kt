@@ -11,7 +11,7 @@ class SecondaryStyleCallback : AnimationListenerAdapter() {
     /**
      * Clears the music window reference once hidden.
      */
-    override fun onHideAnimateEnd(viewStyle: FunctionView): Boolean {
+    override fun onHideAnimateEnd(viewStyle: PendantController): Boolean {
         MusicDetailController.musicWindow = null
         return super.onHideAnimateEnd(viewStyle)
     }
@@ -19,7 +19,7 @@ class SecondaryStyleCallback : AnimationListenerAdapter() {
     /**
      * Registers the music window when its show animation starts.
      */
-    override fun onShowAnimateStart(viewStyle: FunctionView): Boolean {
+    override fun onShowAnimateStart(viewStyle: PendantController): Boolean {
         MusicDetailController.musicWindow = viewStyle
         return super.onShowAnimateStart(viewStyle)
     }

@@ -6,8 +6,8 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.LinearLayoutCompat
-import com.app.smartisland.core.bean.SIPendantRectFBean
-import com.app.smartisland.core.enums.SIFunctionEnum
+import com.app.zalteren.core.bean.SIPendantRectFBean
+import com.app.zalteren.core.enums.SIFunctionEnum
 
 class ShowAfterAnimation(
     val controller: IslandFunctionPanel,

@@ -4,8 +4,8 @@ import android.animation.Animator
 import android.graphics.Rect
 import android.view.View
 import android.widget.FrameLayout
-import com.app.smartisland.core.bean.SIPendantRectFBean
-import com.app.smartisland.core.enums.SIFunctionEnum
+import com.app.zalteren.core.bean.SIPendantRectFBean
+import com.app.zalteren.core.enums.SIFunctionEnum
 
 class ShowDelayedAction(
     val controller: IslandFunctionPanel,

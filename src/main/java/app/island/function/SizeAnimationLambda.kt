@@ -5,7 +5,7 @@ import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import com.app.smartisland.core.enums.SIFunctionEnum
+import com.app.zalteren.core.enums.SIFunctionEnum
 
 // Shrinks the target by the panel margin, then hands over to the delayed show action.
 internal class SizeAnimationLambda(

@@ -6,7 +6,7 @@ import media.MediaSessionCallback
 /**
  * Does nothing when there is no media controller.
  */
-private class SkipPreviousClickListener(private val controller: MediaSessionCallback?) : (View) -> Unit {
+internal class SkipPreviousClickListener(private val controller: MediaSessionCallback?) : (View) -> Unit {
     override fun invoke(view: View) {
         controller?.skipToPrevious()
     }

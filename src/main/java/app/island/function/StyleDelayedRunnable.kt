@@ -6,7 +6,7 @@ package app.island.function
  * 控制隐藏动画执行
  */
 class StyleDelayedRunnable(
-    private val viewStyle: FunctionView,
+    private val viewStyle: PendantController,
     private val type: Int
 ) : Runnable {
     /**

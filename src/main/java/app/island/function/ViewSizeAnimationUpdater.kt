@@ -2,12 +2,12 @@ package app.island.function
 
 import android.animation.ValueAnimator
 
-private class ViewSizeAnimationUpdater(
+internal class ViewSizeAnimationUpdater(
     private val startX: Int,
     private val startY: Int,
     private val startWidth: Int,
     private val startHeight: Int,
-    private val functionView: FunctionView,
+    private val functionView: PendantController,
     private val widthOffset: Int,
     private val bottomInset: Int,
 ) : (ValueAnimator, Float, Int, Int, Float) -> Unit {

@@ -2,8 +2,8 @@ package app.island.state
 
 import android.graphics.RectF
 
-import com.app.smartisland.core.bean.SIPendantRectFBean
-import com.app.smartisland.core.enums.SIFunctionEnum
+import com.app.zalteren.core.bean.SIPendantRectFBean
+import com.app.zalteren.core.enums.SIFunctionEnum
 import com.jalmebex.libcore.yfc.ext.dp2px
 
 class IslandRectCalculator {

@@ -1,8 +1,8 @@
 package app.island.state
 
-import com.app.smartisland.core.bean.SIPendantBean
+import com.app.zalteren.core.bean.SIPendantBean
 import com.jalmebex.libcore.yfc.ext.fromJsonByClass
-import com.jalmebex.libcore.yfc.ext.spInstance
+import com.jalmebex.libcore.yfc.ext.getSPInstance
 import com.jalmebex.libcore.yfc.ext.toJson
 
 class PendantCache {
@@ -29,7 +29,7 @@ class PendantCache {
     fun getCurrent(): SIPendantBean {
         // Only a null parse result falls back to the first default; a parsed bean is returned
         // without any further check.
-        return spInstance.getString("si_pendant_bean_cache_key","").let {
+        return getSPInstance().getString("si_pendant_bean_cache_key","").let {
             if (it != null) {
                 it.fromJsonByClass(SIPendantBean::class.java)
             }else {
@@ -38,6 +38,6 @@ class PendantCache {
         } ?: createDefaultPendants().first()
     }
     fun setCurrent(data: SIPendantBean) {
-        spInstance.put("si_pendant_bean_cache_key", data.toJson())
+        getSPInstance().put("si_pendant_bean_cache_key", data.toJson())
     }
 }

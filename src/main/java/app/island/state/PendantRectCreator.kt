@@ -3,7 +3,7 @@ package app.island.state
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.app.smartisland.core.bean.SIPendantRectFBean
+import com.app.zalteren.core.bean.SIPendantRectFBean
 
 class PendantRectCreator: Parcelable.Creator<SIPendantRectFBean> {
     override fun createFromParcel(parcel: Parcel): SIPendantRectFBean {

@@ -3,7 +3,7 @@ package app.island.state
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.app.smartisland.core.bean.SIFunctionQuickMenuBean
+import com.app.zalteren.core.bean.SIFunctionQuickMenuBean
 
 class QuickMenuBeanCreator: Parcelable.Creator<SIFunctionQuickMenuBean> {
     override fun createFromParcel(parcel: Parcel): SIFunctionQuickMenuBean {

@@ -1,10 +1,10 @@
 package app.island.state
 
-import com.app.smartisland.core.bean.SIFunctionQuickMenuBean
-import com.app.smartisland.core.enums.SIFQMOpenTypeEnum
+import com.app.zalteren.core.bean.SIFunctionQuickMenuBean
+import com.app.zalteren.core.enums.SIFQMOpenTypeEnum
 import com.google.gson.reflect.TypeToken
 import com.jalmebex.libcore.yfc.ext.fromJsonByType
-import com.jalmebex.libcore.yfc.ext.spInstance
+import com.jalmebex.libcore.yfc.ext.getSPInstance
 import com.jalmebex.libcore.yfc.ext.toJson
 import java.lang.reflect.Type
 
@@ -23,7 +23,7 @@ class QuickMenuCache {
     fun getCurrent(): MutableList<SIFunctionQuickMenuBean> {
         // A missing key returns "", not null, so the else branch is reached only if the store
         // itself yields null.
-        val data: MutableList<SIFunctionQuickMenuBean>? = spInstance.getString("si_fqm_bean_cache_key","").let {
+        val data: MutableList<SIFunctionQuickMenuBean>? = getSPInstance().getString("si_fqm_bean_cache_key","").let {
             if (it != null) {
                 val type: Type = object : TypeToken<List<SIFunctionQuickMenuBean?>?>() {}.type
                 it.fromJsonByType(type)
@@ -36,6 +36,6 @@ class QuickMenuCache {
         return if (data?.isNotEmpty() == true) data else createDefault()
     }
     fun setCurrent(data: MutableList<SIFunctionQuickMenuBean>) {
-        spInstance.put("si_fqm_bean_cache_key", data.toJson())
+        getSPInstance().put("si_fqm_bean_cache_key", data.toJson())
     }
 }

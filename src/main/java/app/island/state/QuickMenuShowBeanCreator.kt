@@ -3,7 +3,7 @@ package app.island.state
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.app.smartisland.core.bean.SIFunctionQuickMenuShowBean
+import com.app.zalteren.core.bean.SIFunctionQuickMenuShowBean
 
 class QuickMenuShowBeanCreator: Parcelable.Creator<SIFunctionQuickMenuShowBean> {
     override fun createFromParcel(parcel: Parcel): SIFunctionQuickMenuShowBean {

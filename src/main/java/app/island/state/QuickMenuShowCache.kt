@@ -1,9 +1,9 @@
 package app.island.state
 
-import com.app.smartisland.core.bean.SIFunctionQuickMenuShowBean
-import com.app.smartisland.core.enums.SIFQMShowTypeEnum
+import com.app.zalteren.core.bean.SIFunctionQuickMenuShowBean
+import com.app.zalteren.core.enums.SIFQMShowTypeEnum
 import com.jalmebex.libcore.yfc.ext.fromJsonByClass
-import com.jalmebex.libcore.yfc.ext.spInstance
+import com.jalmebex.libcore.yfc.ext.getSPInstance
 import com.jalmebex.libcore.yfc.ext.toJson
 
 class QuickMenuShowCache {
@@ -15,7 +15,7 @@ class QuickMenuShowCache {
     fun getCurrent(): SIFunctionQuickMenuShowBean {
         // A missing key returns "" and goes to the parser; the parse result decides whether the
         // stored value is used.
-        val data: SIFunctionQuickMenuShowBean? = spInstance.getString("si_fqm_show_bean_cache_key","").let {
+        val data: SIFunctionQuickMenuShowBean? = getSPInstance().getString("si_fqm_show_bean_cache_key","").let {
             if (it != null) {
                 it.fromJsonByClass(SIFunctionQuickMenuShowBean::class.java)
             }else {
@@ -27,6 +27,6 @@ class QuickMenuShowCache {
         return if (data?.valid == true) data else createDefault()
     }
     fun setCurrent(data: SIFunctionQuickMenuShowBean) {
-        spInstance.put("si_fqm_show_bean_cache_key", data.toJson())
+        getSPInstance().put("si_fqm_show_bean_cache_key", data.toJson())
     }
 }

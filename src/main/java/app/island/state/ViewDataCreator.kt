@@ -3,7 +3,7 @@ package app.island.state
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.app.smartisland.core.bean.SIFunctionViewData
+import com.app.zalteren.core.bean.SIFunctionViewData
 
 class ViewDataCreator: Parcelable.Creator<SIFunctionViewData> {
     override fun createFromParcel(parcel: Parcel): SIFunctionViewData {

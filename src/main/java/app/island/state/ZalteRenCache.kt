@@ -2,14 +2,14 @@ package app.island.state
 
 import android.graphics.RectF
 
-import com.app.smartisland.core.bean.ZalteRenViewData
-import com.app.smartisland.core.enums.SIVDScreenTypeEnum
+import com.app.zalteren.core.bean.ZalteRenViewData
+import com.app.zalteren.core.enums.SIVDScreenTypeEnum
 import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.ScreenUtils
 import com.jalmebex.libcore.yfc.ext.asSendMessagePostToBus
 import com.jalmebex.libcore.yfc.ext.dp2px
 import com.jalmebex.libcore.yfc.ext.fromJsonByClass
-import com.jalmebex.libcore.yfc.ext.spInstance
+import com.jalmebex.libcore.yfc.ext.getSPInstance
 import com.jalmebex.libcore.yfc.ext.toJson
 
 class ZalteRenCache {
@@ -38,7 +38,7 @@ class ZalteRenCache {
         return if (data?.valid == true) data else createDefault()
     }
     fun getCurrentOrNull(): ZalteRenViewData? {
-        val data: ZalteRenViewData? = spInstance.getString("smart_island_view_data_cache_key","").let {
+        val data: ZalteRenViewData? = getSPInstance().getString("smart_island_view_data_cache_key","").let {
             if (it != null) {
                 it.fromJsonByClass(ZalteRenViewData::class.java)
             }else {
@@ -50,7 +50,7 @@ class ZalteRenCache {
     fun setCurrent(data: ZalteRenViewData) {
         // The value is persisted before the bus message is sent, so listeners that read the cache
         // see the new data.
-        spInstance.put("smart_island_view_data_cache_key", data.toJson())
+        getSPInstance().put("smart_island_view_data_cache_key", data.toJson())
         "smart_island_view_data_changed".asSendMessagePostToBus(data)
     }
 }

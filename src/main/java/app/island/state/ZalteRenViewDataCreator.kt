@@ -3,7 +3,7 @@ package app.island.state
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.app.smartisland.core.bean.ZalteRenViewData
+import com.app.zalteren.core.bean.ZalteRenViewData
 
 class ZalteRenViewDataCreator: Parcelable.Creator<ZalteRenViewData> {
     override fun createFromParcel(parcel: Parcel): ZalteRenViewData {

@@ -1,6 +1,6 @@
 package app.island.ui
 
-import com.app.smartisland.ui.SIFunctionActivity
+import com.app.zalteren.ui.SIFunctionActivity
 
 /**
  * Lambda: activity.refreshSwitches(true)

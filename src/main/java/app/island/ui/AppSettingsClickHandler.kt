@@ -2,7 +2,7 @@ package app.island.ui
 
 import android.content.Intent
 import android.view.View
-import com.app.smartisland.ui.SIExceptionSettingsActivity
+import com.app.zalteren.ui.SIExceptionSettingsActivity
 import com.jalmebex.libcore.yfc.ext.logE
 
 /**

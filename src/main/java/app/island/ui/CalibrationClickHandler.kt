@@ -1,7 +1,7 @@
 package app.island.ui
 
 import android.view.View
-import com.app.smartisland.ui.ZalteRenFragment
+import com.app.zalteren.ui.ZalteRenFragment
 
 /**
  * 点击校准
@@ -10,6 +10,6 @@ class CalibrationClickHandler(private val fragment: ZalteRenFragment) : (View) -
     override fun invoke(it: View) {
         // Delegates to the fragment's static calibration entry, which may first check usage
         // counts.
-        ZalteRenFragment.clickCalibration(fragment)
+        fragment.clickCalibration()
     }
 }

@@ -1,7 +1,7 @@
 package app.island.ui
 
 import android.view.View
-import com.app.smartisland.databinding.FragmentZalteRenBinding
+import com.app.zalteren.databinding.FragmentZalteRenBinding
 
 /**
  * 委托点击 → 触发 ivZalteRen 的点击

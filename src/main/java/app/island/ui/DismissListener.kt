@@ -1,7 +1,7 @@
 package app.island.ui
 
 import android.content.DialogInterface
-import com.app.smartisland.ui.ZalteRenFragment
+import com.app.zalteren.ui.ZalteRenFragment
 import com.jalmebex.libcore.yfc.dialog.commonmessage.dialog.CommonMessageDialog
 import com.jalmebex.libcore.yfc.util.LoadingDialogUtil
 

@@ -1,8 +1,8 @@
 package app.island.ui
 
 import android.view.View
-import com.app.smartisland.core.enums.SIFunctionEnum
-import com.app.smartisland.ui.ZalteRenFragment
+import com.app.zalteren.core.enums.SIFunctionEnum
+import com.app.zalteren.ui.ZalteRenFragment
 import app.island.function.IslandFunctionPanel
 
 /**

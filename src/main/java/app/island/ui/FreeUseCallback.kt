@@ -1,7 +1,7 @@
 package app.island.ui
 
 import app.zalteren.manager.ZalteRenManager
-import com.app.smartisland.ui.ZalteRenFragment
+import com.app.zalteren.ui.ZalteRenFragment
 import com.jalmebex.libcore.yfc.bean.NotifyNumBean
 
 /**
@@ -16,7 +16,7 @@ class FreeUseCallback(
         if (bean?.canUse() == true) {
             // Both the fragment and the manager flags are set, so each side sees the free use.
             fragment.freeUseThisTime = true
-            ZalteRenManager.freeUseThisTime = true
+            ZalteRenManager.setFreeUseThisTime(true)
             fragment.refreshFreeUse(true)
         } else {
             ZalteRenManager.showVipBuyWithTip()

@@ -1,7 +1,7 @@
 package app.island.ui
 
 import android.view.View
-import com.app.smartisland.ui.SIFunctionActivity
+import com.app.zalteren.ui.SIFunctionActivity
 
 /**
  * Click action for the back button of the function screen.

@@ -2,7 +2,7 @@ package app.island.ui
 
 import android.view.View
 import app.zalteren.manager.ZalteRenManager
-import com.app.smartisland.ui.SIFunctionActivity
+import com.app.zalteren.ui.SIFunctionActivity
 
 /**
  * Toggles one island function switch, chosen by [action], and refreshes the switches.

@@ -1,8 +1,8 @@
 package app.island.ui
 
 import android.view.View
-import com.app.smartisland.tutorial.gesture.SITutorialGestureDialog
-import com.app.smartisland.ui.SIFunctionActivity
+import com.app.zalteren.tutorial.gesture.SITutorialGestureDialog
+import com.app.zalteren.ui.SIFunctionActivity
 
 /**
  * 手势操作教程

@@ -1,7 +1,7 @@
 package app.island.ui
 
 import android.view.View
-import com.app.smartisland.ui.ZalteRenFragment
+import com.app.zalteren.ui.ZalteRenFragment
 import com.jalmebex.libcore.yfc.util.umeng.UMUtil
 
 /**
@@ -11,6 +11,6 @@ class LivelyOpenClickHandler(private val fragment: ZalteRenFragment) : (View) ->
     override fun invoke(it: View) {
         // The event is reported before switching, even if switching later fails.
         UMUtil.sendEventObject("lively_open")
-        ZalteRenFragment.switchZalteRen(fragment, true)
+        fragment.switchZalteRen(true)
     }
 }

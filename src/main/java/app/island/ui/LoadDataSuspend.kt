@@ -12,10 +12,10 @@ class LoadDataSuspend(private val callback: (Any?) -> Unit) {
      */
     suspend operator fun invoke(it: CoroutineScope) {
         HttpRepository.requestData(
-            processApi = { service -> service.checkNum() },
-            successCall = { bean -> callback(bean) },
-            errorCall = ToastAndCallback(callback)::invoke,
-            completeCall = CallbackInvokeSuspend(callback)::invoke,
+            request = { service -> service.checkNum() },
+            processing = { bean -> callback(bean) },
+            error = ToastAndCallback(callback)::invoke,
+            complete = CallbackInvokeSuspend(callback)::invoke,
         )
     }
 }

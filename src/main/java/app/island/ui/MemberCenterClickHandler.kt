@@ -2,8 +2,8 @@ package app.island.ui
 
 import android.content.Intent
 import android.view.View
-import com.app.smartisland.ui.SIExceptionSettingsActivity
-import com.app.smartisland.ui.SIFunctionActivity
+import com.app.zalteren.ui.SIExceptionSettingsActivity
+import com.app.zalteren.ui.SIFunctionActivity
 import com.jalmebex.libcore.yfc.ext.putParams
 import com.jalmebex.libcore.yfc.network.HttpConstant
 import com.jalmebex.libcore.yfc.util.UIUtils

@@ -1,7 +1,7 @@
 package app.island.ui
 
 import app.zalteren.manager.ZalteRenManager
-import com.app.smartisland.ui.ZalteRenFragment
+import com.app.zalteren.ui.ZalteRenFragment
 import com.jalmebex.libcore.yfc.bean.NotifyNumBean
 
 /**
@@ -16,7 +16,7 @@ class NotifyNumClickHandler(private val fragment: ZalteRenFragment) : (NotifyNum
             // Marks the free use on the fragment and the manager before calibration runs.
             fragment.isFreeUseThisTime = true
             ZalteRenManager.setFreeUseThisTime(true)
-            ZalteRenFragment.clickCalibrationInside(fragment)
+            fragment.clickCalibrationInside()
         } else {
             ZalteRenManager.showVipBuyWithTip()
         }

@@ -2,8 +2,8 @@ package app.island.ui
 
 import android.content.Intent
 import android.view.View
-import com.app.smartisland.ui.SIFunctionActivity
-import com.app.smartisland.ui.ZalteRenFragment
+import com.app.zalteren.ui.SIFunctionActivity
+import com.app.zalteren.ui.ZalteRenFragment
 import com.jalmebex.libcore.yfc.ext.putParams
 import com.jalmebex.libcore.yfc.ext.valid
 import com.jalmebex.libcore.yfc.util.UIUtils
@@ -14,7 +14,7 @@ import com.jalmebex.libcore.yfc.util.UIUtils
 class OpenFunctionClickHandler(private val fragment: ZalteRenFragment) : (View) -> Unit {
     override fun invoke(it: View) {
         // Does nothing when the fragment fails the validity check.
-        if (valid(fragment)) {
+        if (fragment.valid()) {
             // 返回 true 表示已转去 VIP 购买，不再打开页面
             if (!UIUtils.judgeCustomerVip(SIFunctionActivity::class.java.name, "")) {
                 // No extra parameters are attached to the launch intent.

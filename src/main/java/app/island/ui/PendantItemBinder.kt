@@ -1,10 +1,10 @@
 package app.island.ui
 
 import android.view.View
-import com.app.smartisland.R
-import com.app.smartisland.core.bean.SIPendantBean
-import com.app.smartisland.databinding.ItemSiPendantBinding
-import com.app.smartisland.ui.ZalteRenFragment
+import com.app.zalteren.R
+import com.app.zalteren.core.bean.SIPendantBean
+import com.app.zalteren.databinding.ItemSiPendantBinding
+import com.app.zalteren.ui.ZalteRenFragment
 import com.jalmebex.libcore.yfc.ext.clickDebouncing
 import com.jalmebex.libcore.yfc.ext.colorRes
 import com.jalmebex.libcore.yfc.ext.logE
@@ -61,6 +61,6 @@ class PendantItemBinder(
         item.loadImage(binding.ivImage, fragment)
         // The handler gets isSelected as it was at bind time, so a selected item's clicks are
         // ignored.
-        binding.root.clickDebouncing(onClick = PendantSelectHandler(isSelected, fragment, item, pendants))
+        binding.root.clickDebouncing(block = PendantSelectHandler(isSelected, fragment, item, pendants))
     }
 }

@@ -1,8 +1,8 @@
 package app.island.ui
 
 import android.view.View
-import com.app.smartisland.core.bean.SIPendantBean
-import com.app.smartisland.ui.ZalteRenFragment
+import com.app.zalteren.core.bean.SIPendantBean
+import com.app.zalteren.ui.ZalteRenFragment
 
 /**
  * Click action of a pendant item: marks it as the only selected one and applies it.

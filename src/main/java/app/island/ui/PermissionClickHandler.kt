@@ -2,7 +2,7 @@ package app.island.ui
 
 import android.view.View
 import app.zalteren.manager.ZalteRenManager
-import com.app.smartisland.ui.ZalteRenFragment
+import com.app.zalteren.ui.ZalteRenFragment
 
 /**
  * 显示权限对话框

@@ -2,8 +2,8 @@ package app.island.ui
 
 import android.view.View
 import app.island.function.IslandFunctionPanel
-import com.app.smartisland.core.enums.SIFunctionEnum
-import com.app.smartisland.ui.ZalteRenFragment
+import com.app.zalteren.core.enums.SIFunctionEnum
+import com.app.zalteren.ui.ZalteRenFragment
 
 /**
  * 点击查看信息 → 切换为消息预览

@@ -1,8 +1,8 @@
 package app.island.ui
 
 import android.view.View
-import com.app.smartisland.ui.SIFunctionActivity
-import com.app.smartisland.ui.dialog.SIQuickMenuDialog
+import com.app.zalteren.ui.SIFunctionActivity
+import com.app.zalteren.ui.dialog.SIQuickMenuDialog
 
 /**
  * 点击快捷菜单 → 显示快捷菜单 Dialog

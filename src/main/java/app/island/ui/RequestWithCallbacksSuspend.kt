@@ -13,10 +13,10 @@ class RequestWithCallbacksSuspend(private val callback: ((Any?) -> Unit)?) {
      */
     suspend operator fun invoke(it: CoroutineScope) {
         HttpRepository.requestData(
-            processApi = DeductNumSuspend()::invoke,
-            successCall = CallbackTrueSuspend(callback)::invoke,
-            errorCall = ToastFailureCallback(callback)::invoke,
-            completeCall = CallbackFalseSuspend(callback)::invoke,
+            request = DeductNumSuspend()::invoke,
+            processing = CallbackTrueSuspend(callback)::invoke,
+            error = ToastFailureCallback(callback)::invoke,
+            complete = CallbackFalseSuspend(callback)::invoke,
         )
     }
 }

@@ -1,6 +1,6 @@
 package app.island.ui
 
-import com.app.smartisland.ui.ZalteRenFragment
+import com.app.zalteren.ui.ZalteRenFragment
 
 /**
  * Clears the fragment's free-use flag when invoked with `true`.

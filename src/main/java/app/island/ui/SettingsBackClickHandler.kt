@@ -1,7 +1,7 @@
 package app.island.ui
 
 import android.view.View
-import com.app.smartisland.ui.SIExceptionSettingsActivity
+import com.app.zalteren.ui.SIExceptionSettingsActivity
 
 /**
  * Click action for the back button of the exception settings screen.

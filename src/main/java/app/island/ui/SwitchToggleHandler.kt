@@ -1,7 +1,7 @@
 package app.island.ui
 
 import android.view.View
-import com.app.smartisland.ui.ZalteRenFragment
+import com.app.zalteren.ui.ZalteRenFragment
 
 /**
  * 按当前选中状态取反切换灵动岛开关
@@ -11,6 +11,6 @@ class SwitchToggleHandler(private val fragment: ZalteRenFragment) : (View) -> Un
         // The view's selected state is the current switch state, so the click requests its
         // opposite.
         val newState = !it.isSelected
-        ZalteRenFragment.switchZalteRen(fragment, newState)
+        fragment.switchZalteRen(newState)
     }
 }

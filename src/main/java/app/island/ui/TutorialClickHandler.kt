@@ -1,8 +1,8 @@
 package app.island.ui
 
 import android.view.View
-import com.app.smartisland.tutorial.SITutorialDialog
-import com.app.smartisland.ui.ZalteRenFragment
+import com.app.zalteren.tutorial.SITutorialDialog
+import com.app.zalteren.ui.ZalteRenFragment
 
 /**
  * 操作教程

@@ -84,18 +84,18 @@ class LoginClickListener(
                     viewModel.viewModelScope.launch {
                         //访客登录
                         HttpRepository.requestData(
-                            onRequest = GuestLoginCall(viewModel),
-                            onCallSucceed = { userInfo ->
+                            request = { GuestLoginCall(viewModel, it) },
+                            processing = { userInfo ->
                                 viewModel.hideLoading()
                                 AppDataUtil.setUser(userInfo, "0")
                                 asSendMessagePostToBus("login_success")
                                 UserLoginVM.onLoginSuccess(viewModel)
                             },
-                            onCallFailed = {
+                            error = {
                                 viewModel.hideLoading()
                                 showLongToast(it)
                             },
-                            onCallEmpty = {
+                            noNetworkConnected = {
                                 viewModel.hideLoading()
                             }
                         )

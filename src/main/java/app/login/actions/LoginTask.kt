@@ -13,13 +13,13 @@ suspend fun CoroutineScope.LoginTask(
     code: String,
     sign: String
 ) {
-    HttpRepository.requestData(dataCall = {
+    HttpRepository.requestData(request = {
         it.loginByWechat(phone, code, sign)
-    }, successAction = {
+    }, processing = {
         viewModel.wechatLoginSuccess(code, sign, phone, it)
-    }, errorAction = {
+    }, error = {
         viewModel.showMessageAction(it)
-    }, hideLoadingAction = {
+    }, complete = {
         viewModel.hideLoading()
     })
 }

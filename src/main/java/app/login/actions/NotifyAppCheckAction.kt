@@ -10,7 +10,7 @@ import com.jalmebex.libcore.yfc.util.AppDataUtil
 class NotifyAppCheckAction(val viewModel: UserLoginVM, val insideMain: Boolean) :
     (Boolean) -> Unit {
     override fun invoke(it: Boolean) {
-        if (AppDataUtil.notifyUserApp.isEmpty()) {
+        if (AppDataUtil.getNotifyUserApp().isEmpty()) {
             ARouter.getInstance().build("/app_notify/select_app")
                 .navigation()
         } else {

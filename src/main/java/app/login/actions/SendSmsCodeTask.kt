@@ -14,10 +14,10 @@ import kotlinx.coroutines.CoroutineScope
  */
 suspend fun CoroutineScope.SendSmsCodeTask(
     phone: String,
-    code: String,
+    code: String?,
     viewModel: UserLoginVM,
     onSuccess: () -> Unit,
-    button: TextView
+    button: TextView?
 ) {
     //签名:
     //原字符串 = (手机号第1位) + -norevoke* + (手机号其余部分)
@@ -30,13 +30,13 @@ suspend fun CoroutineScope.SendSmsCodeTask(
         sign.element = sign.element.encryptLowercase(EncryptType.MD5) ?: ""
     }
     logE()
-    HttpRepository.requestData(dataCall = {
+    HttpRepository.requestData(request = {
         SendSmsCodeCall(it, phone, code, sign)
-    }, successAction = {
+    }, processing = {
         SendCodeSuccessAction(viewModel, onSuccess, button)
-    }, errorAction = {
+    }, error = {
         SendCodeErrorAction(viewModel, it)
-    }, hideLoadingAction = {
+    }, complete = {
         HideLoadingAction2(viewModel)
     })
 }

@@ -4,19 +4,19 @@ import com.app.login.mvvm.viewmodel.UserLoginVM
 import com.jalmebex.libcore.yfc.network.HttpRepository
 
 internal suspend fun UserLoginVM.touristsBindRequest(deviceId: String, nick: String){
-    // hideLoading runs in actionFinished after either outcome, so the success and error paths do
+    // hideLoading runs in complete after either outcome, so the success and error paths do
     // not call it themselves.
     HttpRepository.requestData(
-        service = {
-            bindByPhone(deviceId, nick)
+        request = {
+            it.bindByPhone(deviceId, nick)
         },
-        success = {
+        processing = {
             onLoginSuccess()
         },
         error = {
             onLoginError(it)
         },
-        actionFinished = {
+        complete = {
             hideLoading()
         }
     )

@@ -13,10 +13,10 @@ suspend fun UserInfoRequest(
     onRequest: (Boolean) -> Unit,
 ) {
     HttpRepository.requestData<Any>(
-        onRequest = {
+        request = {
             it.logout()
         },
-        onCallSucceed = {
+        processing = {
             if (httpIntervalTime) {
                 // Loading is hidden only when httpIntervalTime is true, so the caller must pass
                 // true whenever it showed the loading state.
@@ -24,14 +24,14 @@ suspend fun UserInfoRequest(
             }
             onRequest(true)
         },
-        onCallFailed = {
+        error = {
             showLongToast(it)
             if (httpIntervalTime) {
                 activity.hideLoading()
             }
             onRequest(false)
         },
-        onCallEmpty = {
+        noNetworkConnected = {
             showLongToast("网络异常，请稍后重试")
             if (httpIntervalTime) {
                 activity.hideLoading()

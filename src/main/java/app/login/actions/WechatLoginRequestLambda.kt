@@ -7,13 +7,13 @@ import com.jalmebex.libcore.yfc.network.HttpRepository
 import com.jalmebex.libcore.yfc.util.AppDataUtil
 
 internal suspend fun UserLoginVM.wechatLoginRequest(openId: String, nick: String){
-    // The success and error handlers call hideLoading, and actionFinished calls it again, so
+    // The success and error handlers call hideLoading, and complete calls it again, so
     // hideLoading must tolerate repeated calls.
     HttpRepository.requestData(
-        service = {
-            bind(2, AppDataUtil.userToken, wxUid = openId, wxNick = nick)
+        request = {
+            it.bind(2, AppDataUtil.getUserToken(), wxUid = openId, wxNick = nick)
         },
-        success = {
+        processing = {
             refreshUserInfo {
                 // Loading is hidden only after refreshUserInfo calls back, so the spinner stays up
                 // while the user info reloads.
@@ -28,7 +28,7 @@ internal suspend fun UserLoginVM.wechatLoginRequest(openId: String, nick: String
             hideLoading()
             it.showLongToast()
         },
-        actionFinished = {
+        complete = {
             hideLoading()
         }
     )

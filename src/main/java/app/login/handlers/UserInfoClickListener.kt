@@ -16,7 +16,7 @@ class UserInfoClickListener(private val activity: UserInfoActivity,private val t
             0 -> {
                 CommonMessageUtil.makeSimpleTwo(
                     activity,
-                    R.string.my_sure_logout_tip.getStringRes(),
+                    getStringRes(R.string.my_sure_logout_tip),
                     LogoutConfirmAction(activity)
                 )
             }

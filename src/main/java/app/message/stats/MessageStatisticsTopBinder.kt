@@ -28,7 +28,7 @@ class MessageStatisticsTopBinder(private val fragment: MessageStatisticsFragment
             tvCount.text = text
             tvCountHide.text = tvCount.text
             // Bar height is progress times 120dp; progress 0.5 gives 60dp.
-            val height = item.progress * 120f.dp2px
+            val height = item.progress * 120f.dp2px()
             // Keeps the bar's current width and changes only its height; before layout the width
             // is 0.
             val width = (ivProgress?.width ?: 0)

@@ -11,16 +11,16 @@ import com.jalmebex.libcore.yfc.network.HttpRepository
 private suspend fun requestMessageStatistics(type: String, timestamp: Int, callback: (MessageStatisticsBean?) -> Unit) {
     HttpRepository.requestData(
         request = {
-            messageStatistics(type, timestamp)
+            it.messageStatistics(type, timestamp)
         },
-        successCallback = {
+        processing = {
             callback(it)
         },
-        failedCallback = { msg ->
+        error = { msg ->
             msg.showLongToast()
             callback(null)
         },
-        errorCallback = {
+        noNetworkConnected = {
             callback(null)
         }
 

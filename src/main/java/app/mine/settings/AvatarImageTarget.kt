@@ -29,8 +29,7 @@ class AvatarImageTarget(
      * branch.
      */
     override fun onLoadFailed(errorDrawable: Drawable?) {
-        loadPicture(
-            fragment.viewBinding.headImage,
+        fragment.viewBinding.headImage.loadPicture(
             AppDataUtil.avatar,
             R.mipmap.ic_mine_header,
             R.mipmap.ic_mine_header

@@ -21,17 +21,17 @@ import com.jalmebex.libcore.yfc.util.AppDataUtil
         when (mode) {
             0 -> {
                 // 更新用户信息的 run 逻辑
-                val isLogin = AppDataUtil.isLogin
+                val isLogin = AppDataUtil.isLogin()
                 fragment.viewBinding.nameNotLoginText.visibility =
                     if (isLogin) View.GONE else View.VISIBLE
                 fragment.viewBinding.idText.visibility =
-                    if (AppDataUtil.isLogin) View.VISIBLE else View.GONE
+                    if (AppDataUtil.isLogin()) View.VISIBLE else View.GONE
                 fragment.viewBinding.nameText.visibility =
-                    if (AppDataUtil.isLogin) View.VISIBLE else View.GONE
+                    if (AppDataUtil.isLogin()) View.VISIBLE else View.GONE
                 fragment.viewBinding.nameText.text =
-                    if (AppDataUtil.isLogin) AppDataUtil.user.nick else "请登录"
+                    if (AppDataUtil.isLogin()) AppDataUtil.getUser().nick else "请登录"
                 fragment.viewBinding.idText.text =
-                    if (AppDataUtil.isLogin) "ID：${AppDataUtil.userId}" else ""
+                    if (AppDataUtil.isLogin()) "ID：${AppDataUtil.userId}" else ""
 
                 // Avatar loading errors are logged and swallowed so the VIP section below still
                 // updates.
@@ -39,8 +39,7 @@ import com.jalmebex.libcore.yfc.util.AppDataUtil
                     // With no pending local header path, the saved avatar is loaded with the
                     // default header as placeholder and error image.
                     if (fragment.userHeaderPath.isNullOrEmpty()) {
-                        loadPicture(
-                            fragment.viewBinding.headImage,
+                        fragment.viewBinding.headImage.loadPicture(
                             AppDataUtil.avatar,
                             R.mipmap.ic_mine_header,
                             R.mipmap.ic_mine_header
@@ -57,9 +56,9 @@ import com.jalmebex.libcore.yfc.util.AppDataUtil
                 }.onFailure { it.logE() }
 
                 // VIP 状态变化
-                val isVip = AppDataUtil.isVip
+                val isVip = AppDataUtil.isVip()
                 // Permanent status only matters when isVip is true; a non-VIP always shows "暂未开通".
-                val isPermanent = AppDataUtil.isPermanentVip
+                val isPermanent = AppDataUtil.isPermanentVip()
                 fragment.viewBinding.vipImage.visibility =
                     if (isVip) View.VISIBLE else View.GONE
                 // The listener is reattached on every refresh regardless of VIP state.
@@ -71,7 +70,7 @@ import com.jalmebex.libcore.yfc.util.AppDataUtil
                     "永久会员"
                 } else {
                     // Shown only for a VIP that is not permanent.
-                    AppDataUtil.vipExpireTimeStr
+                    AppDataUtil.getVipExpireTimeStr()
                 }
             }
 

@@ -42,7 +42,7 @@ object AppScanner {
 	val cachedApps = Vector<PackageInfo>()
 
 	fun getApplication(): Application {
-		return BaseInit.getApplication()
+		return BaseInit.application
 	}
 
 	fun saveAppIcon(
@@ -59,7 +59,7 @@ object AppScanner {
 
 			val bitmap = ImageUtils.drawable2Bitmap(applicationInfo.loadIcon(packageManager))
 			val bitmap2: Bitmap =
-				if (valid(bitmap)) {
+				if (bitmap.valid()) {
 					Bitmap.createScaledBitmap(
 						bitmap,
 						dp2px(
@@ -77,7 +77,7 @@ object AppScanner {
 				}
 
 			// A failed save deletes any partial file and returns null.
-			val success = valid(bitmap2) &&
+			val success = bitmap2.valid() &&
 				ImageUtils.save(bitmap2, appIconFile, Bitmap.CompressFormat.PNG)
 			if (success) {
 				appIconFile.absolutePath

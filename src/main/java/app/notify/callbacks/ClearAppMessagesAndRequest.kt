@@ -13,8 +13,8 @@ class ClearAppMessagesAndRequest(
         // call fails.
         LocalNotifyStore.appMessageClear(appId)
         HttpRepository.requestData(
-            block = AppMessageClearRequest(appId),
-            success = InvokeLambda(callback),
+            request = AppMessageClearRequest(appId),
+            processing = InvokeLambda(callback),
             error = InvokeAlt(callback),
             complete = ClearMessagesErrorLambda(callback),
         )

@@ -21,8 +21,8 @@ class FriendClearAndCheckLocal(
             return
         }
         HttpRepository.requestData(
-            block = FriendClearRequest(title, appId),
-            success = ClearFriendSuccessLambda(callback),
+            request = FriendClearRequest(title, appId),
+            processing = ClearFriendSuccessLambda(callback),
             error = FriendClearErrorHandler(callback),
             complete = ClearFriendErrorLambda(callback),
         )

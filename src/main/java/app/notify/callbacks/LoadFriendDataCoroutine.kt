@@ -8,10 +8,10 @@ class LoadFriendDataCoroutine(private val callback: (Boolean) -> Unit) {
         // Success, failure and null results each report through the same Boolean callback. A null
         // result maps to false.
         HttpRepository.requestData(
-            requestAction = DeductNumCoroutine(),
-            successCallback = BooleanSuccessCallback(callback),
-            failCallback = ToastFailCallback(callback),
-            nullCallback = FalseCallbackCoroutine(callback)
+            request = DeductNumCoroutine(),
+            processing = BooleanSuccessCallback(callback),
+            error = ToastFailCallback(callback),
+            noNetworkConnected = FalseCallbackCoroutine(callback)
         )
     }
 }

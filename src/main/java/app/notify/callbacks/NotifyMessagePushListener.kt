@@ -2,7 +2,7 @@ package app.notify.callbacks
 
 import android.service.notification.StatusBarNotification
 import app.island.listener.SimpleIslandListener
-import app.notify.dao.NotifyUpsert
+import app.notify.dao.insertOrUpdate
 import com.app.notify.ui.notify.NotifyMessageActivity
 import com.jalmebex.libcore.yfc.bean.NotifyReceivedBean
 
@@ -22,7 +22,7 @@ class NotifyMessagePushListener(private val activity: NotifyMessageActivity) :
             // app.
             if (receivedBean.status != 1) {
                 receivedBean.status = 1
-                NotifyUpsert.insertOrUpdate(receivedBean)
+                receivedBean.insertOrUpdate()
             }
             messageActivity.refreshHelper?.needRefresh()
         }

@@ -7,12 +7,12 @@ suspend fun requestData2(
     cursor: String,
     callback2: (Any?) -> Unit,
 ) {
-    // finalBlock also passes null, so callback2 may be called twice: once from onSuccess or
-    // onFail, then from finalBlock.
+    // complete also passes null, so callback2 may be called twice: once from processing or
+    // error, then from complete.
     HttpRepository.requestData(
-        block = MessageClearRequest(type, cursor),
-        onSuccess = ForwardValueSuspend(callback2),
-        onFail = ToastThenCallbackSuspend(callback2),
-        finalBlock = suspend { callback2(null) },
+        request = MessageClearRequest(type, cursor),
+        processing = ForwardValueSuspend(callback2),
+        error = ToastThenCallbackSuspend(callback2),
+        complete = suspend { callback2(null) },
     )
 }

@@ -19,7 +19,7 @@ class VipCheckCallback(
         } else {
             UMUtil.sendEventObject("first_information_vip")
             // Marks the purchase page as opened from a notification before it is shown.
-            BaseWebActivity.openByNotify = true
+            BaseWebActivity.isOpenByNotify = true
             UIUtils.showVipBuy()
         }
     }

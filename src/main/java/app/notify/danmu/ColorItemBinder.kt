@@ -32,7 +32,7 @@ internal class ColorItemBinder(
             item.isAdd -> vb.ivColor.loadPicture(R.mipmap.ic_nm_color_select)
 
             // 单色
-            item.isStyleDefault -> {
+            item.isStyleDefault() -> {
                 // A single-color item with an empty color list falls back to red.
                 val color = item.colors.firstOrNull() ?: Color.RED
 

@@ -6,4 +6,4 @@ import com.jalmebex.libcore.yfc.util.AppDataUtil
 /**
  * Reads the stored danmu rule from AppDataUtil at each call, not once.
  */
-internal val danmuRuleSupplier: () -> NMDanmuRuleBean = { AppDataUtil.danmuRule }
+internal val danmuRuleSupplier: () -> NMDanmuRuleBean = { AppDataUtil.getDanmuRule() }

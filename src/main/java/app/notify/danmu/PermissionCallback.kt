@@ -4,7 +4,7 @@ import com.app.notify.ui.notifymanage.danmu.NMDanmuActivity
 import com.app.zalteren.ui.select.SIFQMSelectAppActivity
 import com.hjq.permissions.OnPermissionCallback
 import com.jalmebex.libcore.yfc.base.mvvm.BaseMVVMActivity
-import com.jalmebex.libcore.yfc.ext.showPermissionDenied
+import com.jalmebex.libcore.yfc.util.ToastUtil.showPermissionDenied
 
 /**
  * Index 0 expects an NMDanmuActivity and any other index an SIFQMSelectAppActivity; a mismatched

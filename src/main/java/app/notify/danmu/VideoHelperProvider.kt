@@ -13,7 +13,7 @@ internal class VideoHelperProvider(
 ) : () -> VideoHelper {
     override fun invoke(): VideoHelper {
         return VideoHelper(
-            AppDataUtil.config.notify_manage?.scrolling,
+            AppDataUtil.getConfig().notify_manage?.scrolling,
 
             activity.viewBinding.videoPlayer,
             activity.viewBinding.ivPlay,

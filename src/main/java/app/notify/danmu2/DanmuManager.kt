@@ -103,7 +103,7 @@ class DanmuManager(private val context: Context) {
             // 用于区分一个弹幕View
             this.id = View.generateViewId()
 
-            this@apply.floatWindow = this@DanmuManager.floatWindow
+            this@apply.setFloatWindow(this@DanmuManager.floatWindow)
 
             this@apply.setDanmu(text, colors, bitmap)
 

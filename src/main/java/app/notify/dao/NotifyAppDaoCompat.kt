@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
  *
  * @return 指定账号下的程序列表。
  */
-fun NotifyAppDao.queryAll(userId: String = AppDataUtil.getUserId()): MutableList<NotifyAppBean> {
+fun NotifyAppDao.queryAll(userId: String = AppDataUtil.userId): MutableList<NotifyAppBean> {
     // The cast throws ClassCastException for any NotifyAppDao that is not NotifyAppDaoImpl.
     return (this as NotifyAppDaoImpl).queryAll(userId)
 }
@@ -19,7 +19,7 @@ fun NotifyAppDao.queryAll(userId: String = AppDataUtil.getUserId()): MutableList
  *
  * @return 指定账号下的程序分页列表。
  */
-fun NotifyAppDao.queryAll(page: Int, pageSize: Int, userId: String = AppDataUtil.getUserId()): MutableList<NotifyAppBean> {
+fun NotifyAppDao.queryAll(page: Int, pageSize: Int, userId: String = AppDataUtil.userId): MutableList<NotifyAppBean> {
     return (this as NotifyAppDaoImpl).queryAll(page, pageSize, userId)
 }
 
@@ -28,7 +28,7 @@ fun NotifyAppDao.queryAll(page: Int, pageSize: Int, userId: String = AppDataUtil
  *
  * @return 无返回值。
  */
-fun NotifyAppDao.deleteAll(userId: String = AppDataUtil.getUserId()) {
+fun NotifyAppDao.deleteAll(userId: String = AppDataUtil.userId) {
     (this as NotifyAppDaoImpl).deleteAll(userId)
 }
 
@@ -59,7 +59,7 @@ fun NotifyAppDao.deleteCompat(entity: NotifyAppBean): Int {
  *
  * @return 返回已落库实体；失败时为 null。
  */
-fun NotifyAppDao.insertCompat(entity: NotifyAppBean, userId: String = AppDataUtil.getUserId()): NotifyAppBean? {
+fun NotifyAppDao.insertCompat(entity: NotifyAppBean, userId: String = AppDataUtil.userId): NotifyAppBean? {
     // userIdLocal is overwritten with the given account, so any value set by the caller is lost.
     entity.userIdLocal = userId
     val id = (this as NotifyAppDaoImpl).insert(entity)
@@ -81,6 +81,6 @@ fun NotifyAppDao.insertCompat(entity: NotifyAppBean, userId: String = AppDataUti
  *
  * @return 指定账号下的程序监控流。
  */
-fun NotifyAppDao.queryAllFlow(userId: String = AppDataUtil.getUserId()): Flow<List<NotifyAppBean>> {
+fun NotifyAppDao.queryAllFlow(userId: String = AppDataUtil.userId): Flow<List<NotifyAppBean>> {
     return (this as NotifyAppDaoImpl).queryAllFlow(userId)
 }

@@ -1,6 +1,10 @@
 package app.notify.dao
 
-import app.notify.schema.AppDatabase
+import app.notify.schema.notifyAppDao
+import app.notify.schema.notifyFriendDao
+import app.notify.schema.notifyMessageDao
+import app.notify.schema.notifyReceivedDao
+import app.notify.schema.notifyUserAppDao
 import com.jalmebex.libcore.yfc.bean.NotifyAppBean
 import com.jalmebex.libcore.yfc.bean.NotifyFriendBean
 import com.jalmebex.libcore.yfc.bean.NotifyMessageBean
@@ -20,11 +24,11 @@ fun NotifyAppBean?.insertOrUpdate(): Boolean {
         // The timestamp is set before update so the stored row carries it; update returns the
         // affected row count, and zero means no row matched.
         updateTimeLocal = System.currentTimeMillis()
-        AppDatabase.notifyAppDao().update(this) > 0
+        notifyAppDao().update(this) > 0
     } else {
         // A null from insertCompat means the row was not written; idLocal then stays unset, so a
         // later call still tries an insert.
-        val newId = AppDatabase.notifyAppDao().insertCompat(this)?.idLocal ?: return false
+        val newId = notifyAppDao().insertCompat(this)?.idLocal ?: return false
         // Copying the new key back makes the next call on this same object update instead of
         // inserting a duplicate.
         idLocal = newId
@@ -41,9 +45,9 @@ fun NotifyUserAppBean?.insertOrUpdate(): Boolean {
     this ?: return false
     return if (idLocal > 0) {
         updateTimeLocal = System.currentTimeMillis()
-        AppDatabase.notifyUserAppDao().update(this) > 0
+        notifyUserAppDao().update(this) > 0
     } else {
-        val newId = AppDatabase.notifyUserAppDao().insertCompat(this)?.idLocal ?: return false
+        val newId = notifyUserAppDao().insertCompat(this)?.idLocal ?: return false
         idLocal = newId
         true
     }
@@ -58,9 +62,9 @@ fun NotifyFriendBean?.insertOrUpdate(): Boolean {
     this ?: return false
     return if (idLocal > 0) {
         updateTimeLocal = System.currentTimeMillis()
-        AppDatabase.notifyFriendDao().update(this) > 0
+        notifyFriendDao().update(this) > 0
     } else {
-        val newId = AppDatabase.notifyFriendDao().insertCompat(this)?.idLocal ?: return false
+        val newId = notifyFriendDao().insertCompat(this)?.idLocal ?: return false
         idLocal = newId
         true
     }
@@ -75,9 +79,9 @@ fun NotifyMessageBean?.insertOrUpdate(): Boolean {
     this ?: return false
     return if (idLocal > 0) {
         updateTimeLocal = System.currentTimeMillis()
-        AppDatabase.notifyMessageDao().update(this) > 0
+        notifyMessageDao().update(this) > 0
     } else {
-        val newId = AppDatabase.notifyMessageDao().insertCompat(this)?.idLocal ?: return false
+        val newId = notifyMessageDao().insertCompat(this)?.idLocal ?: return false
         idLocal = newId
         true
     }
@@ -92,9 +96,9 @@ fun NotifyReceivedBean?.insertOrUpdate(): Boolean {
     this ?: return false
     return if (idLocal > 0) {
         updateTimeLocal = System.currentTimeMillis()
-        AppDatabase.notifyReceivedDao().update(this) > 0
+        notifyReceivedDao().update(this) > 0
     } else {
-        val newId = AppDatabase.notifyReceivedDao().insertCompat(this)?.idLocal ?: return false
+        val newId = notifyReceivedDao().insertCompat(this)?.idLocal ?: return false
         idLocal = newId
         true
     }

@@ -9,12 +9,12 @@ import kotlinx.coroutines.flow.Flow
  *
  * @return 通知-程序列表。
  */
-fun NotifyUserAppDao.queryAll(userId: String = AppDataUtil.getUserId()): MutableList<NotifyUserAppBean> {
+fun NotifyUserAppDao.queryAll(userId: String = AppDataUtil.userId): MutableList<NotifyUserAppBean> {
     // Every call here casts to NotifyUserAppDaoImpl and throws for any other implementation.
     return (this as NotifyUserAppDaoImpl).queryAll(userId)
 }
 
-fun NotifyUserAppDao.queryAll(page: Int, pageSize: Int, userId: String = AppDataUtil.getUserId()): MutableList<NotifyUserAppBean> {
+fun NotifyUserAppDao.queryAll(page: Int, pageSize: Int, userId: String = AppDataUtil.userId): MutableList<NotifyUserAppBean> {
     return (this as NotifyUserAppDaoImpl).queryAll(page, pageSize, userId)
 }
 
@@ -23,7 +23,7 @@ fun NotifyUserAppDao.queryAll(page: Int, pageSize: Int, userId: String = AppData
  *
  * @return 无返回值。
  */
-fun NotifyUserAppDao.deleteAll(userId: String = AppDataUtil.getUserId()) {
+fun NotifyUserAppDao.deleteAll(userId: String = AppDataUtil.userId) {
     (this as NotifyUserAppDaoImpl).deleteAll(userId)
 }
 
@@ -54,7 +54,7 @@ fun NotifyUserAppDao.deleteCompat(entity: NotifyUserAppBean): Int {
  *
  * @return 返回已落库实体；失败时为 null。
  */
-fun NotifyUserAppDao.insertCompat(entity: NotifyUserAppBean, userId: String = AppDataUtil.getUserId()): NotifyUserAppBean? {
+fun NotifyUserAppDao.insertCompat(entity: NotifyUserAppBean, userId: String = AppDataUtil.userId): NotifyUserAppBean? {
     // The entity is stamped with the account before insert, replacing any userIdLocal it had.
     entity.userIdLocal = userId
     val id = (this as NotifyUserAppDaoImpl).insert(entity)
@@ -77,20 +77,20 @@ fun NotifyUserAppDao.insertCompat(entity: NotifyUserAppBean, userId: String = Ap
  *
  * @return 指定账号下的程序监控流。
  */
-fun NotifyUserAppDao.queryAllFlow(userId: String = AppDataUtil.getUserId()): Flow<List<NotifyUserAppBean>> {
+fun NotifyUserAppDao.queryAllFlow(userId: String = AppDataUtil.userId): Flow<List<NotifyUserAppBean>> {
     return (this as NotifyUserAppDaoImpl).queryAllFlow(userId)
 }
 
 /**
  * Matches are limited to the current account by default; null means no row for that appId.
  */
-fun NotifyUserAppDao.queryByAppId(appId: String, userId: String = AppDataUtil.getUserId()): NotifyUserAppBean? {
+fun NotifyUserAppDao.queryByAppId(appId: String, userId: String = AppDataUtil.userId): NotifyUserAppBean? {
     return (this as NotifyUserAppDaoImpl).queryByAppId(appId, userId)
 }
 
 fun NotifyUserAppDao.queryByAppPackage(
     appPackage: String,
-    userId: String = AppDataUtil.getUserId()
+    userId: String = AppDataUtil.userId
 ): NotifyUserAppBean? {
     return (this as NotifyUserAppDaoImpl).queryByAppPackage(appPackage, userId)
 }

@@ -1,7 +1,7 @@
 package app.notify.monitor
 
 import com.hjq.permissions.OnPermissionCallback
-import com.jalmebex.libcore.yfc.ext.showPermissionDenied
+import com.jalmebex.libcore.yfc.util.ToastUtil.showPermissionDenied
 
 /**
  * Shows the denied message only when some requested permissions were not granted.

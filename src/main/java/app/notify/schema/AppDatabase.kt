@@ -31,7 +31,7 @@ fun Context.initNotifyDB() {
         .fallbackToDestructiveMigration()
         .build()
 
-    BaseViewModel.setHandleAllUserAppListener(UserAppListHandler)
+    BaseViewModel.handleAllUserAppListener = UserAppListHandler
 }
 
 fun notifyAppDao(): NotifyAppDao = notifyDatabase.notifyAppDao()

@@ -36,7 +36,7 @@ fun Context.initNotifyManageDB() {
             notifyManageDao().queryAllInvalid(false)?.let { list ->
 
                 list.forEach { bean ->
-                    bean.invalid = true
+                    bean.isInvalid = true
                     insertOrUpdate(bean)
                 }
             }
@@ -69,10 +69,10 @@ internal inline fun NotifyReceivedBean.toNotifyManageEntity(
     message = this@toNotifyManageEntity.message
     packageName = this@toNotifyManageEntity.packageName
     postTime = this@toNotifyManageEntity.postTime
-    this.read = read
+    this.isRead = read
     // Marked invalid when no content intent is found for the entity.
-    this.invalid = getContentIntent(this) == null
-    this.intercepted = intercepted
+    this.isInvalid = getContentIntent(this) == null
+    this.isIntercepted = intercepted
 
     // The day bounds come from postTime in the default time zone.
     val calendar = Calendar.getInstance().apply {

@@ -17,7 +17,7 @@ class AppsLoadedCallback(
         // error.
         runCatching {
             // Results for a destroyed activity are dropped, yet they do not reset isLoading.
-            if (activity.isAlive) {
+            if (activity.isAlive()) {
                 val appBeans = activity.filledData(packageInfoList)
                 // 按拼音排序
                 appBeans.sortWith(activity.pinyinComparator)

@@ -46,12 +46,12 @@ class ColorDialogClickListener(
                         }
                 }
                 val bean = NMColorBean.createDefaultColorByInt(mutableListOf(color))
-                bean.selected = true
+                bean.isSelected = true
 
                 // 取消其他项选中
                 dialog.result.selectedColor = bean
                 // The new color becomes the only selected entry.
-                dialog.result.list.forEach { it.selected = false }
+                dialog.result.list.forEach { it.isSelected = false }
                 // It is inserted at index 2, so the list must already hold at least two entries or
                 // add throws.
                 dialog.result.list.add(2, dialog.result.selectedColor!!)

@@ -3,7 +3,7 @@ package app.notify.select
 import com.app.notify.ui.notifymanage.select.NMSelectAppActivity
 import com.hjq.permissions.OnPermissionCallback
 import com.jalmebex.libcore.yfc.ext.showLongToast
-import com.jalmebex.libcore.yfc.ext.showPermissionDenied
+import com.jalmebex.libcore.yfc.util.ToastUtil.showPermissionDenied
 import app.notify.apps.AppScanner
 
 /**

@@ -15,8 +15,8 @@ class FetchDataSuspendLambda(
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         // Error and completion both call back with null, so the callback may run twice.
         HttpRepository.requestData(
-            requestBody = RevokeFriendCoroutine(value1, value2, value3),
-            block = MessageListConsumerCoroutine(callback),
+            request = RevokeFriendCoroutine(value1, value2, value3),
+            processing = MessageListConsumerCoroutine(callback),
             error = ToastStringSuspendLambda(callback),
             complete = NoArgCallbackSuspendLambda(callback)
         )

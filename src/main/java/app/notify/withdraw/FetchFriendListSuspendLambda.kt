@@ -13,8 +13,8 @@ class FetchFriendListSuspendLambda(
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         // The callback can run twice: once with the list, then with null on completion.
         HttpRepository.requestData(
-            requestBody = RevokeCalendarCoroutine(value),
-            block = StringListSuspendLambda(callback),
+            request = RevokeCalendarCoroutine(value),
+            processing = StringListSuspendLambda(callback),
             error = CallbackStringSuspendLambda(callback),
             complete = NoArgRelaySuspendLambda(callback)
         )

@@ -35,7 +35,7 @@ class FriendItemBinder(private val fragment: WithdrawFriendFragment) :
             tvContent.text = item.messageStr
             tvTime.text = item.timeStr
             // Debounced, so rapid taps do not open the item twice.
-            root.clickDebouncing(onClick = FriendItemClickListener(fragment, item))
+            root.clickDebouncing(block = FriendItemClickListener(fragment, item))
         }
     }
 }

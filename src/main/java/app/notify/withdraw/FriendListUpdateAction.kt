@@ -13,7 +13,7 @@ class FriendListUpdateAction(private val fragment: WithdrawFriendFragment) : (Li
             return
         }
         fragment.hasLoaded = false
-        val binding = fragment.getViewBinding() as FragmentNotifyWithdrawListBinding
+        val binding = fragment.viewBinding as FragmentNotifyWithdrawListBinding
         // Posting waits until the recycler view has processed the new data.
         binding.recyclerView.post(androidx.camera.core.impl.d(fragment, 13))
     }

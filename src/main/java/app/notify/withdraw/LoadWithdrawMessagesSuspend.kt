@@ -9,8 +9,8 @@ import com.jalmebex.libcore.yfc.network.HttpRepository
  */
 internal suspend fun loadWithdrawMessagesSuspend(appId: String, callback: (List<NotifyFriendBean>?) -> Unit) {
     HttpRepository.requestData(
-        request = { requestFriendList(appId) },
-        success = HandleFriendListRequest(appId, callback),
+        request = { it.requestFriendList(appId) },
+        processing = HandleFriendListRequest(appId, callback),
         error = ClearResultSuspend(callback),
         complete = RefreshCallbackSuspend(callback))
 }

@@ -15,8 +15,8 @@ class RequestNotifyDataSuspend(
         // The complete handler also passes null, so the callback may get null after a success
         // list; callers must tolerate that.
         HttpRepository.requestData(
-            block = RevokeInfoRequest(msgId),
-            success = WithdrawBeanCallbackSuspend(callback),
+            request = RevokeInfoRequest(msgId),
+            processing = WithdrawBeanCallbackSuspend(callback),
             error = ShowToastSuspendLambda(callback),
             complete = SuspendCallbackLambda(callback)
         )

@@ -10,7 +10,7 @@ object VipUnlockClickAction : (View) -> Unit {
         // The analytics event is logged and the withdraw origin flag set before the VIP purchase
         // screen opens.
         UMUtil.sendEventObject("first_withdraw_unlock")
-        BaseWebActivity.setOpenByWithdraw(true)
+        BaseWebActivity.isOpenByWithdraw = true
         UIUtils.showVipBuy()
     }
 }

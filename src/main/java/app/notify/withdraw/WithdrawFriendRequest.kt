@@ -8,8 +8,8 @@ import com.jalmebex.libcore.yfc.network.HttpRepository
  */
 internal suspend fun requestWithdrawFriendSuspend(id: String, appId: String, callback: (Any?) -> Unit) {
     HttpRepository.requestData(
-        request = { requestWithdrawFriend(id, appId) },
-        success = WithdrawFriendSuccessSuspend(callback),
+        request = { it.requestWithdrawFriend(id, appId) },
+        processing = WithdrawFriendSuccessSuspend(callback),
         error = WithdrawFriendErrorSuspend(callback),
         complete = WithdrawFriendCompleteSuspend(callback))
 }

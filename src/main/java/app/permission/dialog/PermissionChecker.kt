@@ -3,7 +3,7 @@ package app.permission.dialog
 import android.content.Context
 import com.app.notify.service.accessibility.AccessibilityServiceMonitor
 import com.app.zalteren.permission.SIPermissionDialog
-import com.jalmebex.libcore.yfc.ext.SPInstance
+import com.jalmebex.libcore.yfc.ext.getSPInstance
 import com.jalmebex.libcore.yfc.ext.accessibilitySettingsOn
 import com.jalmebex.libcore.yfc.ext.checkPermissionsGranted
 
@@ -42,11 +42,11 @@ class PermissionChecker {
      * Auto start cannot be queried here, so this reads a cached flag, false until set.
      */
     fun autoStartOK(): Boolean {
-        return SPInstance.getBoolean("auto_start_permission_ok_cache_key", false)
+        return getSPInstance().getBoolean("auto_start_permission_ok_cache_key", false)
     }
 
     fun setAutoStartOK(status: Boolean) {
-        SPInstance.put("auto_start_permission_ok_cache_key", status)
+        getSPInstance().put("auto_start_permission_ok_cache_key", status)
     }
 
     /**

@@ -5,7 +5,7 @@ import com.app.zalteren.permission.SIPermissionDialog
 import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.XXPermissions
 import com.jalmebex.libcore.yfc.ext.asSendMessagePostToBus
-import com.jalmebex.libcore.yfc.ext.showPermissionDenied
+import com.jalmebex.libcore.yfc.util.ToastUtil.showPermissionDenied
 
 class PermissionSuccessBusCallback(
     private val dialog: SIPermissionDialog,

@@ -4,7 +4,7 @@ import android.content.Context
 import com.app.zalteren.permission.SIPermissionDialog
 import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.XXPermissions
-import com.jalmebex.libcore.yfc.ext.showPermissionDenied
+import com.jalmebex.libcore.yfc.util.ToastUtil.showPermissionDenied
 
 class StatusRefreshPermissionCallbackC(
     private val dialog: SIPermissionDialog,

@@ -1,10 +1,10 @@
 package app.quickmenu.select
 
 import android.view.View
-import com.app.smartisland.core.bean.SIFunctionQuickMenuBean
-import com.app.smartisland.ui.select.SIFQMAppAdapter
+import com.app.zalteren.core.bean.SIFunctionQuickMenuBean
+import com.app.zalteren.ui.select.SIFQMAppAdapter
 
-private class AppItemClickListener(
+internal class AppItemClickListener(
     private val isSelectable: Boolean,
     private val it: SIFunctionQuickMenuBean,
     private val adapter: SIFQMAppAdapter,

@@ -1,8 +1,8 @@
 package app.quickmenu.select
 
 import android.content.pm.PackageInfo
-import com.app.smartisland.core.bean.SIFunctionQuickMenuBean
-import com.app.smartisland.ui.select.SIFQMSelectAppActivity
+import com.app.zalteren.core.bean.SIFunctionQuickMenuBean
+import com.app.zalteren.ui.select.SIFQMSelectAppActivity
 import com.jalmebex.libcore.yfc.ext.isAlive
 import com.jalmebex.libcore.yfc.ext.logE
 
@@ -20,7 +20,7 @@ private class AppListLoadedCallback(
     override fun invoke(it: List<PackageInfo>) {
         runCatching {
             // Skips all work when the activity is no longer alive.
-            if (isAlive(activity)) {
+            if (activity.isAlive()) {
                 val data = activity.filledData(it)
                 // 移除内置打开方式中的应用
                 data.removeIf(SupportedAppFilter::invoke)

@@ -1,6 +1,6 @@
 package app.quickmenu.select
 
-private object ComparatorProvider : () -> LetterComparator {
+internal object ComparatorProvider : () -> LetterComparator {
     /**
      * A new comparator instance is returned on each call.
      */

@@ -5,7 +5,7 @@ import com.jalmebex.libcore.yfc.ext.dp2px
 /**
  * 默认的图标大小
  */
-private object DefaultIconSizeProvider : () -> Int {
+internal object DefaultIconSizeProvider : () -> Int {
     /**
      * Icon size of 19 dp converted to pixels on every call.
      */

@@ -1,9 +1,9 @@
 package app.quickmenu.select
 
 import android.view.LayoutInflater
-import com.app.smartisland.ui.select.SIFQMAppAdapter
+import com.app.zalteren.ui.select.SIFQMAppAdapter
 
-private class InflaterProvider(private val adapter: SIFQMAppAdapter) : () -> LayoutInflater {
+internal class InflaterProvider(private val adapter: SIFQMAppAdapter) : () -> LayoutInflater {
     /**
      * A new inflater is obtained from the adapter's context on each call.
      */

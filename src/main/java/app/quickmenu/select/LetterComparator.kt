@@ -1,11 +1,11 @@
 package app.quickmenu.select
 
-import com.app.smartisland.core.bean.SIFunctionQuickMenuBean
+import com.app.zalteren.core.bean.SIFunctionQuickMenuBean
 
 /**
  * 应用集合字母排序
  */
-private class LetterComparator : Comparator<SIFunctionQuickMenuBean> {
+internal class LetterComparator : Comparator<SIFunctionQuickMenuBean> {
     override fun compare(o1: SIFunctionQuickMenuBean, o2: SIFunctionQuickMenuBean): Int {
         // "@" entries sort after everything else and "#" entries before everything else; other
         // letters compare as plain strings.

@@ -1,7 +1,7 @@
 package app.quickmenu.select
 
 import android.view.View
-import com.app.smartisland.ui.select.SIFQMSelectAppActivity
+import com.app.zalteren.ui.select.SIFQMSelectAppActivity
 import app.notify.danmu.PermissionCallback
 import com.jalmebex.libcore.yfc.ext.requestPermissionsWithTip
 
@@ -9,7 +9,7 @@ import com.jalmebex.libcore.yfc.ext.requestPermissionsWithTip
  * Asks for the installed-apps permission with an explanatory dialog; the callback receives the
  * activity and request code 1.
  */
-private class RequestAppListPermissionHandler(private val activity: SIFQMSelectAppActivity) : (View) -> Unit {
+internal class RequestAppListPermissionHandler(private val activity: SIFQMSelectAppActivity) : (View) -> Unit {
     override fun invoke(it: View) {
         requestPermissionsWithTip(
             activity = activity,

@@ -1,13 +1,13 @@
 package app.quickmenu.select
 
-import com.app.smartisland.core.bean.SIFunctionQuickMenuBean
-import com.app.smartisland.ui.select.SIFQMSelectAppActivity
+import com.app.zalteren.core.bean.SIFunctionQuickMenuBean
+import com.app.zalteren.ui.select.SIFQMSelectAppActivity
 import com.jalmebex.libcore.yfc.ext.asSendMessagePostToBus
 
 /**
  * 选中之后
  */
-private class SelectedAppListener(private val activity: SIFQMSelectAppActivity) : NotifyAppCompat {
+internal class SelectedAppListener(private val activity: SIFQMSelectAppActivity) : NotifyAppCompat {
     /**
      * 点击应用
      * @param view 被点击的应用

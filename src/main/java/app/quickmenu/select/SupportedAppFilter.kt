@@ -1,12 +1,12 @@
 package app.quickmenu.select
 
-import com.app.smartisland.core.bean.SIFunctionQuickMenuBean
-import com.app.smartisland.core.enums.SIFQMOpenTypeEnum
+import com.app.zalteren.core.bean.SIFunctionQuickMenuBean
+import com.app.zalteren.core.enums.SIFQMOpenTypeEnum
 
 /**
  * 是否为内置打开方式中的应用
  */
-private object SupportedAppFilter : (SIFunctionQuickMenuBean) -> Boolean {
+internal object SupportedAppFilter : (SIFunctionQuickMenuBean) -> Boolean {
     /**
      * True for the six apps that already have a built-in open type, so they are not listed twice.
      */

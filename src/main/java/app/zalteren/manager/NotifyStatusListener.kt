@@ -7,7 +7,7 @@ import android.service.notification.StatusBarNotification
 import app.island.function.PendantWorkManager
 import app.island.listener.SimpleIslandListener
 import app.media.MediaSessionCallback
-import com.app.smartisland.core.enums.SIFunctionEnum
+import com.app.zalteren.core.enums.SIFunctionEnum
 import com.blankj.utilcode.util.DebouncingUtils
 import com.jalmebex.libcore.yfc.bean.NotifyReceivedBean
 import com.jalmebex.libcore.yfc.ext.isScreenInLandscape
@@ -173,7 +173,7 @@ class NotifyStatusListener : SimpleIslandListener() {
         if (!DebouncingUtils.isValid(ZalteRenManager.TAG + "_onScreenOrientationChanged", 500)) return
         val islandManager = ZalteRenManager
         // A null context skips the landscape check and falls through to show or reshow.
-        if (islandManager.context != null && isScreenInLandscape(islandManager.context!!) && islandManager.isFunctionLandscapeNotShowOpen()) {
+        if (islandManager.context != null && islandManager.context!!.isScreenInLandscape && islandManager.isFunctionLandscapeNotShowOpen()) {
             //关闭
             islandManager.hide()
         } else {

@@ -13,19 +13,19 @@ import app.notify.sync.NotifyMatcher
 import com.app.notify.service.NotifyHelper
 import com.app.notify.service.NotifyService
 import com.app.notify.service.accessibility.AccessibilityServiceMonitor
-import com.app.smartisland.core.bean.SIFunctionViewData
-import com.app.smartisland.core.bean.ZalteRenViewData
-import com.app.smartisland.core.enums.SIFunctionEnum
-import com.app.smartisland.core.enums.SIVDChangeTypeEnum
-import com.app.smartisland.core.function.SIFunctionQuickMenuUtil
-import com.app.smartisland.core.view.SIPendantContainerView
-import com.app.smartisland.core.view.ZalteRenView
-import com.app.smartisland.databinding.LayoutSiFunctionChargeBinding
-import com.app.smartisland.databinding.LayoutSiFunctionEarphoneBinding
-import com.app.smartisland.databinding.LayoutSiFunctionMessageDetailBinding
-import com.app.smartisland.databinding.LayoutSiFunctionUnlockBinding
-import com.app.smartisland.permission.SIPermissionDialog
-import com.app.smartisland.ui.dialog.SICalibrationDialog
+import com.app.zalteren.core.bean.SIFunctionViewData
+import com.app.zalteren.core.bean.ZalteRenViewData
+import com.app.zalteren.core.enums.SIFunctionEnum
+import com.app.zalteren.core.enums.SIVDChangeTypeEnum
+import com.app.zalteren.core.function.SIFunctionQuickMenuUtil
+import com.app.zalteren.core.view.SIPendantContainerView
+import com.app.zalteren.core.view.ZalteRenView
+import com.app.zalteren.databinding.LayoutSiFunctionChargeBinding
+import com.app.zalteren.databinding.LayoutSiFunctionEarphoneBinding
+import com.app.zalteren.databinding.LayoutSiFunctionMessageDetailBinding
+import com.app.zalteren.databinding.LayoutSiFunctionUnlockBinding
+import com.app.zalteren.permission.SIPermissionDialog
+import com.app.zalteren.ui.dialog.SICalibrationDialog
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.SPUtils
 import com.jalmebex.libcore.yfc.bean.NotifyReceivedBean
@@ -48,7 +48,7 @@ import app.media.MediaSessionCallback
 
 object ZalteRenManager {
 
-    private val TAG = ZalteRenManager::class.simpleName ?: ""
+    internal val TAG = ZalteRenManager::class.simpleName ?: ""
 
     //缓存的灵动岛容器view
     var siView: ZalteRenView? = null
@@ -96,7 +96,7 @@ object ZalteRenManager {
     private fun getFunctionCacheSp(): SPUtils = getSPOtherInstance("smart_island_function_cache_sp_name")
 
     //过滤常驻、不可清除、低优先级、系统类别及媒体通知
-    private fun checkedSbn(bean: NotifyReceivedBean, statusBarNotification: StatusBarNotification?): Boolean {
+    internal fun checkedSbn(bean: NotifyReceivedBean, statusBarNotification: StatusBarNotification?): Boolean {
         // With no StatusBarNotification there is nothing to filter on, so the message is let
         // through.
         val notification = statusBarNotification?.notification ?: return true
@@ -123,7 +123,7 @@ object ZalteRenManager {
         return true
     }
 
-    private fun reshow() {
+    internal fun reshow() {
         hide()
         show()
     }
@@ -190,7 +190,7 @@ object ZalteRenManager {
     fun showVipBuyWithTip() {
         showLongToast("免费试用次数为0，开通会员无限制使用")
         UMUtil.sendEventObject("lively_information_vip")
-        BaseWebActivity.openByZalteRen = true
+        BaseWebActivity.isOpenByZalteRen = true
         UIUtils.showVipBuy()
     }
 
@@ -208,7 +208,7 @@ object ZalteRenManager {
                 view.floatWindow = floatWindow
                 val current = ZalteRenViewData.getCurrent()
                 //横屏时按屏幕宽高比例换算岛的位置，并保证不超出顶部
-                if (isScreenInLandscape(getContext()!!)) {
+                if (getContext()!!.isScreenInLandscape) {
                     // Clamp before scaling so a negative top is not scaled further off screen.
                     if (current.rectF.top < 0f) {
                         current.rectF.offset(0f, -current.rectF.top)
@@ -498,7 +498,7 @@ object ZalteRenManager {
         getFunctionCacheSp().put("function_open_landscape_not_show_cache_key", canShow)
         // If the setting turns off while showing, hide and show to redo the landscape position
         // remap.
-        if (canShow && getContext() != null && isScreenInLandscape(getContext()!!)) hide() else {
+        if (canShow && getContext() != null && getContext()!!.isScreenInLandscape) hide() else {
             if (isShowing()) {
                 hide()
                 show()
@@ -528,7 +528,7 @@ object ZalteRenManager {
             if (!silently) showLongToast("已开启免打扰模式不显示灵动岛")
             return true
         }
-        if (isFunctionLandscapeNotShowOpen() && isScreenInLandscape(getContext()!!)) {
+        if (isFunctionLandscapeNotShowOpen() && getContext()!!.isScreenInLandscape) {
             if (!silently) showLongToast("已开启横屏时不显示灵动岛")
             return true
         }

@@ -3,7 +3,7 @@ package tutorial.gesture.support
 import com.app.zalteren.R
 import com.app.zalteren.tutorial.gesture.SiTutorialGestureBean
 
-class TutorialDataProvider {
+open class TutorialDataProvider {
     /**
      * Returns a new mutable list on each call, so callers may change it freely. The order is the
      * page order: five gestures, collapsed state first, then expanded.

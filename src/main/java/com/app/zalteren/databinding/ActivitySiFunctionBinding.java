@@ -13,8 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.app.zalteren.R$id;
-import com.app.zalteren.R$layout;
+import com.app.zalteren.R;
 import com.jalmebex.libcore.databinding.LayoutSimpleTitleBarBinding;
 
 /**
@@ -82,7 +81,7 @@ public final class ActivitySiFunctionBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates with attachToParent false so the binding controls attaching; passing true
     // here would add the view twice.
-    View root = inflater.inflate(R$layout.activity_si_function, parent, false);
+    View root = inflater.inflate(R.layout.activity_si_function, parent, false);
     if (attachToParent) {
       // Precondition: parent must be non-null when attachToParent is true, otherwise this throws
       // NullPointerException.
@@ -132,109 +131,109 @@ public final class ActivitySiFunctionBinding implements ViewBinding {
     // Each null lookup breaks out of this block straight to the exception; the checks run in the
     // listed order, so only the first missing id is reported.
     missingId: {
-      id = R$id.fl_charge;
+      id = R.id.fl_charge;
       FrameLayout flCharge = ViewBindings.findChildViewById(rootView, id);
       if (flCharge == null) {
         break missingId;
       }
 
-      id = R$id.fl_earphone;
+      id = R.id.fl_earphone;
       FrameLayout flEarphone = ViewBindings.findChildViewById(rootView, id);
       if (flEarphone == null) {
         break missingId;
       }
 
-      id = R$id.fl_lock;
+      id = R.id.fl_lock;
       FrameLayout flLock = ViewBindings.findChildViewById(rootView, id);
       if (flLock == null) {
         break missingId;
       }
 
-      id = R$id.fl_message;
+      id = R.id.fl_message;
       FrameLayout flMessage = ViewBindings.findChildViewById(rootView, id);
       if (flMessage == null) {
         break missingId;
       }
 
-      id = R$id.fl_music;
+      id = R.id.fl_music;
       FrameLayout flMusic = ViewBindings.findChildViewById(rootView, id);
       if (flMusic == null) {
         break missingId;
       }
 
-      id = R$id.fl_quick_menu;
+      id = R.id.fl_quick_menu;
       FrameLayout flQuickMenu = ViewBindings.findChildViewById(rootView, id);
       if (flQuickMenu == null) {
         break missingId;
       }
 
-      id = R$id.fl_title_bar;
+      id = R.id.fl_title_bar;
       FrameLayout flTitleBar = ViewBindings.findChildViewById(rootView, id);
       if (flTitleBar == null) {
         break missingId;
       }
 
-      id = R$id.iv_charge;
+      id = R.id.iv_charge;
       AppCompatImageView ivCharge = ViewBindings.findChildViewById(rootView, id);
       if (ivCharge == null) {
         break missingId;
       }
 
-      id = R$id.iv_earphone;
+      id = R.id.iv_earphone;
       AppCompatImageView ivEarphone = ViewBindings.findChildViewById(rootView, id);
       if (ivEarphone == null) {
         break missingId;
       }
 
-      id = R$id.iv_landscape_not_show;
+      id = R.id.iv_landscape_not_show;
       AppCompatImageView ivLandscapeNotShow = ViewBindings.findChildViewById(rootView, id);
       if (ivLandscapeNotShow == null) {
         break missingId;
       }
 
-      id = R$id.iv_lock;
+      id = R.id.iv_lock;
       AppCompatImageView ivLock = ViewBindings.findChildViewById(rootView, id);
       if (ivLock == null) {
         break missingId;
       }
 
-      id = R$id.iv_message;
+      id = R.id.iv_message;
       AppCompatImageView ivMessage = ViewBindings.findChildViewById(rootView, id);
       if (ivMessage == null) {
         break missingId;
       }
 
-      id = R$id.iv_music;
+      id = R.id.iv_music;
       AppCompatImageView ivMusic = ViewBindings.findChildViewById(rootView, id);
       if (ivMusic == null) {
         break missingId;
       }
 
-      id = R$id.iv_not_disturb_not_show;
+      id = R.id.iv_not_disturb_not_show;
       AppCompatImageView ivNotDisturbNotShow = ViewBindings.findChildViewById(rootView, id);
       if (ivNotDisturbNotShow == null) {
         break missingId;
       }
 
-      id = R$id.iv_not_disturb_not_show_line;
+      id = R.id.iv_not_disturb_not_show_line;
       AppCompatImageView ivNotDisturbNotShowLine = ViewBindings.findChildViewById(rootView, id);
       if (ivNotDisturbNotShowLine == null) {
         break missingId;
       }
 
-      id = R$id.iv_quick_menu;
+      id = R.id.iv_quick_menu;
       AppCompatImageView ivQuickMenu = ViewBindings.findChildViewById(rootView, id);
       if (ivQuickMenu == null) {
         break missingId;
       }
 
-      id = R$id.iv_top;
+      id = R.id.iv_top;
       AppCompatImageView ivTop = ViewBindings.findChildViewById(rootView, id);
       if (ivTop == null) {
         break missingId;
       }
 
-      id = R$id.title_bar;
+      id = R.id.title_bar;
       View titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
@@ -243,79 +242,79 @@ public final class ActivitySiFunctionBinding implements ViewBinding {
       // if its required children are missing.
       LayoutSimpleTitleBarBinding binding_titleBar = LayoutSimpleTitleBarBinding.bind(titleBar);
 
-      id = R$id.tv_charge_hint;
+      id = R.id.tv_charge_hint;
       AppCompatTextView tvChargeHint = ViewBindings.findChildViewById(rootView, id);
       if (tvChargeHint == null) {
         break missingId;
       }
 
-      id = R$id.tv_earphone_hint;
+      id = R.id.tv_earphone_hint;
       AppCompatTextView tvEarphoneHint = ViewBindings.findChildViewById(rootView, id);
       if (tvEarphoneHint == null) {
         break missingId;
       }
 
-      id = R$id.tv_exception_settings;
+      id = R.id.tv_exception_settings;
       AppCompatTextView tvExceptionSettings = ViewBindings.findChildViewById(rootView, id);
       if (tvExceptionSettings == null) {
         break missingId;
       }
 
-      id = R$id.tv_gesture_tutorial;
+      id = R.id.tv_gesture_tutorial;
       AppCompatTextView tvGestureTutorial = ViewBindings.findChildViewById(rootView, id);
       if (tvGestureTutorial == null) {
         break missingId;
       }
 
-      id = R$id.tv_landscape_not_show;
+      id = R.id.tv_landscape_not_show;
       AppCompatTextView tvLandscapeNotShow = ViewBindings.findChildViewById(rootView, id);
       if (tvLandscapeNotShow == null) {
         break missingId;
       }
 
-      id = R$id.tv_lock_hint;
+      id = R.id.tv_lock_hint;
       AppCompatTextView tvLockHint = ViewBindings.findChildViewById(rootView, id);
       if (tvLockHint == null) {
         break missingId;
       }
 
-      id = R$id.tv_message_hint;
+      id = R.id.tv_message_hint;
       AppCompatTextView tvMessageHint = ViewBindings.findChildViewById(rootView, id);
       if (tvMessageHint == null) {
         break missingId;
       }
 
-      id = R$id.tv_music_hint;
+      id = R.id.tv_music_hint;
       AppCompatTextView tvMusicHint = ViewBindings.findChildViewById(rootView, id);
       if (tvMusicHint == null) {
         break missingId;
       }
 
-      id = R$id.tv_not_disturb_not_show;
+      id = R.id.tv_not_disturb_not_show;
       AppCompatTextView tvNotDisturbNotShow = ViewBindings.findChildViewById(rootView, id);
       if (tvNotDisturbNotShow == null) {
         break missingId;
       }
 
-      id = R$id.tv_other_setting;
+      id = R.id.tv_other_setting;
       AppCompatTextView tvOtherSetting = ViewBindings.findChildViewById(rootView, id);
       if (tvOtherSetting == null) {
         break missingId;
       }
 
-      id = R$id.tv_quick_menu_hint;
+      id = R.id.tv_quick_menu_hint;
       AppCompatTextView tvQuickMenuHint = ViewBindings.findChildViewById(rootView, id);
       if (tvQuickMenuHint == null) {
         break missingId;
       }
 
-      id = R$id.tv_settings_app;
+      id = R.id.tv_settings_app;
       AppCompatTextView tvSettingsApp = ViewBindings.findChildViewById(rootView, id);
       if (tvSettingsApp == null) {
         break missingId;
       }
 
-      id = R$id.view_charge;
+      id = R.id.view_charge;
       View viewCharge = ViewBindings.findChildViewById(rootView, id);
       if (viewCharge == null) {
         break missingId;
@@ -323,35 +322,35 @@ public final class ActivitySiFunctionBinding implements ViewBinding {
       // These nested bindings are built only to check their layouts; none is kept in a field.
       LayoutSiFunctionChargeBinding binding_viewCharge = LayoutSiFunctionChargeBinding.bind(viewCharge);
 
-      id = R$id.view_earphone;
+      id = R.id.view_earphone;
       View viewEarphone = ViewBindings.findChildViewById(rootView, id);
       if (viewEarphone == null) {
         break missingId;
       }
       LayoutSiFunctionEarphoneBinding binding_viewEarphone = LayoutSiFunctionEarphoneBinding.bind(viewEarphone);
 
-      id = R$id.view_lock;
+      id = R.id.view_lock;
       View viewLock = ViewBindings.findChildViewById(rootView, id);
       if (viewLock == null) {
         break missingId;
       }
       LayoutSiFunctionUnlockBinding binding_viewLock = LayoutSiFunctionUnlockBinding.bind(viewLock);
 
-      id = R$id.view_message;
+      id = R.id.view_message;
       View viewMessage = ViewBindings.findChildViewById(rootView, id);
       if (viewMessage == null) {
         break missingId;
       }
       LayoutSiFunctionMessageBinding binding_viewMessage = LayoutSiFunctionMessageBinding.bind(viewMessage);
 
-      id = R$id.view_music;
+      id = R.id.view_music;
       View viewMusic = ViewBindings.findChildViewById(rootView, id);
       if (viewMusic == null) {
         break missingId;
       }
       LayoutSiFunctionMusicBinding binding_viewMusic = LayoutSiFunctionMusicBinding.bind(viewMusic);
 
-      id = R$id.view_quick_menu;
+      id = R.id.view_quick_menu;
       View viewQuickMenu = ViewBindings.findChildViewById(rootView, id);
       if (viewQuickMenu == null) {
         break missingId;

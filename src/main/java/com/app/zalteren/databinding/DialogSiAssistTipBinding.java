@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.app.zalteren.R$id;
-import com.app.zalteren.R$layout;
+import com.app.zalteren.R;
 import com.flyco.roundview.RoundFrameLayout;
 
 /**
@@ -43,7 +42,7 @@ public final class DialogSiAssistTipBinding implements ViewBinding {
   @NonNull
   public static DialogSiAssistTipBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.dialog_si_assist_tip, parent, false);
+    View root = inflater.inflate(R.layout.dialog_si_assist_tip, parent, false);
     if (attachToParent) {
       // Requires a non-null parent when attachToParent is true.
       parent.addView(root);
@@ -72,37 +71,37 @@ public final class DialogSiAssistTipBinding implements ViewBinding {
   public static DialogSiAssistTipBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.iv_image1;
+      id = R.id.iv_image1;
       AppCompatImageView ivImage1 = ViewBindings.findChildViewById(rootView, id);
       if (ivImage1 == null) {
         break missingId;
       }
 
-      id = R$id.iv_image2;
+      id = R.id.iv_image2;
       AppCompatImageView ivImage2 = ViewBindings.findChildViewById(rootView, id);
       if (ivImage2 == null) {
         break missingId;
       }
 
-      id = R$id.rfl_content;
+      id = R.id.rfl_content;
       RoundFrameLayout rflContent = ViewBindings.findChildViewById(rootView, id);
       if (rflContent == null) {
         break missingId;
       }
 
-      id = R$id.tv_hint1;
+      id = R.id.tv_hint1;
       AppCompatTextView tvHint1 = ViewBindings.findChildViewById(rootView, id);
       if (tvHint1 == null) {
         break missingId;
       }
 
-      id = R$id.tv_hint2;
+      id = R.id.tv_hint2;
       AppCompatTextView tvHint2 = ViewBindings.findChildViewById(rootView, id);
       if (tvHint2 == null) {
         break missingId;
       }
 
-      id = R$id.tv_open;
+      id = R.id.tv_open;
       AppCompatTextView tvOpen = ViewBindings.findChildViewById(rootView, id);
       if (tvOpen == null) {
         break missingId;

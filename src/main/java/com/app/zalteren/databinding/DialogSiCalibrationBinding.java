@@ -14,8 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.app.zalteren.R$id;
-import com.app.zalteren.R$layout;
+import com.app.zalteren.R;
 
 /**
  * Binding for dialog_si_calibration, whose root must be a FrameLayout; the cast in bind fails
@@ -66,7 +65,7 @@ public final class DialogSiCalibrationBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached; the binding adds it to parent itself when asked, and parent must then
     // be non-null.
-    View root = inflater.inflate(R$layout.dialog_si_calibration, parent, false);
+    View root = inflater.inflate(R.layout.dialog_si_calibration, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -107,68 +106,68 @@ public final class DialogSiCalibrationBinding implements ViewBinding {
     int id;
     // A null lookup breaks here, leaving id set to the first view not found.
     missingId: {
-      id = R$id.cl_content;
+      id = R.id.cl_content;
       ConstraintLayout clContent = ViewBindings.findChildViewById(rootView, id);
       if (clContent == null) {
         break missingId;
       }
 
-      id = R$id.cl_debug;
+      id = R.id.cl_debug;
       ConstraintLayout clDebug = ViewBindings.findChildViewById(rootView, id);
       if (clDebug == null) {
         break missingId;
       }
 
       // iv_bottom is required but not kept; a layout without it cannot be bound.
-      id = R$id.iv_bottom;
+      id = R.id.iv_bottom;
       AppCompatImageView ivBottom = ViewBindings.findChildViewById(rootView, id);
       if (ivBottom == null) {
         break missingId;
       }
 
-      id = R$id.iv_close;
+      id = R.id.iv_close;
       AppCompatImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R$id.sb_alpha;
+      id = R.id.sb_alpha;
       AppCompatSeekBar sbAlpha = ViewBindings.findChildViewById(rootView, id);
       if (sbAlpha == null) {
         break missingId;
       }
 
-      id = R$id.sb_height;
+      id = R.id.sb_height;
       AppCompatSeekBar sbHeight = ViewBindings.findChildViewById(rootView, id);
       if (sbHeight == null) {
         break missingId;
       }
 
-      id = R$id.sb_width;
+      id = R.id.sb_width;
       AppCompatSeekBar sbWidth = ViewBindings.findChildViewById(rootView, id);
       if (sbWidth == null) {
         break missingId;
       }
 
-      id = R$id.sb_x;
+      id = R.id.sb_x;
       AppCompatSeekBar sbX = ViewBindings.findChildViewById(rootView, id);
       if (sbX == null) {
         break missingId;
       }
 
-      id = R$id.sb_y;
+      id = R.id.sb_y;
       AppCompatSeekBar sbY = ViewBindings.findChildViewById(rootView, id);
       if (sbY == null) {
         break missingId;
       }
 
-      id = R$id.tv_adjustment;
+      id = R.id.tv_adjustment;
       AppCompatTextView tvAdjustment = ViewBindings.findChildViewById(rootView, id);
       if (tvAdjustment == null) {
         break missingId;
       }
 
-      id = R$id.tv_alpha;
+      id = R.id.tv_alpha;
       AppCompatTextView tvAlpha = ViewBindings.findChildViewById(rootView, id);
       if (tvAlpha == null) {
         break missingId;
@@ -176,91 +175,91 @@ public final class DialogSiCalibrationBinding implements ViewBinding {
 
       // The tv_debug_ texts are required to exist yet are not exposed; callers reach them only
       // through clDebug lookups of their own.
-      id = R$id.tv_debug_charge;
+      id = R.id.tv_debug_charge;
       AppCompatTextView tvDebugCharge = ViewBindings.findChildViewById(rootView, id);
       if (tvDebugCharge == null) {
         break missingId;
       }
 
-      id = R$id.tv_debug_earphone;
+      id = R.id.tv_debug_earphone;
       AppCompatTextView tvDebugEarphone = ViewBindings.findChildViewById(rootView, id);
       if (tvDebugEarphone == null) {
         break missingId;
       }
 
-      id = R$id.tv_debug_lock;
+      id = R.id.tv_debug_lock;
       AppCompatTextView tvDebugLock = ViewBindings.findChildViewById(rootView, id);
       if (tvDebugLock == null) {
         break missingId;
       }
 
-      id = R$id.tv_debug_message;
+      id = R.id.tv_debug_message;
       AppCompatTextView tvDebugMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvDebugMessage == null) {
         break missingId;
       }
 
-      id = R$id.tv_debug_music;
+      id = R.id.tv_debug_music;
       AppCompatTextView tvDebugMusic = ViewBindings.findChildViewById(rootView, id);
       if (tvDebugMusic == null) {
         break missingId;
       }
 
-      id = R$id.tv_debug_quick_menu;
+      id = R.id.tv_debug_quick_menu;
       AppCompatTextView tvDebugQuickMenu = ViewBindings.findChildViewById(rootView, id);
       if (tvDebugQuickMenu == null) {
         break missingId;
       }
 
-      id = R$id.tv_height;
+      id = R.id.tv_height;
       AppCompatTextView tvHeight = ViewBindings.findChildViewById(rootView, id);
       if (tvHeight == null) {
         break missingId;
       }
 
-      id = R$id.tv_liu_hai_ping;
+      id = R.id.tv_liu_hai_ping;
       AppCompatTextView tvLiuHaiPing = ViewBindings.findChildViewById(rootView, id);
       if (tvLiuHaiPing == null) {
         break missingId;
       }
 
-      id = R$id.tv_quan_main_screen;
+      id = R.id.tv_quan_main_screen;
       AppCompatTextView tvQuanMainScreen = ViewBindings.findChildViewById(rootView, id);
       if (tvQuanMainScreen == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R$id.tv_type;
+      id = R.id.tv_type;
       AppCompatTextView tvType = ViewBindings.findChildViewById(rootView, id);
       if (tvType == null) {
         break missingId;
       }
 
-      id = R$id.tv_type_hint;
+      id = R.id.tv_type_hint;
       AppCompatTextView tvTypeHint = ViewBindings.findChildViewById(rootView, id);
       if (tvTypeHint == null) {
         break missingId;
       }
 
-      id = R$id.tv_width;
+      id = R.id.tv_width;
       AppCompatTextView tvWidth = ViewBindings.findChildViewById(rootView, id);
       if (tvWidth == null) {
         break missingId;
       }
 
-      id = R$id.tv_x;
+      id = R.id.tv_x;
       AppCompatTextView tvX = ViewBindings.findChildViewById(rootView, id);
       if (tvX == null) {
         break missingId;
       }
 
-      id = R$id.tv_y;
+      id = R.id.tv_y;
       AppCompatTextView tvY = ViewBindings.findChildViewById(rootView, id);
       if (tvY == null) {
         break missingId;

@@ -97,7 +97,7 @@ class SIPermissionDialog(context: Context) : CommonDialog(context) {
         currentDialog = this
     }
 
-    private fun requestAssistService(context: Context) {
+    internal fun requestAssistService(context: Context) {
         if (accessibilityOK(context)) {
             showLongToast("无障碍权限已开启")
         } else {
@@ -107,11 +107,11 @@ class SIPermissionDialog(context: Context) : CommonDialog(context) {
         }
     }
 
-    private fun requestAutoStart(context: Context) {
+    internal fun requestAutoStart(context: Context) {
         NotifyTipAutoStartDialog(context) { showRequestAutoStartResultDialog(context) }.show()
     }
 
-    private fun requestBluetoothConnect(context: Context) {
+    internal fun requestBluetoothConnect(context: Context) {
         if (bluetoothConnectOK(context)) {
             showLongToast("附件设备检测权限已开启")
         } else {
@@ -120,7 +120,7 @@ class SIPermissionDialog(context: Context) : CommonDialog(context) {
         }
     }
 
-    private fun requestFloatWindow(context: Context) {
+    internal fun requestFloatWindow(context: Context) {
         if (floatWindowOK(context)) {
             showLongToast("悬浮窗权限已开启")
         } else {
@@ -128,7 +128,7 @@ class SIPermissionDialog(context: Context) : CommonDialog(context) {
         }
     }
 
-    private fun requestIgnoreBatteryOptimizations(context: Context) {
+    internal fun requestIgnoreBatteryOptimizations(context: Context) {
         if (ignoreBatteryOptimizationsOK(context)) {
             showLongToast("优化省电策略已开启")
         } else {
@@ -136,7 +136,7 @@ class SIPermissionDialog(context: Context) : CommonDialog(context) {
         }
     }
 
-    private fun requestPostNotification(context: Context) {
+    internal fun requestPostNotification(context: Context) {
         if (postNotificationOK(context)) {
             showLongToast("通知栏权限已开启")
         } else {
@@ -145,7 +145,7 @@ class SIPermissionDialog(context: Context) : CommonDialog(context) {
     }
 
     // Asks the user whether enabling auto start succeeded, since it can't be checked directly.
-    private fun showRequestAutoStartResultDialog(context: Context) {
+    internal fun showRequestAutoStartResultDialog(context: Context) {
         // The question is skipped if this dialog was dismissed while the auto start tip was open.
         if (isShowing) {
             CommonDialogUtil.makeSimpleTwo(

@@ -14,7 +14,7 @@ import com.zhpan.bannerview.BaseViewHolder
 class SITutorialAdapter : BaseBannerAdapter<SiTutorialBean>() {
 
     override fun bindData(
-        holder: BaseViewHolder?,
+        holder: BaseViewHolder<SiTutorialBean>?,
         data: SiTutorialBean?,
         position: Int,
         pageSize: Int

@@ -48,7 +48,7 @@ class SITutorialDialog(
                 dismiss()
             }
             (bannerView as? BannerViewPager<SiTutorialBean>)?.apply {
-                val data = SiTutorialBean.getTutorialData()
+                val data = SiTutorialBean.tutorialData
                 setAdapter(SITutorialAdapter())
                 registerLifecycleObserver(lifecycle)
                 // Before the first page callback runs, Next only advances; the callback replaces

@@ -2,10 +2,10 @@ package com.app.zalteren.tutorial
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import tutorial.support.TutorialDataProvider
+import bralavio.TutorialDataProvider
 
 /**
- * Tutorial page model; the companion supplies the page list through getTutorialData.
+ * Tutorial page model; the companion supplies the page list through tutorialData.
  */
 @Parcelize
 data class SiTutorialBean(
@@ -17,6 +17,6 @@ data class SiTutorialBean(
     val imageRes: Int,
 ): Parcelable {
 
-    companion object : TutorialDataProvider<SiTutorialBean>()
+    companion object : TutorialDataProvider()
 
 }

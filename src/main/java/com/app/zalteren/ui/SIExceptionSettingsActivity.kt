@@ -38,7 +38,7 @@ class SIExceptionSettingsActivity : BaseMVVMActivity<ActivitySiExceptionSettinsB
         immersiveByBarUtils(false, viewBinding.ivTop, 0, false)
         
         with(viewBinding.titleBar) {
-            ivBack.clickDebouncing(handler = SettingsBackClickHandler(this@SIExceptionSettingsActivity))
+            ivBack.clickDebouncing(block = SettingsBackClickHandler(this@SIExceptionSettingsActivity))
             tvTitle.text = "异常显示设置"
         }
 
@@ -78,7 +78,7 @@ class SIExceptionSettingsActivity : BaseMVVMActivity<ActivitySiExceptionSettinsB
     override fun initViewClicks() {
         super.initViewClicks()
 
-        viewBinding.ivMask.clickDebouncing(handler = VipWebClickHandler(this))
-        viewBinding.tvSetting.clickDebouncing(handler = AppSettingsClickHandler(this))
+        viewBinding.ivMask.clickDebouncing(block = VipWebClickHandler(this))
+        viewBinding.tvSetting.clickDebouncing(block = AppSettingsClickHandler(this))
     }
 }

@@ -31,7 +31,7 @@ class SIFunctionActivity : BaseMVVMActivity<ActivitySiFunctionBinding, ZalteRenV
 
         // 设置标题栏
         with(viewBinding.titleBar) {
-            ivBack.clickDebouncing(handler = FunctionBackClickHandler(this@SIFunctionActivity))
+            ivBack.clickDebouncing(block = FunctionBackClickHandler(this@SIFunctionActivity))
             tvTitle.text = "灵动岛功能管理"
         }
     }
@@ -42,9 +42,9 @@ class SIFunctionActivity : BaseMVVMActivity<ActivitySiFunctionBinding, ZalteRenV
         super.initViewClicks()
         // The exception-settings row opens through MemberCenterClickHandler, and the app-settings
         // row through QuickMenuClickHandler.
-        this.viewBinding.tvExceptionSettings.clickDebouncing(handler = MemberCenterClickHandler(this))
-        this.viewBinding.tvSettingsApp.clickDebouncing(handler = QuickMenuClickHandler(this))
-        this.viewBinding.tvGestureTutorial.clickDebouncing(handler = GestureTutorialClickHandler(this))
+        this.viewBinding.tvExceptionSettings.clickDebouncing(block = MemberCenterClickHandler(this))
+        this.viewBinding.tvSettingsApp.clickDebouncing(block = QuickMenuClickHandler(this))
+        this.viewBinding.tvGestureTutorial.clickDebouncing(block = GestureTutorialClickHandler(this))
         // The index passed to FunctionClickListener selects the feature. Indices 0–7 follow the
         // order of the isSelected lines in refreshSwitches, so keep the two lists in step.
         this.viewBinding.ivMessage.setOnClickListener(FunctionClickListener(this, 0))

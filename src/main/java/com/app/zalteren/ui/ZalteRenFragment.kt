@@ -1,4 +1,4 @@
-package com.app.smartisland.ui
+package com.app.zalteren.ui
 
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -9,13 +9,13 @@ import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
 import androidx.recyclerview.widget.GridLayoutManager
-import com.app.smartisland.core.bean.SIPendantBean
-import com.app.smartisland.core.enums.SIFunctionEnum
-import com.app.smartisland.core.view.SIAutoClearImageView
-import com.app.smartisland.core.view.SIAutoClearShapeableImageView
-import com.app.smartisland.databinding.FragmentZalteRenBinding
-import com.app.smartisland.databinding.ItemSiPendantBinding
-import com.app.smartisland.permission.SIPermissionDialog
+import com.app.zalteren.core.bean.SIPendantBean
+import com.app.zalteren.core.enums.SIFunctionEnum
+import com.app.zalteren.core.view.SIAutoClearImageView
+import com.app.zalteren.core.view.SIAutoClearShapeableImageView
+import com.app.zalteren.databinding.FragmentZalteRenBinding
+import com.app.zalteren.databinding.ItemSiPendantBinding
+import com.app.zalteren.permission.SIPermissionDialog
 import com.blankj.utilcode.util.ReflectUtils
 import com.blankj.utilcode.util.ScreenUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -68,10 +68,10 @@ class ZalteRenFragment :
      * VIP and audit-mode users skip the usage check; everyone else reaches the calibration dialog
      * only when checkNum reports success.
      */
-    private fun clickCalibration() {
+    internal fun clickCalibration() {
         ZalteRenManager.setFreeUseThisTime(false)
         if (!AppDataUtil.isVip() && !AppDataUtil.isAuditMode()) {
-            getViewModel().checkNum {
+            viewModel.checkNum {
                 if (it) clickCalibrationInside()
             }
         } else {
@@ -80,12 +80,12 @@ class ZalteRenFragment :
         }
     }
 
-    private fun clickCalibrationInside() {
+    internal fun clickCalibrationInside() {
         ZalteRenManager.showCalibrationDialog(requireContext()) { refreshIslandState() }
         refreshIslandState()
     }
 
-    private fun clickPendant(bean: SIPendantBean) {
+    internal fun clickPendant(bean: SIPendantBean) {
         // Re-clicking the current pendant is a no-op, so the manager is not told of a change that
         // did not happen.
         if (SIPendantBean.current != bean) {
@@ -95,11 +95,11 @@ class ZalteRenFragment :
         }
     }
 
-    private fun switchZalteRen(isSelected: Boolean) {
+    internal fun switchZalteRen(isSelected: Boolean) {
         ZalteRenManager.setFreeUseThisTime(false)
         if (isSelected) {
             if (!AppDataUtil.isVip() && !AppDataUtil.isAuditMode()) {
-                getViewModel().checkNum {
+                viewModel.checkNum {
                     if (it) {
                         // the use is deducted once the island reports that it is showing
                         deductOnShow = true
@@ -116,7 +116,7 @@ class ZalteRenFragment :
 
     fun refreshFunctionSelection() {
         val p = panel ?: return
-        val vb = getViewBinding().viewFunction
+        val vb = viewBinding.viewFunction
         val type = toSIFunctionEnumEnum(p.getPreviewType())
         vb.rflMessageSelected.isInvisible = type != SIFunctionEnum.OPEN_MESSAGE
         // Each selection icon mirrors its frame, so exactly one function shows as selected; an
@@ -137,7 +137,7 @@ class ZalteRenFragment :
 
     fun refreshIslandState() {
         SIPermissionDialog.getInstance()?.refreshStatus()
-        getViewBinding().apply {
+        viewBinding.apply {
             // Set now and again after the island view's next layout pass, since isShowing may only
             // become true once that view is attached; without an island view only the first set
             // runs.
@@ -167,8 +167,8 @@ class ZalteRenFragment :
     }
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
-        getViewBinding().ivTop.setStatusBarHeightPadding()
-        panel = IslandFunctionPanel(getViewBinding().flPreview)
+        viewBinding.ivTop.setStatusBarHeightPadding()
+        panel = IslandFunctionPanel(viewBinding.flPreview)
         val dp24 = 24.0f.dp2px()
         val dp8 = 8.0f.dp2px()
         // Four columns share the screen width minus 24dp of outer padding and three 8dp gaps. With
@@ -182,7 +182,7 @@ class ZalteRenFragment :
         // The name's max width reserves the spacer, top and bottom name margins and the text
         // height out of the item size. At density 3: 234 - 3 - 48 - 57 = 126px.
         val nameSize = itemSize - spaceSize - nameMarginTop * 2 - nameTextSize
-        getViewBinding().rvPendant.addItemDecoration(GridSpacingItemDecoration(4, dp8,false))
+        viewBinding.rvPendant.addItemDecoration(GridSpacingItemDecoration(4, dp8,false))
         val list = SIPendantBean.createDefaultPendants()
         // The "no pendant" entry is always first, ahead of the defaults.
         list.add(0, SIPendantBean.createNoPendantItem())
@@ -190,7 +190,7 @@ class ZalteRenFragment :
         list.forEach { item ->
             item.selected = !currentPendant.noPendant && currentPendant == item
         }
-        adapter = getViewBinding().rvPendant.simplyAdapter(0, list, GridLayoutManager(requireContext(), 4), { parent: ViewGroup, _: Int ->
+        adapter = viewBinding.rvPendant.simplyAdapter(0, list, GridLayoutManager(requireContext(), 4), { parent: ViewGroup, _: Int ->
             BaseViewBindingHolder(
                 ReflectUtils.reflect(ItemSiPendantBinding::class.java).method("inflate", LayoutInflater.from(parent.context),parent,false).get<Any?>() as ItemSiPendantBinding
             )
@@ -214,7 +214,7 @@ class ZalteRenFragment :
                 }
             }
         })
-        val vb = getViewBinding().viewFunction
+        val vb = viewBinding.viewFunction
         // Preview images in the function panel keep their content; turning off auto-clear prevents
         // them from blanking while the preview is shown.
         vb.root.descendants.forEach {
@@ -234,7 +234,7 @@ class ZalteRenFragment :
 
     override fun initViewClicks() {
         super.initViewClicks()
-        getViewBinding().apply {
+        viewBinding.apply {
             ivSyjc.clickDebouncing { TutorialActivity.start() }
             rllFunction.clickDebouncing {
                 if (ZalteRenManager.isCanTurnOn()) {
@@ -261,7 +261,7 @@ class ZalteRenFragment :
             // panel is created in initView; if it were null here, the function-type clicks would
             // get no listeners.
             panel?.let { panel ->
-            val vb = getViewBinding().viewFunction
+            val vb = viewBinding.viewFunction
             vb.llcMessage.clickDebouncing {
                     panel.setPreviewType(SIFunctionEnum.OPEN_MESSAGE)
                     // The preview can only redraw while resumed; otherwise the redraw waits for
@@ -310,7 +310,7 @@ class ZalteRenFragment :
         // The flag is not cleared here, so every later resume redraws the preview again.
         if (pendingPreviewRefresh) {
             panel?.let { p ->
-            getViewBinding().viewFunction.root.post {
+            viewBinding.viewFunction.root.post {
                     p.handleZalteRen()
                 }
             }
@@ -325,7 +325,7 @@ class ZalteRenFragment :
             when (sendMessage.msgType) {
                 "smart_island_view_data_changed" -> refreshIslandState()
                 "smart_island_function_status_changed" -> refreshIslandState()
-                "smart_island_showing" -> if (deductOnShow) getViewModel().deductNum { deductOnShow = false }
+                "smart_island_showing" -> if (deductOnShow) viewModel.deductNum { deductOnShow = false }
             }
         }.onFailure { it.logE(TAG) }
     }

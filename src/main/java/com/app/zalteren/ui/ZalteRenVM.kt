@@ -1,4 +1,4 @@
-package com.app.smartisland.ui
+package com.app.zalteren.ui
 
 import android.app.Application
 import androidx.lifecycle.viewModelScope

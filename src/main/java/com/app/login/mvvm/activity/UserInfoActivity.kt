@@ -20,9 +20,9 @@ import com.jalmebex.libcore.yfc.util.LoadingDialogUtil
 
 import app.login.handlers.ActionResultHandler
 import app.login.handlers.BackClickAction
-import handlers.BindDialogCancelAction
+import app.login.handlers.NoOpAction
 import app.login.handlers.BindDialogClickAction
-import handlers.BindDialogConfirmAction
+import app.login.handlers.UserInfoLoadAction
 import app.login.handlers.LogoutResultHandler
 import app.login.handlers.UserInfoClickListener
 
@@ -53,8 +53,8 @@ class UserInfoActivity : BaseMVVMActivity<ActivityUserInfoBinding, UserInfoVM>()
                 placeholder = R.mipmap.ic_mine_header,
                 err = R.mipmap.ic_mine_header
             )
-            tvLoginType.text = AppDataUtil.loginTypeShow
-            tvUserNick.text = AppDataUtil.user.nick
+            tvLoginType.text = AppDataUtil.getLoginTypeShow()
+            tvUserNick.text = AppDataUtil.getUser().nick
             tvUserId.text = AppDataUtil.userId
             tvBind.text = AppDataUtil.getBindTypeStr()
             // Once bound, the icon's width and start margin both collapse to 0; otherwise each is
@@ -100,7 +100,7 @@ class UserInfoActivity : BaseMVVMActivity<ActivityUserInfoBinding, UserInfoVM>()
     fun doLogout() {
         // The flag is set before the dialog and the request, so it is already true when
         // LogoutResultHandler runs.
-        AppDataUtil.isDoingLogout = true
+        AppDataUtil.setDoingLogout(true)
         val loadingDialog = LoadingDialogUtil(this)
         loadingDialog.setText(getStringRes(R.string.my_logout_working))
         loadingDialog.show()
@@ -117,7 +117,7 @@ class UserInfoActivity : BaseMVVMActivity<ActivityUserInfoBinding, UserInfoVM>()
         // The login check runs first. If it returns false, isBind is never evaluated and no dialog
         // is shown.
         if (AppDataUtil.checkIsLoginAndToLogin() && !AppDataUtil.isBind()) {
-            BindDialog(this, false, BindDialogCancelAction, BindDialogConfirmAction(this)).show()
+            BindDialog(this, false, NoOpAction, UserInfoLoadAction(this)).show()
         }
     }
 

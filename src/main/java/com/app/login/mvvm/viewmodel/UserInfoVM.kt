@@ -17,6 +17,6 @@ class UserInfoVM(application: Application) : BaseViewModel(application) {
             showLoading()
         }
 
-        viewModelScope.launch(block = UserInfoRequest(showLoading, this, listener, null))
+        viewModelScope.launch { UserInfoRequest(this@UserInfoVM, showLoading, listener) }
     }
 }

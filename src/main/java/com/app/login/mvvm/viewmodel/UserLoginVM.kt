@@ -6,7 +6,7 @@ import app.login.actions.LoginTask
 import app.login.actions.NotifyAppCheckAction
 import app.login.actions.SendSmsCodeTask
 import actions.SmsCodeCountDownTimer
-import app.login.actions.TouristsBindRequestLambda
+import app.login.actions.touristsBindRequest
 import app.login.actions.ViewClickListener
 import android.app.Application
 import android.content.Context
@@ -91,7 +91,7 @@ class UserLoginVM(application: Application) : BaseViewModel(application) {
 
     fun loginByPhone(mobile: String, code: String) {
         showLoading()
-        viewModelScope.launch(block = TouristsBindRequestLambda(mobile, code, this, null))
+        viewModelScope.launch { touristsBindRequest(mobile, code) }
     }
 
     // 绑定手机号
@@ -109,11 +109,11 @@ class UserLoginVM(application: Application) : BaseViewModel(application) {
     ) {
 
         showLoading()
-        viewModelScope.launch(block = SendSmsCodeTask(mobile, code, this, successListener, view, null))
+        viewModelScope.launch { SendSmsCodeTask(mobile, code, this@UserLoginVM, successListener, view) }
     }
 
     // 验证码倒计时，失败时直接恢复按钮文字
-    private fun countDown(view: TextView?) {
+    internal fun countDown(view: TextView?) {
         try {
             // Cancel any running timer first, so a repeated request does not leave two timers
             // updating the same view.
@@ -151,7 +151,7 @@ class UserLoginVM(application: Application) : BaseViewModel(application) {
 
             // 执行 登录
             showLoading()
-            viewModelScope.launch(block = LoginTask(this, openId, userName, userHeadImg, null))
+            viewModelScope.launch { LoginTask(this@UserLoginVM, openId, userName, userHeadImg) }
 
         } else {
             ToastUtil.show("微信授权失败，请重试")
@@ -168,7 +168,7 @@ class UserLoginVM(application: Application) : BaseViewModel(application) {
     }
 
     // 登录完成后跳转：需购买会员时弹出购买页，否则按需进入主页面
-    private fun gotoMainActivityInside(loginSuccess: Boolean) {
+    internal fun gotoMainActivityInside(loginSuccess: Boolean) {
         // isBuyVip takes precedence. The buy page appears only for non-VIP users, and this branch
         // never opens main directly.
         if (isBuyVip) {

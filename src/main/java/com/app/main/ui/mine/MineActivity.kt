@@ -18,7 +18,7 @@ class MineActivity : BaseMVVMActivity<ActivityMineBinding, MineVM>() {
     private val mineFragment: MineFragment by lazy(MineFragmentCreator)
 
     override fun getStatusBarConfig(): BaseActivity.StatusBarConfig = super.getStatusBarConfig().apply {
-        isTransparent = true
+        transparent = true
         isLightMode = true
     }
 

@@ -14,16 +14,16 @@ import com.jalmebex.libcore.yfc.util.UIUtils
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.mine.settings.ContactServiceClickLambda
-import mine.HeadClickLambda
-import mine.IdClickLambda
+import app.mine.settings.MineUserClickLambda1
+import app.mine.settings.MineUserClickLambda2
 import app.mine.settings.LiveDataObserverWrapper
 import app.mine.settings.MineFragmentRefresher
 import app.mine.settings.MineSettingHelper
-import mine.NameClickLambda
-import mine.NameNotLoginClickLambda
+import app.mine.settings.MineUserClickLambda3
+import app.mine.settings.MineUserClickLambda4
 import app.mine.settings.GalreViaClickLambda
 import app.mine.settings.UserInfoObserver
-import mine.VipClickLambda
+import app.mine.settings.MineUserClickLambda5
 
 @EventBusRegister
 class MineFragment : BaseMVVMFragment<FragmentMineBinding, MineVM>() {
@@ -50,11 +50,11 @@ class MineFragment : BaseMVVMFragment<FragmentMineBinding, MineVM>() {
     override fun initViewClicks() {
         super.initViewClicks()
         viewBinding.run {
-            ivHead.clickDebouncing(block = HeadClickLambda(this@MineFragment))
-            tvName.clickDebouncing(block = NameClickLambda(this@MineFragment))
-            tvNameNotLogin.clickDebouncing(block = NameNotLoginClickLambda(this@MineFragment))
-            tvId.clickDebouncing(block = IdClickLambda(this@MineFragment))
-            ivVip.clickDebouncing(block = VipClickLambda(this@MineFragment))
+            ivHead.clickDebouncing(block = MineUserClickLambda1(this@MineFragment))
+            tvName.clickDebouncing(block = MineUserClickLambda3(this@MineFragment))
+            tvNameNotLogin.clickDebouncing(block = MineUserClickLambda4(this@MineFragment))
+            tvId.clickDebouncing(block = MineUserClickLambda2(this@MineFragment))
+            ivVip.clickDebouncing(block = MineUserClickLambda5(this@MineFragment))
             ivZxkf.clickDebouncing(block = ContactServiceClickLambda)
             ivYybh.clickDebouncing(block = GalreViaClickLambda)
         }

@@ -88,7 +88,7 @@ class ClickDispatcher(private val target: Any?, private val type: Int) : View.On
                 // Does nothing until the list adapter exists, so the button does not flip without
                 // data behind it.
                 if (activity.adapter == null) return
-                val binding = activity.getViewBinding() as ActivityNmSelectAppBinding
+                val binding = activity.viewBinding as ActivityNmSelectAppBinding
                 // The toggled button state decides whether every row ends up selected or cleared.
                 val btn = binding.tvSelectAll.apply { isSelected = !isSelected }
                 val selected = btn.isSelected

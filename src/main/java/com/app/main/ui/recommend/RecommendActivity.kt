@@ -98,7 +98,7 @@ class RecommendActivity : BaseMVVMActivity<ActivityRecommendBinding, RecommendVM
     @SuppressLint("SetTextI18n")
     override fun initView(savedInstanceState: Bundle?) {
         immersiveByBarUtils(
-            topView = viewBinding.topImage
+            view = viewBinding.topImage
         )
 
         viewBinding.apply {
@@ -132,15 +132,15 @@ class RecommendActivity : BaseMVVMActivity<ActivityRecommendBinding, RecommendVM
                 finish()
             }
             tvStartDownload.clickDebouncing(
-                action = DownloadClickAction()
+                block = DownloadClickAction()
             )
             tvDownloadSuccess.clickDebouncing(
-                action = InstallClickAction()
+                block = InstallClickAction()
             )
         }
     }
 
-    private fun install(file: File) {
+    internal fun install(file: File) {
         runCatching {
             val intent = Intent(Intent.ACTION_VIEW)
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
@@ -162,7 +162,7 @@ class RecommendActivity : BaseMVVMActivity<ActivityRecommendBinding, RecommendVM
         }
     }
 
-    private fun startDownload() {
+    internal fun startDownload() {
         val current = RecommendDownloadBean.getCurrent()
         FileUtils.delete(current.filePath)
         val recommendUrl = AppDataUtil.getConfig().recommend?.download_url ?: ""
@@ -206,7 +206,7 @@ class RecommendActivity : BaseMVVMActivity<ActivityRecommendBinding, RecommendVM
         )
     }
 
-    private fun startInstall() {
+    internal fun startInstall() {
         UMUtil.sendEventObject("recommend_install_app")
         val current = RecommendDownloadBean.getCurrent()
         val file = current.filePath.toFile()

@@ -49,10 +49,10 @@ class RecommendDialog(
         binding.tvNegative.text = negativeText
         binding.tvPositive.text = positiveText
         binding.tvNegative.clickDebouncing(
-            action = ConfirmClickAction()
+            block = ConfirmClickAction()
         )
         binding.tvPositive.clickDebouncing(
-            action = CancelClickAction()
+            block = CancelClickAction()
         )
     }
 

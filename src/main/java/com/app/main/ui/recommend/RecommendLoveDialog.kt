@@ -42,7 +42,7 @@ class RecommendLoveDialog(context: Context) : CommonDialog(context) {
         }
 
         binding.ivLook.clickDebouncing(
-            action = LookClickAction()
+            block = LookClickAction()
         )
 
         binding.ivImage.loadPicture(R.drawable.ic_love_image)

@@ -15,14 +15,14 @@ import com.jalmebex.libcore.yfc.base.mvvm.BaseMVVMActivity
 import com.jalmebex.libcore.yfc.ext.closeDefaultAnimator
 import com.jalmebex.libcore.yfc.ext.simplyAdapter
 import app.setting.ui.CacheSizeCallback
-import setting.SettingItemConverter
+import app.setting.ui.SettingItemBinder
 
 /**
  * Status bar is light-mode with a fixed light grey background.
  */
 @Route(path = "/app_main/setting")
 class SettingActivity: BaseMVVMActivity<ActivityUserSettingBinding, SettingVM>(){
-    private var adapter: BaseQuickAdapter<*, *>? = null
+    internal var adapter: BaseQuickAdapter<*, *>? = null
     override fun getStatusBarConfig(): BaseActivity.StatusBarConfig {
         return super.getStatusBarConfig().apply {
             isLightMode = true
@@ -51,7 +51,7 @@ class SettingActivity: BaseMVVMActivity<ActivityUserSettingBinding, SettingVM>()
             viewModel.getSettingMenu(cacheSize),
             LinearLayoutManager(viewBinding.rv.context),
             UserSettingHolderFactory,
-            SettingItemConverter(this)
+            SettingItemBinder(this)
         )
     }
 }

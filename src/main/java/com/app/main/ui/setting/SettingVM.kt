@@ -19,13 +19,13 @@ class SettingVM(application: Application): BaseViewModel(application) {
     fun getSettingMenu(cacheSize: String): MutableList<MineFunctionBean>{
         val menuList = mutableListOf(
             MineFunctionBean(0, WebType.DES_CONTACT_CUSTOMER_SERVICE),
-            MineFunctionBean(0, R.string.qq_group.getStringRes()),
+            MineFunctionBean(0, getStringRes(R.string.qq_group)),
             MineFunctionBean(0, WebType.DES_USER_AGREEMENT),
             MineFunctionBean(0, WebType.DES_PRIVACY_AGREEMENT),
-            MineFunctionBean(0, R.string.clear_cache.getStringRes(), cacheSize),
-            MineFunctionBean(0, R.string.app_version_code.getStringRes(), getAppVersionName()),
-            MineFunctionBean(0, R.string.push_message.getStringRes(), selectType = MineFunctionBean.getSelectType(UIUtils.isMessagePush())),
-            MineFunctionBean(0, R.string.personalized_recommendation.getStringRes(), selectType = MineFunctionBean.getSelectType(UIUtils.isPersonalized()))
+            MineFunctionBean(0, getStringRes(R.string.clear_cache), cacheSize),
+            MineFunctionBean(0, getStringRes(R.string.app_version_code), getAppVersionName()),
+            MineFunctionBean(0, getStringRes(R.string.push_message), selectType = MineFunctionBean.getSelectType(UIUtils.isMessagePush())),
+            MineFunctionBean(0, getStringRes(R.string.personalized_recommendation), selectType = MineFunctionBean.getSelectType(UIUtils.isPersonalized()))
         )
         return menuList
     }

@@ -42,7 +42,7 @@ class NotifyClearAppActivity : BaseMVVMActivity<ActivityNotifyClearAppBinding, N
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        immersiveByBarUtils(topView = viewBinding.topImage)
+        immersiveByBarUtils(view = viewBinding.topImage)
         viewBinding.titleBar.run {
             ivBack.clickDebouncing { onBackPressed() }
             tvTitle.text = "清除聊天记录"

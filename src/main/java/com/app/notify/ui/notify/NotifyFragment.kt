@@ -59,7 +59,7 @@ class NotifyFragment : BaseMVVMFragment<FragmentNotifyBinding, NotifyVM>() {
     /**
      * -1 means no page selected yet, which holds while there are no apps.
      */
-    private var currentPage = -1
+    internal var currentPage = -1
     private var userAppChanged = false
     private var refreshHelper: RefreshHelper? = null
     private var cpAdShown = false
@@ -109,7 +109,7 @@ class NotifyFragment : BaseMVVMFragment<FragmentNotifyBinding, NotifyVM>() {
         }
 
         //广告
-        if (AdsRepository.getAdConfigUtil().NEW_CP.isNotEmpty() && AdsRepository.getAdConfigUtil().NEW_CP != "0") {
+        if (AdsRepository.AdConfigUtil.NEW_CP.isNotEmpty() && AdsRepository.AdConfigUtil.NEW_CP != "0") {
             if (!cpAdShown) {
                 if (BaseInit.isFirstTimeOpenApp()) {
                     // On first launch the interstitial is only requested on the resume after
@@ -144,7 +144,7 @@ class NotifyFragment : BaseMVVMFragment<FragmentNotifyBinding, NotifyVM>() {
             // cpAdShown takes the load result, so a failed load leaves it false and a later resume
             // can try again.
             cpAdShown = InterstitialAdHelper(activity, InterstitialAdHackHelper(useHack))
-                .createAndLoadAd(AdsRepository.getAdConfigUtil().NEW_CP)
+                .createAndLoadAd(AdsRepository.AdConfigUtil.NEW_CP)
             if (cpAdShown) {
                 "showCpAd".logE(TAG)
             }

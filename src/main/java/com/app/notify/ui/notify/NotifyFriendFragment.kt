@@ -46,7 +46,7 @@ import com.jalmebex.libcore.yfc.util.RefreshHelper
 import com.jalmebex.libcore.yfc.util.UIUtils
 import com.jalmebex.libcore.yfc.util.umeng.UMUtil
 import com.jalmebex.libcore.yfc.viewholder.BaseViewBindingHolder
-import menu.FriendMenuPopup
+import notify.friend.menu.NotifyFriendMenu
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import sync.FriendIdHelper
@@ -71,7 +71,7 @@ class NotifyFriendFragment : BaseMVVMFragment<FragmentNotifyListBinding, NotifyV
 
     private var themeColor = Color.parseColor("#0683F1")
     private var cornerRadius: Float = dp2px(4f).toFloat()
-    private var hasPendingFlag = false
+    internal var hasPendingFlag = false
 
     private val defaultRadius by lazy { dp2px(8f) }
 
@@ -85,9 +85,9 @@ class NotifyFriendFragment : BaseMVVMFragment<FragmentNotifyListBinding, NotifyV
      */
     private val itemDefaultBgColor by lazy { Color.TRANSPARENT }
 
-    private var refreshHelper: RefreshHelper? = null
+    internal var refreshHelper: RefreshHelper? = null
 
-    private var pendingTopBean: NotifyFriendBean? = null
+    internal var pendingTopBean: NotifyFriendBean? = null
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         // With lazyLoad set, needRefresh only schedules refresh(), and refresh() runs when the
@@ -242,7 +242,7 @@ class NotifyFriendFragment : BaseMVVMFragment<FragmentNotifyListBinding, NotifyV
      * The component is disabled and then enabled again with DONT_KILL_APP, so the app process
      * survives. The order matters: enabling a component that is already enabled has no effect.
      */
-    private fun restartNotifyService() {
+    internal fun restartNotifyService() {
         runCatching {
             val pm = requireContext().packageManager
             val cpn = ComponentName(requireContext().applicationContext, NotifyService::class.java)
@@ -381,7 +381,7 @@ class NotifyFriendFragment : BaseMVVMFragment<FragmentNotifyListBinding, NotifyV
 
     private fun showItemMenu(view: View, bean: NotifyFriendBean) {
         PopupWindowCompat.showAsDropDown(
-            FriendMenuPopup(requireContext(), bean.pinToTop(), { switchTopItem(bean) }, { deleteItem(bean) }),
+            NotifyFriendMenu(requireContext(), bean.pinToTop(), { deleteItem(bean) }, { switchTopItem(bean) }),
             view,
             view.width / 2 - dp2px(90f) / 2,
             0,
@@ -392,7 +392,7 @@ class NotifyFriendFragment : BaseMVVMFragment<FragmentNotifyListBinding, NotifyV
     /**
      * 列表中存在本地 id 的好友时先上传，上传后再置顶
      */
-    private fun switchTopItem(bean: NotifyFriendBean) {
+    internal fun switchTopItem(bean: NotifyFriendBean) {
         // If any friend in the list still has a local id, the list is uploaded first and the pin
         // request is kept pending. checkNeedTopFriendLocal finishes it once refresh brings back
         // the uploaded data.

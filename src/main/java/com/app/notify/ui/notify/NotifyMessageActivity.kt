@@ -59,7 +59,7 @@ class NotifyMessageActivity :
             ctx = this,
             onRefresh = RefreshActionLambda(this)
         )
-        immersiveByBarUtils(topImage = viewBinding.topImage)
+        immersiveByBarUtils(view = viewBinding.topImage)
         userApp = intent?.getParcelableExtra("notify_user_app_bean_cache_key")
         friend = intent?.getParcelableExtra("notify_friend_bean_cache_key")
 
@@ -81,7 +81,7 @@ class NotifyMessageActivity :
             logE(it)
         }
         viewBinding.titleBar.apply {
-            ivBack.clickDebouncing(onClick = BackClickLambda(this@NotifyMessageActivity))
+            ivBack.clickDebouncing(block = BackClickLambda(this@NotifyMessageActivity))
             tvTitle.text = friend?.title
         }
         isDebugChannel()
@@ -182,7 +182,7 @@ class NotifyMessageActivity :
         }
     }
 
-    private fun checkScrollToBottom(currentPage: Int) {
+    internal fun checkScrollToBottom(currentPage: Int) {
         val size = adapter?.data?.size ?: 0
         if (currentPage == 1 && size > 0) {
             val rv = viewBinding.rv
@@ -193,7 +193,7 @@ class NotifyMessageActivity :
     }
 
     // 从消息中找出第一个可用的PendingIntent，有则显示入口
-    private fun checkExistValidPendIntent(list: List<NotifyMessageBean>) {
+    internal fun checkExistValidPendIntent(list: List<NotifyMessageBean>) {
         var intent: PendingIntent? = null
         for (bean in list) {
             intent = getContentIntent(bean, friend)
@@ -210,10 +210,10 @@ class NotifyMessageActivity :
         openApp.visibility = if (pendingIntent != null) View.VISIBLE else View.GONE
         // Reads the field when clicked, so a later page's intent replaces the earlier one without
         // rebinding.
-        openApp.clickDebouncing(onClick = { pendingIntent?.send() })
+        openApp.clickDebouncing(block = { pendingIntent?.send() })
     }
 
-    private fun clickClear() {
+    internal fun clickClear() {
         if (friend != null) {
             NotifyOperateDialog(
                 this,
@@ -227,7 +227,7 @@ class NotifyMessageActivity :
         }
     }
 
-    private fun clickClearInside() {
+    internal fun clickClearInside() {
         if (friend != null) {
             viewModel.messageClear(friend!!.uuid ?: "", friend!!.app_id ?: "") {
                 // The list is emptied only in the callback after the server-side clear, so a
@@ -239,7 +239,7 @@ class NotifyMessageActivity :
 
     override fun initViewClicks() {
         super.initViewClicks()
-        viewBinding.llcClear.clickDebouncing(onClick = { clickClear() })
-        viewBinding.llcWithdraw.clickDebouncing(onClick = HideViewClickListener)
+        viewBinding.llcClear.clickDebouncing(block = { clickClear() })
+        viewBinding.llcWithdraw.clickDebouncing(block = HideViewClickListener)
     }
 }

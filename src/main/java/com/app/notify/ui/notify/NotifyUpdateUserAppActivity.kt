@@ -20,9 +20,9 @@ class NotifyUpdateUserAppActivity :
     var adapter: BaseQuickAdapter<*, *>? = null
 
     override fun initView(savedInstanceState: Bundle?) {
-        immersiveByBarUtils(topImage = viewBinding.topImage)
+        immersiveByBarUtils(view = viewBinding.topImage)
         viewBinding.titleBar.apply {
-            ivBack.clickDebouncing(onClick = BackPressClickHandler(this@NotifyUpdateUserAppActivity))
+            ivBack.clickDebouncing(block = BackPressClickHandler(this@NotifyUpdateUserAppActivity))
             tvTitle.text = "添加软件"
         }
         viewModel.appList { list ->
@@ -49,7 +49,7 @@ class NotifyUpdateUserAppActivity :
             LinearLayoutManager(rv.context),
             UpdateUserAppItemHolderFactory
         ) { holder, item ->
-            holder.itemView.clickDebouncing(onClick = { updateItem(item, holder.layoutPosition) })
+            holder.itemView.clickDebouncing(block = { updateItem(item, holder.layoutPosition) })
         }
     }
 
@@ -64,6 +64,6 @@ class NotifyUpdateUserAppActivity :
 
     override fun initViewClicks() {
         super.initViewClicks()
-        viewBinding.llcAdd.clickDebouncing(onClick = FeedbackClickHandler(this))
+        viewBinding.llcAdd.clickDebouncing(block = FeedbackClickHandler(this))
     }
 }

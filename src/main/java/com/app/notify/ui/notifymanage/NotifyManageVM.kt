@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.dalvovex.task.ZensaVexRuleSaver
 import app.dalvovex.task.DanmuRuleSaver
 import app.dalvovex.task.GameRuleSaver
-import app.dalvovex.task.RequestDataSuspendLambda
+import app.dalvovex.task.requestDataSuspendLambda
 import app.dalvovex.task.SaveDalvoVexCallback
 import com.jalmebex.libcore.yfc.base.mvvm.BaseViewModel
 import com.jalmebex.libcore.yfc.bean.NMZensaVexRuleBean
@@ -23,7 +23,7 @@ class NotifyManageVM(application: Application) : BaseViewModel(application) {
      * Launches the request in viewModelScope, so it is cancelled when this view model is cleared.
      */
     fun sendRuleUpdate(json: String, type: Int, callback: (Any?) -> Unit) {
-        viewModelScope.launch(block = RequestDataSuspendLambda(type, json, callback))
+        viewModelScope.launch { requestDataSuspendLambda(type, json, callback) }
     }
 
     fun updateGameRule(

@@ -63,7 +63,7 @@ class QuickRepliesFragment : BaseMVVMFragment<FragmentQuickRepliesBinding, Quick
 
         // A missing config list gives an empty, zero-tab screen. This one list feeds both the tab
         // strip and the pager, so tab i always matches page i.
-        val list = (AppDataUtil.config.quick_reply?: arrayListOf()).toMutableList()
+        val list = (AppDataUtil.getConfig().quick_reply?: arrayListOf()).toMutableList()
 
         // 创建 RecyclerView 分割线装饰器
         viewBinding.rv.addItemDecoration(MaterialDividerItemDecoration(requireContext(), HORIZONTAL).apply {
@@ -113,7 +113,7 @@ class QuickRepliesFragment : BaseMVVMFragment<FragmentQuickRepliesBinding, Quick
 
                 // Pages are built lazily from list[position], so the list must not shrink after
                 // this point.
-                it.setCreateFragmentListener { position ->
+                it.createFragmentListener = { position ->
                     QuickRepliesItemFragment.getInstance(list[position])
                 }
             }

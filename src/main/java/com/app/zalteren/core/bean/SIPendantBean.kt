@@ -1,12 +1,12 @@
-package com.app.smartisland.core.bean
+package com.app.zalteren.core.bean
 
 import android.os.Parcel
 import android.os.Parcelable
 import android.widget.ImageView
 import androidx.fragment.app.Fragment
 import app.island.state.PendantBeanCreator
-import com.app.smartisland.core.enums.SIPBDataTypeEnum
-import com.app.smartisland.core.view.ZalteRenView
+import com.app.zalteren.core.enums.SIPBDataTypeEnum
+import com.app.zalteren.core.view.ZalteRenView
 import com.bumptech.glide.Glide
 import com.jalmebex.libcore.yfc.ext.valid
 import island.shortcut.toSIPBDataTypeEnum

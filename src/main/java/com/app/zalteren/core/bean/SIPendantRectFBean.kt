@@ -1,4 +1,4 @@
-package com.app.smartisland.core.bean
+package com.app.zalteren.core.bean
 
 import android.graphics.RectF
 import android.os.Parcel

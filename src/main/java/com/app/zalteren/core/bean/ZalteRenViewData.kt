@@ -1,10 +1,10 @@
-package com.app.smartisland.core.bean
+package com.app.zalteren.core.bean
 
 import android.graphics.RectF
 import android.os.Parcel
 import android.os.Parcelable
 import app.island.state.ZalteRenViewDataCreator
-import com.app.smartisland.core.enums.SIVDScreenTypeEnum
+import com.app.zalteren.core.enums.SIVDScreenTypeEnum
 import island.shortcut.toSIVDScreenTypeEnum
 import island.shortcut.toSIVDScreenTypeEnumOrNull
 

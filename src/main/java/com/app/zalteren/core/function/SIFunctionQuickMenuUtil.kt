@@ -1,4 +1,4 @@
-package com.app.smartisland.core.function
+package com.app.zalteren.core.function
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -6,16 +6,16 @@ import androidx.core.view.MarginLayoutParamsCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.island.function.FunctionHideOnGestureListener
-import island.FunctionView
+import app.island.function.PendantController
 import app.island.function.IslandFunctionController
 import app.island.function.QuickMenuItemBinder
 import app.island.function.QuickMenuItemHandler
 import app.zalteren.manager.ZalteRenManager
-import com.app.smartisland.core.bean.SIFunctionQuickMenuBean
-import com.app.smartisland.core.bean.SIFunctionQuickMenuShowBean
-import com.app.smartisland.core.enums.SIFunctionEnum
-import com.app.smartisland.databinding.ItemSiFunctionQuickMenuDetailBinding
-import com.app.smartisland.databinding.LayoutSiFunctionQuickMenuDetailBinding
+import com.app.zalteren.core.bean.SIFunctionQuickMenuBean
+import com.app.zalteren.core.bean.SIFunctionQuickMenuShowBean
+import com.app.zalteren.core.enums.SIFunctionEnum
+import com.app.zalteren.databinding.ItemSiFunctionQuickMenuDetailBinding
+import com.app.zalteren.databinding.LayoutSiFunctionQuickMenuDetailBinding
 import com.blankj.utilcode.util.ReflectUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration
@@ -181,7 +181,7 @@ object SIFunctionQuickMenuUtil {
         // Without a layout inflater the view cannot be built, so nothing is shown.
         val layoutInflater = ZalteRenManager.getLayoutInflater() ?: return false
         val binding = LayoutSiFunctionQuickMenuDetailBinding.inflate(layoutInflater)
-        val functionView = FunctionView(enum, binding.root, showBean.showWidth, showBean.showHeight)
+        val functionView = PendantController(enum, binding.root, showBean.showWidth, showBean.showHeight)
         functionView.touchable = true
         functionView.showTimeQM = 5000
         functionView.showTimeLH = 5000

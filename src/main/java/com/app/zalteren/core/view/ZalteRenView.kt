@@ -1,4 +1,4 @@
-package com.app.smartisland.core.view
+package com.app.zalteren.core.view
 
 import android.content.Context
 import android.graphics.Canvas
@@ -8,8 +8,8 @@ import android.util.AttributeSet
 import android.view.View
 import android.view.WindowManager
 
-import com.app.smartisland.core.bean.ZalteRenViewData
-import com.app.smartisland.core.enums.SIVDChangeTypeEnum
+import com.app.zalteren.core.bean.ZalteRenViewData
+import com.app.zalteren.core.enums.SIVDChangeTypeEnum
 import com.blankj.utilcode.util.DebouncingUtils
 import com.jalmebex.libcore.yfc.ext.logE
 
@@ -33,7 +33,7 @@ class ZalteRenView : View {
         val metrics = IslandLayoutMetrics()
         private val TAG = ZalteRenView::class.simpleName.orEmpty()
 
-        private val staticLazy = lazy(BlackColorSupplier)
+        internal val staticLazy = lazy(BlackColorSupplier)
     }
 
     private val colorBg: Int by lazy(ZeroColorSupplier)

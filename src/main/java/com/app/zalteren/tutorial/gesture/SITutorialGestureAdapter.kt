@@ -13,7 +13,7 @@ import com.zhpan.bannerview.BaseViewHolder
 class SITutorialGestureAdapter : BaseBannerAdapter<SiTutorialGestureBean>() {
 
     override fun bindData(
-        holder: BaseViewHolder?,
+        holder: BaseViewHolder<SiTutorialGestureBean>?,
         data: SiTutorialGestureBean?,
         position: Int,
         pageSize: Int

@@ -15,5 +15,5 @@ data class SiTutorialGestureBean(
     val imageRes: Int,
 ) : Parcelable {
 
-    companion object : TutorialDataProvider<SiTutorialGestureBean>()
+    companion object : TutorialDataProvider()
 }

@@ -1,4 +1,4 @@
-package com.app.smartisland.ui.dialog
+package com.app.zalteren.ui.dialog
 
 import android.content.Context
 import android.graphics.Typeface
@@ -6,13 +6,13 @@ import android.view.View
 import android.widget.SeekBar
 import androidx.appcompat.widget.AppCompatSeekBar
 import androidx.core.view.isVisible
-import com.app.smartisland.R
-import com.app.smartisland.core.bean.ZalteRenViewData
-import com.app.smartisland.core.enums.SIVDChangeTypeEnum
-import com.app.smartisland.core.enums.SIVDScreenTypeEnum
-import com.app.smartisland.core.view.SIPendantView
-import com.app.smartisland.core.view.ZalteRenView
-import com.app.smartisland.databinding.DialogSiCalibrationBinding
+import com.app.zalteren.R
+import com.app.zalteren.core.bean.ZalteRenViewData
+import com.app.zalteren.core.enums.SIVDChangeTypeEnum
+import com.app.zalteren.core.enums.SIVDScreenTypeEnum
+import com.app.zalteren.core.view.SIPendantView
+import com.app.zalteren.core.view.ZalteRenView
+import com.app.zalteren.databinding.DialogSiCalibrationBinding
 import com.jalmebex.libcore.yfc.dialog.CommonDialog
 import com.jalmebex.libcore.yfc.ext.logE
 import app.zalteren.manager.ZalteRenManager

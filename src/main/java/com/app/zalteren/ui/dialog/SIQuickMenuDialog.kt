@@ -1,15 +1,15 @@
-package com.app.smartisland.ui.dialog
+package com.app.zalteren.ui.dialog
 
 import android.content.Context
 import android.view.View
 import androidx.appcompat.widget.LinearLayoutCompat
-import com.app.smartisland.R
-import com.app.smartisland.core.bean.SIFunctionQuickMenuBean
-import com.app.smartisland.core.bean.SIFunctionQuickMenuShowBean
-import com.app.smartisland.core.enums.SIFQMShowTypeEnum
-import com.app.smartisland.core.function.SIFunctionQuickMenuUtil
-import com.app.smartisland.databinding.DialogSiQuickMenuBinding
-import com.app.smartisland.databinding.LayoutSiFunctionQuickMenuDetailBinding
+import com.app.zalteren.R
+import com.app.zalteren.core.bean.SIFunctionQuickMenuBean
+import com.app.zalteren.core.bean.SIFunctionQuickMenuShowBean
+import com.app.zalteren.core.enums.SIFQMShowTypeEnum
+import com.app.zalteren.core.function.SIFunctionQuickMenuUtil
+import com.app.zalteren.databinding.DialogSiQuickMenuBinding
+import com.app.zalteren.databinding.LayoutSiFunctionQuickMenuDetailBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.jalmebex.libcore.yfc.dialog.CommonDialog
 import com.jalmebex.libcore.yfc.eventbus.SendMessage
@@ -27,7 +27,7 @@ import kotlin.math.min
  */
 class SIQuickMenuDialog(context: Context, private val saveListener: () -> Unit = {}) : CommonDialog(context) {
     private val binding = DialogSiQuickMenuBinding.inflate(layoutInflater)
-    private val showBean = SIFunctionQuickMenuShowBean.current
+    internal val showBean = SIFunctionQuickMenuShowBean.current
     var appAdapter: BaseQuickAdapter<*,*>? = null
     var appList: MutableList<SIFunctionQuickMenuBean> = SIFunctionQuickMenuBean.current
     // The first entry starts selected, so the list must not be empty or first() throws.
@@ -116,7 +116,7 @@ class SIQuickMenuDialog(context: Context, private val saveListener: () -> Unit =
             dismiss()
         }
         binding.rflOpenPermission.clickDebouncing{
-            com.app.smartisland.ext.showPermissionDialog()
+            com.app.zalteren.ext.showPermissionDialog()
         }
         binding.tvSave.clickDebouncing {
             // Only the first showCount entries are saved, e.g. a showCount of 5 saves indices 0 to

@@ -1,12 +1,12 @@
-package com.app.smartisland.ui.select
+package com.app.zalteren.ui.select
 
 import android.annotation.SuppressLint
 import android.content.Context
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.app.smartisland.R
-import com.app.smartisland.core.bean.SIFunctionQuickMenuBean
-import com.app.smartisland.databinding.ItemSiFqmSelectAppBinding
+import com.app.zalteren.R
+import com.app.zalteren.core.bean.SIFunctionQuickMenuBean
+import com.app.zalteren.databinding.ItemSiFqmSelectAppBinding
 import app.quickmenu.select.AppItemClickListener
 import app.quickmenu.select.InflaterProvider
 import quickmenu.ItemClickListener

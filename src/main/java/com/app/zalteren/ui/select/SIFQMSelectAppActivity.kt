@@ -1,4 +1,4 @@
-package com.app.smartisland.ui.select
+package com.app.zalteren.ui.select
 
 import android.content.pm.PackageInfo
 import android.os.Bundle
@@ -6,10 +6,10 @@ import android.view.View
 import androidx.core.widget.doAfterTextChanged
 import app.notify.apps.AppScanner
 import apps.PinyinHelper
-import com.app.smartisland.core.bean.SIFunctionQuickMenuBean
-import com.app.smartisland.core.enums.SIFQMOpenTypeEnum
-import com.app.smartisland.databinding.ActivitySiFqmSelectAppBinding
-import com.app.smartisland.ui.ZalteRenVM
+import com.app.zalteren.core.bean.SIFunctionQuickMenuBean
+import com.app.zalteren.core.enums.SIFQMOpenTypeEnum
+import com.app.zalteren.databinding.ActivitySiFqmSelectAppBinding
+import com.app.zalteren.ui.ZalteRenVM
 import com.jalmebex.libcore.yfc.base.mvvm.BaseMVVMActivity
 import com.jalmebex.libcore.yfc.ext.checkPermissionsGranted
 import com.jalmebex.libcore.yfc.ext.clickDebouncing
@@ -23,9 +23,9 @@ import app.quickmenu.select.SelectedAppListener
 
 class SIFQMSelectAppActivity : BaseMVVMActivity<ActivitySiFqmSelectAppBinding, ZalteRenVM>() {
 
-    private val layoutManager by lazy(LinearLayoutManagerProvider(this))
-    private val pinyinComparator by lazy(ComparatorProvider)
-    private var adapter: SIFQMAppAdapter? = null
+    internal val layoutManager by lazy(LinearLayoutManagerProvider(this))
+    internal val pinyinComparator by lazy(ComparatorProvider)
+    internal var adapter: SIFQMAppAdapter? = null
     private var titleDecoration: SIFQMTitleItemDecoration? = null
 
     private var selectedList = arrayListOf<SIFunctionQuickMenuBean>()
@@ -37,7 +37,7 @@ class SIFQMSelectAppActivity : BaseMVVMActivity<ActivitySiFqmSelectAppBinding, Z
         immersiveByBarUtils(false, viewBinding.ivTop)
         viewBinding.titleBar.run {
             ivBack.clickDebouncing(
-                handler = BackClickHandler(this@SIFQMSelectAppActivity)
+                block = BackClickHandler(this@SIFQMSelectAppActivity)
             )
             tvTitle.text = "选择快捷方式"
         }
@@ -60,13 +60,13 @@ class SIFQMSelectAppActivity : BaseMVVMActivity<ActivitySiFqmSelectAppBinding, Z
     override fun initViewClicks() {
         super.initViewClicks()
         viewBinding.ivBanner.clickDebouncing(
-            handler = RequestAppListPermissionHandler(this)
+            block = RequestAppListPermissionHandler(this)
         )
     }
 
     fun updateHeaderView() {
         val needPermission = !isNeedShowRequestPermissionView() &&
-                checkPermissionsGranted(this, "com.android.permission.GET_INSTALLED_APPS")
+                checkPermissionsGranted("com.android.permission.GET_INSTALLED_APPS")
 
         viewBinding.tvRecommend.text = if (needPermission) "所有应用" else "推荐应用"
         viewBinding.ivBanner.visibility = if (needPermission) View.GONE else View.VISIBLE
@@ -124,7 +124,7 @@ class SIFQMSelectAppActivity : BaseMVVMActivity<ActivitySiFqmSelectAppBinding, Z
         // isNeedShowRequestPermissionView always returns false, so only the GET_INSTALLED_APPS
         // grant decides between scanning and defaults only.
         if (!isNeedShowRequestPermissionView() &&
-            checkPermissionsGranted(this, "com.android.permission.GET_INSTALLED_APPS")
+            checkPermissionsGranted("com.android.permission.GET_INSTALLED_APPS")
         ) {
             showLoading()
             AppScanner.instance.getInstalledPackages { packages ->
@@ -143,7 +143,7 @@ class SIFQMSelectAppActivity : BaseMVVMActivity<ActivitySiFqmSelectAppBinding, Z
         }
     }
 
-    private fun filledData(list: List<PackageInfo>): List<SIFunctionQuickMenuBean> {
+    internal fun filledData(list: List<PackageInfo>): List<SIFunctionQuickMenuBean> {
         val result = ArrayList<SIFunctionQuickMenuBean>()
         for (info in list) {
             val app = SIFunctionQuickMenuBean()
@@ -188,7 +188,7 @@ class SIFQMSelectAppActivity : BaseMVVMActivity<ActivitySiFqmSelectAppBinding, Z
     }
 
     companion object {
-        private var cachedApps: MutableList<SIFunctionQuickMenuBean> = arrayListOf()
+        internal var cachedApps: MutableList<SIFunctionQuickMenuBean> = arrayListOf()
 
         private fun isNeedShowRequestPermissionView(): Boolean = false
 

@@ -1,4 +1,4 @@
-package com.app.smartisland.ui.select
+package com.app.zalteren.ui.select
 
 import android.content.Context
 import android.graphics.Canvas
@@ -9,7 +9,7 @@ import android.util.TypedValue
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.app.smartisland.core.bean.SIFunctionQuickMenuBean
+import com.app.zalteren.core.bean.SIFunctionQuickMenuBean
 import app.quickmenu.select.DefaultIconSizeProvider
 
 /**

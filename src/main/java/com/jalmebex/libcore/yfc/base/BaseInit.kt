@@ -9,7 +9,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.MetaDataUtils
 import com.blankj.utilcode.util.ScreenUtils
 import com.danikula.videocache.HttpProxyCacheServer
-import com.jalmebex.libcore.yfc.ext.SPInstance
+import com.jalmebex.libcore.yfc.ext.getSPInstance
 import com.jalmebex.libcore.yfc.ext.initGson
 import com.jalmebex.libcore.yfc.ext.initLog
 import com.jalmebex.libcore.yfc.ext.initThreeTen
@@ -29,7 +29,7 @@ object BaseInit {
     /**
      * Stored count of app launches, 0 when the key has never been written.
      */
-    private val openAppCount get() = SPInstance.getInt(OPEN_APP_COUNT_CACHE_KEY,0)
+    private val openAppCount get() = getSPInstance().getInt(OPEN_APP_COUNT_CACHE_KEY,0)
     val applicationScope = CoroutineScope(SupervisorJob())
     /**
      * 是第一次进入app
@@ -38,7 +38,7 @@ object BaseInit {
     /**
      * 打开app次数加一
      */
-    private fun addOpenAppCount() = SPInstance.put(OPEN_APP_COUNT_CACHE_KEY,openAppCount + 1)
+    private fun addOpenAppCount() = getSPInstance().put(OPEN_APP_COUNT_CACHE_KEY,openAppCount + 1)
 
     lateinit var application:Application
     private var appShowNameOrNull:String? = null

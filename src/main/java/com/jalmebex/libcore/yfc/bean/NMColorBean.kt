@@ -37,7 +37,7 @@ data class NMColorBean(
         return colorStyle == COLOR_STYLE_DEFAULT
     }
 
-    fun isStyleColorful(): Boolean {
+    val isStyleColorful: Boolean get() {
         return colorStyle == COLOR_STYLE_COLORFUL
     }
 
@@ -45,7 +45,7 @@ data class NMColorBean(
      * The add placeholder never counts as pure white. Only the first color is compared, so a
      * default bean starting with white qualifies even if it has more colors.
      */
-    fun isPureWhite(): Boolean {
+    val isPureWhite: Boolean get() {
         return !isAdd && isStyleDefault() && colors.firstOrNull() == Color.WHITE
     }
 

@@ -22,7 +22,7 @@ data class NMDayResultBean(
      * "Every day" is shown only when the count equals the default list size. Otherwise each name's
      * final character is joined.
      */
-    fun getShowStr() =
+    val showStr: String get() =
         if (list.isEmpty()) {
             "请选择拦截日期"
         } else if (NMDayBean.createDefaultDays().size == list.size) {

@@ -18,7 +18,7 @@ data class NotifyAppBean  (
     /**自动排序*/
     var sortLocal: Long = 0,
     /**本地用户id*/
-    var userIdLocal: String? = AppDataUtil.getUserId(),
+    var userIdLocal: String? = AppDataUtil.userId,
     /**本地创建时间*/
     var createTimeLocal: Long = System.currentTimeMillis(),
     /**本地更新时间*/

@@ -16,7 +16,7 @@ public data class NotifyFriendBean(
         @PrimaryKey(autoGenerate = true)
         var idLocal: Long = 0,
         var sortLocal: Long = 0,
-        var userIdLocal: String? = AppDataUtil.getUserId(),
+        var userIdLocal: String? = AppDataUtil.userId,
         var createTimeLocal: Long = System.currentTimeMillis(),
         var updateTimeLocal: Long = System.currentTimeMillis(),
 
@@ -77,7 +77,7 @@ public data class NotifyFriendBean(
     }
 
     fun getUnreadStr(): String {
-        return toMessageCountCompat(unread)
+        return unread.toMessageCountCompat()
     }
 
     fun needShowUnread(): Boolean {

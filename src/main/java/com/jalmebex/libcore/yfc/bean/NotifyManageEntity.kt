@@ -13,7 +13,7 @@ import com.jalmebex.libcore.yfc.util.AppDataUtil
 @Entity
 data class NotifyManageEntity(@PrimaryKey(autoGenerate = true) var id: Long = 0,
                               var sort: Long = 0,
-                              var userId: String? = AppDataUtil.getUserId(),
+                              var userId: String? = AppDataUtil.userId,
                               var createTime: Long = System.currentTimeMillis(),
                               var updateTime: Long = System.currentTimeMillis(),
                               var otherRemarks: String? = null,

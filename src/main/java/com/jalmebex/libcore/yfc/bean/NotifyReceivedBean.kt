@@ -12,7 +12,7 @@ data class NotifyReceivedBean(
     @PrimaryKey(autoGenerate = true) //declare room entity/table primaryKeys
     var idLocal: Long = 0,
     var sortLocal: Long = 0,
-    var userIdLocal: String? = AppDataUtil.getUserId(),
+    var userIdLocal: String? = AppDataUtil.userId,
     var createTimeLocal: Long = System.currentTimeMillis(),
     var updateTimeLocal: Long = System.currentTimeMillis(),
     var otherRemarksLocal: String? = null,

@@ -11,14 +11,14 @@ import com.blankj.utilcode.util.KeyboardUtils
 import com.jalmebex.libcore.databinding.DialogBindBinding
 import com.jalmebex.libcore.yfc.bean.UserInfoBean
 import com.jalmebex.libcore.yfc.eventbus.SendMessage
-import com.jalmebex.libcore.yfc.ext.SPInstance
+import com.jalmebex.libcore.yfc.ext.getSPInstance
 import com.jalmebex.libcore.yfc.ext.asSendMessagePostToBus
 import com.jalmebex.libcore.yfc.ext.clickDebouncing
 import com.jalmebex.libcore.yfc.ext.eventBusRegister
 import com.jalmebex.libcore.yfc.ext.eventBusUnRegister
 import com.jalmebex.libcore.yfc.ext.logE
 import com.jalmebex.libcore.yfc.ext.showLongToast
-import com.jalmebex.libcore.yfc.ext.topActivity
+import com.jalmebex.libcore.yfc.ext.getTopActivity
 import com.jalmebex.libcore.yfc.network.HttpRepository
 import com.jalmebex.libcore.yfc.util.AppDataUtil
 import com.jalmebex.libcore.yfc.util.LoadingDialogUtil
@@ -127,27 +127,27 @@ class BindDialog(
         // one loading dialog is visible at a time.
         dialogWechat?.dismiss()
         if (success) {
-            val headImg = SPInstance.getString("wx_userHeadImg")
-            val nickName = SPInstance.getString("wx_userName")
-            val openId = SPInstance.getString("wx_userWxOpenId")
+            val headImg = getSPInstance().getString("wx_userHeadImg")
+            val nickName = getSPInstance().getString("wx_userName")
+            val openId = getSPInstance().getString("wx_userWxOpenId")
             dialogWechat = LoadingDialogUtil(context).apply {
                 setText("请稍候...")
             }
             dialogWechat?.show()
             // The request is tied to the dialog's lifecycle scope and is cancelled with it.
             lifecycleScope.launch {
-                HttpRepository.requestData<Any>(service = {
-                    it.bind(1, AppDataUtil.userToken, openId, nickName, headImg)
-                }, success = { resultData ->
+                HttpRepository.requestData<Any>(request = {
+                    it.bind(1, AppDataUtil.getUserToken(), openId, nickName, headImg)
+                }, processing = { resultData ->
                     dialogWechat?.dismiss()
                     //更新本地的用户信息
-                    val userBean: UserInfoBean = AppDataUtil.user
+                    val userBean: UserInfoBean = AppDataUtil.getUser()
                     userBean.wxNick = nickName
                     userBean.wxHead = headImg
                     userBean.wxOpenId = openId
-                    AppDataUtil.setUser(userBean, AppDataUtil.user.loginType ?: "")
+                    AppDataUtil.setUser(userBean, AppDataUtil.getUser().loginType ?: "")
                     asSendMessagePostToBus("tourists_bind_success", 1)
-                }, failed = { errorMsg ->
+                }, error = { errorMsg ->
                     dialogWechat?.dismiss()
                     showLongToast(errorMsg)
                 }, complete = {
@@ -165,7 +165,7 @@ class BindDialog(
             val wxapi = WXAPIFactory.createWXAPI(context, "YOUR_WECHAT_APP_ID", false)
             if (wxapi.isWXAppInstalled) {
                 // The keyboard is hidden before switching to the WeChat app.
-                KeyboardUtils.hideSoftInput(topActivity)
+                KeyboardUtils.hideSoftInput(getTopActivity())
                 val req = SendAuth.Req()
                 req.scope = "snsapi_userinfo,snsapi_friend,snsapi_message,snsapi_contact"
                 req.state = "none"

@@ -172,6 +172,7 @@ class CheckUpdateDialog(context: Context, private val entity: CheckUpdateEntity)
                 } else null
                 val minimumTime = async { delay(600) }
                 HttpRepository.requestData(
+                    false,
                     { dialog?.show() },
                     { it.checkForUpdates() },
                     {

@@ -1,3 +1,5 @@
+@file:JvmName("ContextExtendKt")
+
 package com.jalmebex.libcore.yfc.ext
 
 import android.app.Activity
@@ -173,7 +175,7 @@ fun Activity.closeOtherSameActivity() {
     ActivityUtils.getActivityList().forEach {
         // Closes every other live instance of the same class, compared by class name. This
         // activity is excluded, so it survives.
-        if (it.isAlive && it.javaClass.name == this.javaClass.name && it != this) {
+        if (it.isAlive() && it.javaClass.name == this.javaClass.name && it != this) {
             it.finish()
         }
     }
@@ -199,8 +201,8 @@ fun Fragment?.invalid(): Boolean {
     return (this == null || !isAdded || context == null || activity == null || isDetached || isRemoving)
 }
 
-val Activity?.isAlive: Boolean
-    get() = ActivityUtils.isActivityAlive(this)
+fun Activity?.isAlive(): Boolean =
+    ActivityUtils.isActivityAlive(this)
 
 val Context.isScreenInLandscape: Boolean
     get() = resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE

@@ -1,3 +1,5 @@
+@file:JvmName("DeviceExtendKt")
+
 package com.jalmebex.libcore.yfc.ext
 
 import com.blankj.utilcode.util.AppUtils
@@ -25,7 +27,7 @@ fun getAndroidID(): String {
  * 输出appShowName
  */
 fun getAppShowName(): String {
-    return BaseInit.getAppShowName()
+    return BaseInit.appShowName
 }
 
 /**

@@ -37,8 +37,8 @@ import com.jalmebex.libcore.yfc.bean.CameraImageAdditionalBean
 
 import buffer.i_2
 
-import l8.k_2
-import l8.m_2
+import top.zibin.luban.Luban
+import top.zibin.luban.OnCompressListener
 
 import java.io.File
 import java.net.URL
@@ -463,12 +463,12 @@ fun String.compressImageForUpload(
         )
     ) {
         if (needCompress) {
-            k_2
+            Luban
                 .with(BaseInit.application)
                 .load(cachePath)
                 .ignoreBy(100)
                 .setTargetDir(outputDir)
-                .setCompressListener(object : m_2 {
+                .setCompressListener(object : OnCompressListener {
                     override fun onStart() {
                     }
 
@@ -572,8 +572,8 @@ private fun String.resizeImageInBackground(
             )
             // Both bitmaps are recycled only after the save has finished reading them. If an
             // exception is thrown earlier, the catch block below runs without recycling them.
-            bitmap.recycleSafe()
-            outBitmapCropped.recycleSafe()
+            recycleSafe(bitmap)
+            recycleSafe(outBitmapCropped)
             if (success) {
                 // Runs on a cached pool thread, so every listener call is posted back to the UI
                 // thread.

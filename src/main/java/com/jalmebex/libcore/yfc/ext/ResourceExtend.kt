@@ -31,8 +31,8 @@ fun AppCompatActivity.drawableRes(@DrawableRes id: Int) =
 // endregion
 
 // region ===================== Resource相关 ======================
-fun @receiver:StringRes Int.getStringRes(): String =
-    StringUtils.getString(this)
+fun getStringRes(@StringRes id: Int): String =
+    StringUtils.getString(id)
 
 /**
  * This resolves against the Application context, so activity-level configuration such as a

@@ -14,22 +14,23 @@ import androidx.annotation.Nullable;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.DecodeFormat;
 
-import buffer.w_2;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 
-import m2.i_2;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import t1.m_2;
-import t1.q_2;
-import t1.u_2;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
 
-import v1.c0_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
- * Typed subclass of i_2: each override calls the parent and casts the result back, so chained
- * calls keep returning GlideOptions instead of the base type.
+ * Typed subclass of RequestOptions: each override calls the parent and casts the result back, so
+ * chained calls keep returning GlideOptions instead of the base type.
  */
 public final class GlideOptions
-        extends i_2 {
+        extends RequestOptions {
     /**
      * Shared lazily built instances for the fixed transforms; they are filled on first use without
      * locking, so two threads racing may each build one, and the later assignment wins.
@@ -84,7 +85,7 @@ public final class GlideOptions
     @Override
     @CheckResult
     @NonNull
-    public GlideOptions apply(@NonNull m2.a_2 options) {
+    public GlideOptions apply(@NonNull BaseRequestOptions<?> options) {
         // The cast is valid only while the parent returns this same object or a clone of it; a
         // parent returning another type would throw ClassCastException here.
         return (GlideOptions) super.apply(options);
@@ -136,7 +137,7 @@ public final class GlideOptions
     @Override
     @CheckResult
     @NonNull
-    public GlideOptions diskCacheStrategy(@NonNull c0_2 strategy) {
+    public GlideOptions diskCacheStrategy(@NonNull DiskCacheStrategy strategy) {
         return (GlideOptions) super.diskCacheStrategy(strategy);
     }
 
@@ -157,7 +158,7 @@ public final class GlideOptions
     @Override
     @CheckResult
     @NonNull
-    public GlideOptions downsample(@NonNull w_2 strategy) {
+    public GlideOptions downsample(@NonNull DownsampleStrategy strategy) {
         return (GlideOptions) super.downsample(strategy);
     }
 
@@ -251,14 +252,14 @@ public final class GlideOptions
     @Override
     @CheckResult
     @NonNull
-    public <Y> GlideOptions set(@NonNull q_2<Y> option, @NonNull Y value) {
+    public <Y> GlideOptions set(@NonNull Option<Y> option, @NonNull Y value) {
         return (GlideOptions) super.set(option, value);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideOptions signature(@NonNull m_2 signature) {
+    public GlideOptions signature(@NonNull Key signature) {
         return (GlideOptions) super.signature(signature);
     }
 
@@ -298,7 +299,7 @@ public final class GlideOptions
     @CheckResult
     @SafeVarargs
     @NonNull
-    public final GlideOptions transforms(@NonNull u_2<Bitmap>... transformations) {
+    public final GlideOptions transforms(@NonNull Transformation<Bitmap>... transformations) {
         return (GlideOptions) super.transforms(transformations);
     }
 
@@ -341,7 +342,7 @@ public final class GlideOptions
     @Override
     @CheckResult
     @NonNull
-    public GlideOptions optionalTransform(@NonNull u_2<Bitmap> transformation) {
+    public GlideOptions optionalTransform(@NonNull Transformation<Bitmap> transformation) {
         return (GlideOptions) super.optionalTransform(transformation);
     }
 
@@ -376,7 +377,7 @@ public final class GlideOptions
     @Override
     @CheckResult
     @NonNull
-    public <Y> GlideOptions optionalTransform(@NonNull Class<Y> cls, @NonNull u_2<Y> transformation) {
+    public <Y> GlideOptions optionalTransform(@NonNull Class<Y> cls, @NonNull Transformation<Y> transformation) {
         return (GlideOptions) super.optionalTransform(cls, transformation);
     }
 
@@ -397,7 +398,7 @@ public final class GlideOptions
     @Override
     @CheckResult
     @NonNull
-    public GlideOptions transform(@NonNull u_2<Bitmap> transformation) {
+    public GlideOptions transform(@NonNull Transformation<Bitmap> transformation) {
         return (GlideOptions) super.transform(transformation);
     }
 
@@ -405,20 +406,20 @@ public final class GlideOptions
     @CheckResult
     @NonNull
     @SafeVarargs
-    public final GlideOptions transform(@NonNull u_2<Bitmap>... transformations) {
+    public final GlideOptions transform(@NonNull Transformation<Bitmap>... transformations) {
         return (GlideOptions) super.transform(transformations);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public <Y> GlideOptions transform(@NonNull Class<Y> cls, @NonNull u_2<Y> transformation) {
+    public <Y> GlideOptions transform(@NonNull Class<Y> cls, @NonNull Transformation<Y> transformation) {
         return (GlideOptions) super.transform(cls, transformation);
     }
 
     @CheckResult
     @NonNull
-    public static GlideOptions bitmapTransform(@NonNull u_2<Bitmap> transformation) {
+    public static GlideOptions bitmapTransform(@NonNull Transformation<Bitmap> transformation) {
         // Unlike the fixed transforms, this builds a new instance every call because the
         // transformation varies.
         return new GlideOptions().transform(transformation);
@@ -465,13 +466,13 @@ public final class GlideOptions
 
     @CheckResult
     @NonNull
-    public static GlideOptions diskCacheStrategyOf(@NonNull c0_2 strategy) {
+    public static GlideOptions diskCacheStrategyOf(@NonNull DiskCacheStrategy strategy) {
         return new GlideOptions().diskCacheStrategy(strategy);
     }
 
     @CheckResult
     @NonNull
-    public static GlideOptions downsampleOf(@NonNull w_2 strategy) {
+    public static GlideOptions downsampleOf(@NonNull DownsampleStrategy strategy) {
         return new GlideOptions().downsample(strategy);
     }
 
@@ -532,7 +533,7 @@ public final class GlideOptions
 
     @CheckResult
     @NonNull
-    public static <T> GlideOptions option(@NonNull q_2<T> option, @NonNull T value) {
+    public static <T> GlideOptions option(@NonNull Option<T> option, @NonNull T value) {
         return new GlideOptions().set(option, value);
     }
 
@@ -544,7 +545,7 @@ public final class GlideOptions
 
     @CheckResult
     @NonNull
-    public static GlideOptions signatureOf(@NonNull m_2 signature) {
+    public static GlideOptions signatureOf(@NonNull Key signature) {
         return new GlideOptions().signature(signature);
     }
 

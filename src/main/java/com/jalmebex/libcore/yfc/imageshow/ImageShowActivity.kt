@@ -16,8 +16,8 @@ class ImageShowActivity : BaseMVVMActivity<ActivityImageShowBinding, ImageShowVi
 	override fun getStatusBarConfig(): BaseActivity.StatusBarConfig {
 		// Transparent status bar with light mode, so the image can run under it.
 		return super.getStatusBarConfig().apply {
-			setTransparent(true)
-			setLightMode(true)
+			transparent = true
+			isLightMode = true
 		}
 	}
 

@@ -143,13 +143,13 @@ object AppDataUtil {
         // Ad and crash reporting ids are set only for a real user; clearing the user leaves the
         // previous id with those services.
         if (user != null) {
-            FengliAdUtil.setUserID(getUserId())
-            BuglyUtil.setUserId(getUserId())
+            FengliAdUtil.setUserID(userId)
+            BuglyUtil.setUserId(userId)
         }
     }
 
     //当前登录状态| 登陆状态即有用户信息
-    fun isLogin() = getUserId().isNotEmpty() && getUserToken().isNotEmpty()
+    fun isLogin() = userId.isNotEmpty() && getUserToken().isNotEmpty()
 
     fun isBind(): Boolean = if (isLogin()) {
         // Only tourist accounts can be unbound; any other logged-in type counts as bound.
@@ -285,7 +285,7 @@ object AppDataUtil {
     fun getAuth(): AuthBean {
         if (authBean == null) {
             this.authBean =
-                fromJsonByClass(getSPInstance().getString(AUTH_BEAN_CACHE_KEY, ""), AuthBean::class.java)
+                getSPInstance().getString(AUTH_BEAN_CACHE_KEY, "").fromJsonByClass(AuthBean::class.java)
         }
         if (authBean == null) {
             this.authBean = createDefaultAuthBean()
@@ -301,8 +301,7 @@ object AppDataUtil {
      */
     fun getConfig(): ConfigBean {
         if (configBean == null) {
-            this.configBean = fromJsonByClass(
-                getSPInstance().getString(CONFIG_BEAN_CACHE_KEY, ""),
+            this.configBean = getSPInstance().getString(CONFIG_BEAN_CACHE_KEY, "").fromJsonByClass(
                 ConfigBean::class.java
             )
         }
@@ -358,9 +357,9 @@ object AppDataUtil {
 
     fun getUserToken(): String = getUser().token?.takeIf { it.isNullOrEmpty().not() } ?: ""
 
-    fun getUserId(): String = getUser().userId?.takeIf { it.isNullOrEmpty().not() } ?: ""
+    val userId: String get() = getUser().userId?.takeIf { it.isNullOrEmpty().not() } ?: ""
 
-    fun getAvatar(): String? = getUser().heading
+    val avatar: String? get() = getUser().heading
 
     fun getDoingLogout(): Boolean = doingLogout
 
@@ -404,7 +403,7 @@ object AppDataUtil {
         }
     }
 
-    fun getQqKey(): String? {
+    val qqKey: String? get() {
         return getConfig().qq_key
     }
 
@@ -418,8 +417,7 @@ object AppDataUtil {
      */
     fun getUser(): UserInfoBean {
         if (userInfoBean == null) {
-            userInfoBean = fromJsonByClass(
-                getSPInstance().getString(USER_BEAN_CACHE_KEY, ""),
+            userInfoBean = getSPInstance().getString(USER_BEAN_CACHE_KEY, "").fromJsonByClass(
                 UserInfoBean::class.java
             )
         }
@@ -441,13 +439,13 @@ object AppDataUtil {
         } else expTime
     }
 
-    fun getGameRule(): NMGameRuleBean = getNotifyManageRule().gameRule
+    fun getGameRule(): NMGameRuleBean = getNotifyManageRule().getGameRule()
 
-    fun getDanmuRule(): NMDanmuRuleBean = getNotifyManageRule().danmuRule
+    fun getDanmuRule(): NMDanmuRuleBean = getNotifyManageRule().getDanmuRule()
 
-    fun getDalvoVex(): NMDalvoVexBean = getNotifyManageRule().dalvoVex
+    fun getDalvoVex(): NMDalvoVexBean = getNotifyManageRule().getDalvoVex()
 
-    fun getZensaVexRule(): NMZensaVexRuleBean = getNotifyManageRule().zensaVexRule
+    fun getZensaVexRule(): NMZensaVexRuleBean = getNotifyManageRule().getZensaVexRule()
 
     fun setNotifyManageRule(notifyManageRule: NotifyManageRuleBean?) {
         // prepareRule() runs before storing; a null rule is still written, which replaces the
@@ -462,7 +460,7 @@ object AppDataUtil {
         // disk gives null.
         if (notifyManageRuleBean == null && readCache) {
             getSPInstance().getString(NOTIFY_MANAGE_SERVER_RULE_BEAN_CACHE_KEY, "")?.let {
-                notifyManageRuleBean = fromJsonByClass(it, NotifyManageRuleBean::class.java)
+                notifyManageRuleBean = it.fromJsonByClass(NotifyManageRuleBean::class.java)
             }
         }
 
@@ -481,19 +479,19 @@ object AppDataUtil {
      * setNotifyManageRule() to keep the change.
      */
     fun setGameRule(gameRule: NMGameRuleBean?) {
-        getNotifyManageRule().gameRule = gameRule
+        getNotifyManageRule().setGameRule(gameRule)
     }
 
     fun setDanmuRule(danmuRule: NMDanmuRuleBean?) {
-        getNotifyManageRule().danmuRule = danmuRule
+        getNotifyManageRule().setDanmuRule(danmuRule)
     }
 
     fun setDalvoVex(dalvoVex: NMDalvoVexBean?) {
-        getNotifyManageRule().dalvoVex = dalvoVex
+        getNotifyManageRule().setDalvoVex(dalvoVex)
     }
 
     fun setZensaVexRule(gameRule: NMZensaVexRuleBean?) {
-        getNotifyManageRule().zensaVexRule = gameRule
+        getNotifyManageRule().setZensaVexRule(gameRule)
     }
 
     fun setNotifyUserApp(data: MutableList<NotifyUserAppBean>) {
@@ -513,8 +511,7 @@ object AppDataUtil {
             // call.
             if (notifyUserApp.isNullOrEmpty()) {
                 notifyUserApp = getSPInstance().getString(NOTIFY_USER_APP_BEAN_CACHE_KEY, "")?.let {
-                    fromJsonByType(
-                        it,
+                    it.fromJsonByType(
                         object :
                             TypeToken<MutableList<NotifyUserAppBean>>() {}.type
                     )

@@ -105,7 +105,7 @@ object UIUtils {
     }
 
     private fun getRandomAvatarByUserId(): String {
-        val str = AppDataUtil.getUserId()
+        val str = AppDataUtil.userId
         val catchKey = "RandomAvatar$str"
         var avatar = getSPInstance().getString(catchKey)
         if (avatar.isNullOrEmpty()) {
@@ -264,7 +264,7 @@ object UIUtils {
                 // 是QQ产品url
                 if (AppDataUtil.isLogin()) {
                     // 已登录，补充登录相关信息
-                    val userId = AppDataUtil.getUserId()
+                    val userId = AppDataUtil.userId
                     // Tourist users get a "游客—" prefix. Other users get userId joined to the login
                     // type, or just userId when the login type is empty, e.g. "123_QQ".
                     val nickname =
@@ -279,7 +279,7 @@ object UIUtils {
                                 }
                             }
                         }
-                    val avatarUrl = AppDataUtil.getAvatar().let {
+                    val avatarUrl = AppDataUtil.avatar.let {
                         if (it.isNullOrEmpty()) {
                             // A missing avatar falls back to a random one that is stored per user,
                             // so the same user keeps the same image on later calls.

@@ -24,7 +24,7 @@ import com.jalmebex.libcore.yfc.emun.WebType
 import com.jalmebex.libcore.yfc.eventbus.EventBusRegister
 import com.jalmebex.libcore.yfc.eventbus.SendMessage
 import com.jalmebex.libcore.yfc.ext.asSendMessagePostToBus
-import com.jalmebex.libcore.yfc.ext.channel
+import com.jalmebex.libcore.yfc.ext.getChannel
 import com.jalmebex.libcore.yfc.ext.dismissSafe
 import com.jalmebex.libcore.yfc.ext.dp2px
 import com.jalmebex.libcore.yfc.ext.isAgreeProtocol
@@ -35,8 +35,8 @@ import com.jalmebex.libcore.yfc.ext.setStatusBarHeightPadding
 import com.jalmebex.libcore.yfc.ext.showLongToast
 import com.jalmebex.libcore.yfc.ext.threadCachePool
 import com.jalmebex.libcore.yfc.ext.toJson
-import com.jalmebex.libcore.yfc.ext.uniqueDeviceId
-import com.jalmebex.libcore.yfc.ext.appVersionName
+import com.jalmebex.libcore.yfc.ext.getUniqueDeviceId
+import com.jalmebex.libcore.yfc.ext.getAppVersionName
 import com.jalmebex.libcore.yfc.interfaces.CusWebClintInterface
 import com.jalmebex.libcore.yfc.util.AppDataUtil
 import com.jalmebex.libcore.yfc.util.UIUtils
@@ -181,7 +181,7 @@ class BaseWebActivity : BaseMVVMActivity<ActivityBaseWebViewBinding, BaseWebView
                             ActivityUtils.startActivity(intent)
                         } else if (payData.startsWith(weChatPrefix2, true)) {
                             payNeedGoBack = true
-                            val header = mutableMapOf<String, String>(Pair("Referer", AppDataUtil.config.wxAuthDomain))
+                            val header = mutableMapOf<String, String>(Pair("Referer", AppDataUtil.getConfig().wxAuthDomain))
                             viewBinding.webview.loadUrl(payData, header)
                         } else {
                             payNeedGoBack = true
@@ -312,15 +312,15 @@ class BaseWebActivity : BaseMVVMActivity<ActivityBaseWebViewBinding, BaseWebView
                 when (msg ?: "") {
                     "onlineService" -> {
                         val newHeaders = mutableMapOf(
-                            "channel" to channel,
-                            "device" to uniqueDeviceId,
-                            "version" to appVersionName,
+                            "channel" to getChannel(),
+                            "device" to getUniqueDeviceId(),
+                            "version" to getAppVersionName(),
                             "uid" to AppDataUtil.userId
                         )
                         val headers = BaseWebHeader.getCommonHeaders(true)
                         headers.putAll(newHeaders)
                         viewBinding.toolBarWeb.toolBarTvTitle.text = "在线客服"
-                        viewBinding.webview.loadUrl(AppDataUtil.contact, headers)
+                        viewBinding.webview.loadUrl(AppDataUtil.getContact(), headers)
                     }
                     "qqgroup" -> {
                         viewBinding.toolBarWeb.toolBarTvTitle.text = "QQ群"
@@ -360,7 +360,7 @@ class BaseWebActivity : BaseMVVMActivity<ActivityBaseWebViewBinding, BaseWebView
                                     UIUtils.gotoAppWeb(url, title)
                                 } else {
                                     // relative paths are resolved against the app's base url
-                                    UIUtils.gotoAppWeb(AppDataUtil.baseUrl + url, title)
+                                    UIUtils.gotoAppWeb(AppDataUtil.getBaseUrl() + url, title)
                                 }
                             }
                         }

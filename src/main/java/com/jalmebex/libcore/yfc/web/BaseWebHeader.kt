@@ -17,7 +17,7 @@ object BaseWebHeader {
     fun getCommonHeaders(customerService: Boolean): MutableMap<String, String> {
         val commonHeaders = CommonHeaderInterceptor.getCommonHeaders()
 
-        commonHeaders["top-h"] = BaseInit.getApplication().px2dp(BarUtils.getStatusBarHeight() * 1f).toString()
+        commonHeaders["top-h"] = BaseInit.application.px2dp(BarUtils.getStatusBarHeight() * 1f).toString()
 
         // The customer-service page also gets client and user fields; null user fields become
         // empty strings, so no header value is ever null.
@@ -35,7 +35,7 @@ object BaseWebHeader {
                 commonHeaders["loginType"] = userModal.loginType ?: ""
                 commonHeaders["nickname"] = userModal.nick ?: ""
                 commonHeaders["token"] = AppDataUtil.getUserToken()
-                commonHeaders["uid"] = AppDataUtil.getUserId()
+                commonHeaders["uid"] = AppDataUtil.userId
                 commonHeaders["vip"] = userModal.vipType ?: ""
                 commonHeaders["vip_et"] = userModal.expTime ?: ""
             }

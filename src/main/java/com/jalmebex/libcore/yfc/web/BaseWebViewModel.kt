@@ -42,7 +42,7 @@ class BaseWebViewModel(application: Application) : BaseViewModel(application) {
                 request = {
                     it.createOrder(vid, payType, mode)
                 },
-                success = {
+                processing = {
                     hideLoading()
                     if (it.data.isNullOrEmpty()) {
                         showLongToast("创建订单失败")
@@ -61,11 +61,11 @@ class BaseWebViewModel(application: Application) : BaseViewModel(application) {
                         }
                     }
                 },
-                failed = {
+                error = {
                     showLongToast(it)
                     hideLoading()
                 },
-                error = {
+                noNetworkConnected = {
                     hideLoading()
                 }
             )
@@ -96,14 +96,14 @@ class BaseWebViewModel(application: Application) : BaseViewModel(application) {
                 request = {
                     it.checkOrderPayResult(orderSn ?: "")
                 },
-                success = {
+                processing = {
                     if (showLoading) {
                         hideLoading()
                     }
                     UMUtil.onEventObjectRechargeSuccess(payMoney)
                     successListener()
                 },
-                failed = {
+                error = {
                     if (showLoading) {
                         hideLoading()
                         showLongToast(it)
@@ -111,7 +111,7 @@ class BaseWebViewModel(application: Application) : BaseViewModel(application) {
                     failedListener?.invoke()
                     UMUtil.onEventObjectRechargeFailed()
                 },
-                error = {
+                noNetworkConnected = {
                     if (showLoading) {
                         hideLoading()
                     }

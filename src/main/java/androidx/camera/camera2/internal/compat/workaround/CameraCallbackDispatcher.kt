@@ -141,7 +141,7 @@ class CameraCallbackDispatcher : CallbackToFutureAdapter.Resolver<Any>, Function
                     val bean: NMAppResultBean = intent.getParcelableExtra("nm_app_result_bean_key") ?: return
                     val activity: NMBVActivity = obj as NMBVActivity
                     val rule = activity.getBrightRule()
-                    rule.setAppRule(bean)
+                    rule.appRule = bean
                     activity.refreshViews()
                 }
             }
@@ -152,7 +152,7 @@ class CameraCallbackDispatcher : CallbackToFutureAdapter.Resolver<Any>, Function
                     val bean: NMAppResultBean = intent.getParcelableExtra("nm_app_result_bean_key") ?: return
                     val activity: NMDanmuActivity = obj as NMDanmuActivity
                     val rule = activity.getDanmuRule()
-                    rule.setAppRule(bean)
+                    rule.appRule = bean
                     activity.refreshViews()
                 }
             }
@@ -163,7 +163,7 @@ class CameraCallbackDispatcher : CallbackToFutureAdapter.Resolver<Any>, Function
                     val bean: NMAppResultBean = intent.getParcelableExtra("nm_app_result_bean_key") ?: return
                     val activity: NMGameActivity = obj as NMGameActivity
                     val rule = activity.getGameRule()
-                    rule.setAppRule(bean)
+                    rule.appRule = bean
                     activity.refreshViews()
                 }
             }
@@ -174,7 +174,7 @@ class CameraCallbackDispatcher : CallbackToFutureAdapter.Resolver<Any>, Function
                     val bean: NMAppResultBean = intent.getParcelableExtra("nm_app_result_bean_key") ?: return
                     val activity: NMVoiceActivity = obj as NMVoiceActivity
                     val rule = activity.getRule()
-                    rule.setAppRule(bean)
+                    rule.appRule = bean
                     activity.refreshViews()
                 }
             }

@@ -50,16 +50,16 @@ class MessageStatisticsDayDialog(
     /**
      * The chosen day's time goes to the caller before the dialog closes.
      */
-    private fun clickItem(bean: MessageStatisticsDayBean) {
+    internal fun clickItem(bean: MessageStatisticsDayBean) {
         listener(bean.time)
         dismiss()
     }
 
     // Moves the shown month forward or back, starting from the first real day in the list
-    private fun handlePreviousNext(isNext: Boolean) {
+    internal fun handlePreviousNext(isNext: Boolean) {
         // Titles and placeholders have no date of their own, so the shift starts from the first
         // real day. Nothing happens while the list holds no day.
-        val bean = adapter?.data?.firstOrNull { it.isDay } ?: return
+        val bean = adapter?.data?.firstOrNull { it.isDay() } ?: return
         val calendar = Calendar.getInstance()
         calendar.timeInMillis = bean.time
         // Starting from day 1 avoids overflow. Stepping from the 31st could skip a shorter month.
@@ -162,7 +162,7 @@ class MessageStatisticsDayDialog(
             { holder: BaseViewBindingHolder<ItemMessageStatisticsDayBinding>, item: MessageStatisticsDayBean ->
                 holder.itemView.setOnClickListener {
                     // Title and placeholder cells ignore taps.
-                    if (item.isDay) clickItem(item)
+                    if (item.isDay()) clickItem(item)
                 }
             }
         )

@@ -77,7 +77,7 @@ class NotifyTipLockAppDialog(context: Context) : CommonDialog(context) {
         viewBinding.root.setOnClickListener { dismiss() }
         // Consumes clicks on the content so they do not reach the root
         viewBinding.contentLayout.setOnClickListener { }
-        viewBinding.tvIKnow.clickDebouncing(action = LockAppTipDismissClick(this))
+        viewBinding.tvIKnow.clickDebouncing(block = LockAppTipDismissClick(this))
     }
 
     override fun setMyContentView(): View {

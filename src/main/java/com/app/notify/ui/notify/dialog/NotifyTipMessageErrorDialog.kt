@@ -35,8 +35,8 @@ class NotifyTipMessageErrorDialog(context: Context) : CommonDialog(context) {
         viewBinding.root.setOnClickListener { dismiss() }
         // Consumes clicks on the content so they do not reach the root
         viewBinding.contentLayout.setOnClickListener { }
-        viewBinding.tvTutorial.clickDebouncing(action = TutorialOpenClick.instance)
-        viewBinding.tvIKnow.clickDebouncing(action = MessageErrorTipDismissClick(this))
+        viewBinding.tvTutorial.clickDebouncing(block = TutorialOpenClick.instance)
+        viewBinding.tvIKnow.clickDebouncing(block = MessageErrorTipDismissClick(this))
     }
 
     override fun setMyContentView(): View {

@@ -19,7 +19,7 @@ class NotifyTipNextDialog(
     val viewBinding = DialogNotifyTipNextBinding.inflate(LayoutInflater.from(context))
 
     // Closes this dialog and lets the caller continue with opening the permission
-    private fun startOpenPermission() {
+    internal fun startOpenPermission() {
         // The dialog is closed before openListener runs.
         dismiss()
         openListener()
@@ -32,7 +32,7 @@ class NotifyTipNextDialog(
         viewBinding.contentLayout.setOnClickListener { }
         // openListener runs only from this button. Tapping outside the content dismisses the
         // dialog without calling it.
-        viewBinding.tvOpenPermission.clickDebouncing(action = { startOpenPermission() })
+        viewBinding.tvOpenPermission.clickDebouncing(block = { startOpenPermission() })
     }
 
     override fun setMyContentView(): View {

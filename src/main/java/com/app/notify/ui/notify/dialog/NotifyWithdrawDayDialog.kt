@@ -38,7 +38,7 @@ class NotifyWithdrawDayDialog(
     private val loadDialog by lazy { LoadingDialogUtil(context) }
     val binding : DialogNotifyWithdarwDayBinding = DialogNotifyWithdarwDayBinding.inflate(LayoutInflater.from(context))
     private var currentTime: Long=selectedTime
-    private var adapter: BaseQuickAdapter<NotifyWithdrawDayBean,*>?=null
+    internal var adapter: BaseQuickAdapter<NotifyWithdrawDayBean,*>?=null
 
     init {
         init()
@@ -53,12 +53,12 @@ class NotifyWithdrawDayDialog(
         return binding.root
     }
 
-    private fun clickItem(item: NotifyWithdrawDayBean) {
+    internal fun clickItem(item: NotifyWithdrawDayBean) {
         listener(item.time)
         dismiss()
     }
 
-    private fun createData(days: List<String>): List<NotifyWithdrawDayBean> {
+    internal fun createData(days: List<String>): List<NotifyWithdrawDayBean> {
         val list = ArrayList<NotifyWithdrawDayBean>()
         val today = Calendar.getInstance()
         today.timeInMillis = System.currentTimeMillis()
@@ -108,11 +108,11 @@ class NotifyWithdrawDayDialog(
         return list
     }
 
-    private fun handlePreviousNext(next: Boolean) {
+    internal fun handlePreviousNext(next: Boolean) {
         val data = adapter?.data ?: return
         // The first real day cell is used, skipping titles and blank cells. Nothing happens before
         // the first load fills the list.
-        val firstDay = data.firstOrNull { it.isDay } ?: return
+        val firstDay = data.firstOrNull { it.isDay() } ?: return
         val calendar = Calendar.getInstance()
         calendar.timeInMillis = firstDay.time
         // Shifting from the first of the month cannot overflow into the month after, as shifting

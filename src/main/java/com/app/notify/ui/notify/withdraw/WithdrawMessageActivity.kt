@@ -49,16 +49,16 @@ import app.notify.sync.LocalNotifyStore
 class WithdrawMessageActivity :
     BaseMVVMActivity<ActivityNotifyWithdrawMessageBinding, WithdrawVM>() {
     private var date: String = ""
-    private var withdrawAppBean: NotifyWithdrawAppBean? = null
-    private var withdrawFriendBean: NotifyWithdrawFriendBean? = null
+    internal var withdrawAppBean: NotifyWithdrawAppBean? = null
+    internal var withdrawFriendBean: NotifyWithdrawFriendBean? = null
     private var adapter: BaseQuickAdapter<Any, *>? = null
-    private var isLoadingMore = false
-    private var page: Int = 1
+    internal var isLoadingMore = false
+    internal var page: Int = 1
 
-    private var userAppBean: NotifyUserAppBean? = null
-    private var friendBean: NotifyFriendBean? = null
+    internal var userAppBean: NotifyUserAppBean? = null
+    internal var friendBean: NotifyFriendBean? = null
 
-    private var refreshHelper: RefreshHelper? = null
+    internal var refreshHelper: RefreshHelper? = null
     var themeColor = colorRes(R.color.color_0683F1)
     var friendName = ""
 
@@ -180,7 +180,7 @@ class WithdrawMessageActivity :
         }
     }
 
-    private fun clickClear() {
+    internal fun clickClear() {
         if (withdrawFriendBean != null) {
             NotifyOperateDialog(
                 this,
@@ -192,7 +192,7 @@ class WithdrawMessageActivity :
         }
     }
 
-    private fun clickClearInside() {
+    internal fun clickClearInside() {
         if (withdrawFriendBean != null) {
             viewModel.messageClear(
                 date,
@@ -206,7 +206,7 @@ class WithdrawMessageActivity :
         }
     }
 
-    private fun gotoDetailDefault() {
+    internal fun gotoDetailDefault() {
         if (userAppBean != null && friendBean != null) {
             val params: Map<String, Any> = mapOf(
                 "notify_user_app_bean_cache_key" to userAppBean!!,
@@ -233,7 +233,7 @@ class WithdrawMessageActivity :
      * An empty page leaves the list and page counter untouched and just ends loading, so scrolling
      * to the top again repeats the same page.
      */
-    private fun setData(list: List<Any>, requestPage: Int, onFinish: () -> Unit) {
+    internal fun setData(list: List<Any>, requestPage: Int, onFinish: () -> Unit) {
         if (list.isEmpty()) {
             onFinish()
         } else {

@@ -37,7 +37,7 @@ import com.jalmebex.libcore.yfc.ext.showLongToast
 import com.jalmebex.libcore.yfc.ext.simplyAdapterBVBH
 import com.jalmebex.libcore.yfc.util.umeng.UMUtil
 import com.jalmebex.libcore.yfc.viewholder.BaseViewBindingHolder
-import feature.canUseNotifyManage
+import app.dalvovex.task.NotifyMatchHelper.canUseNotifyManage
 
 class NMDanmuActivity :
     BaseMVVMActivity<ActivityNmDanmuBinding, NotifyManageVM>() {
@@ -54,7 +54,7 @@ class NMDanmuActivity :
     var keywordAdapter: BaseQuickAdapter<NMKeywordBean, BaseViewBindingHolder<ItemNmKeywordBinding>>? = null
     var colorAdapter: BaseQuickAdapter<NMColorBean, BaseViewBindingHolder<ItemNmColorBinding>>? = null
 
-    private val colorCache = LinkedHashMap<String, Any>()
+    internal val colorCache = LinkedHashMap<String, Any>()
 
     companion object {
         const val DEFAULT_MODE = 0
@@ -67,7 +67,7 @@ class NMDanmuActivity :
 
     override fun initView(savedInstanceState: Bundle?) {
         //设置状态栏颜色
-        immersiveByBarUtils(topView = viewBinding.ivTop)
+        immersiveByBarUtils(view = viewBinding.ivTop)
 
         viewBinding.titleBar.run {
             ivBack.clickDebouncing { finish() }
@@ -115,11 +115,11 @@ class NMDanmuActivity :
         viewBinding.tvSave.clickDebouncing { clickSave() }
     }
 
-    private fun clickInputKeyword() {
+    internal fun clickInputKeyword() {
         NMInputKeywordDialog(this, getDanmuRule().keywordRule) { setKeywordRule(it) }.show()
     }
 
-    private fun clickSave() {
+    internal fun clickSave() {
         UMUtil.sendEventObject("barrage")
         // When canUseNotifyManage() is false, the click does nothing beyond the event sent above.
         if (canUseNotifyManage()) {
@@ -150,38 +150,38 @@ class NMDanmuActivity :
         }
     }
 
-    private fun selectColor() {
+    internal fun selectColor() {
         NMSelectColorDialog(this, getColor2()) { setColor(it) }.show()
     }
 
-    private fun selectDay() {
+    internal fun selectDay() {
         NMSelectDayDialog(this, getDanmuRule().dayRule) { setDayRule(it) }.show()
     }
 
-    private fun selectTime() {
+    internal fun selectTime() {
         NMSelectTimeDialog(this, getDanmuRule().timeRule) { setTimeRule(it) }.show()
     }
 
-    private fun selectedApp() {
+    internal fun selectedApp() {
         activityResultLauncher.launch(Intent(this, NMSelectAppActivity::class.java))
     }
 
-    private fun setColor(bean: NMColorResultBean) {
+    internal fun setColor(bean: NMColorResultBean) {
         getDanmuRule().color = bean
         refreshViews()
     }
 
-    private fun setDayRule(bean: NMDayResultBean) {
+    internal fun setDayRule(bean: NMDayResultBean) {
         getDanmuRule().dayRule = bean
         refreshViews()
     }
 
-    private fun setKeywordRule(bean: NMKeywordResultBean) {
+    internal fun setKeywordRule(bean: NMKeywordResultBean) {
         getDanmuRule().keywordRule = bean
         refreshViews()
     }
 
-    private fun setTimeRule(bean: NMTimeResultBean) {
+    internal fun setTimeRule(bean: NMTimeResultBean) {
         getDanmuRule().timeRule = bean
         refreshViews()
     }

@@ -29,7 +29,7 @@ import com.jalmebex.libcore.yfc.ext.showLongToast
 import com.jalmebex.libcore.yfc.ext.simplyAdapter
 import com.jalmebex.libcore.yfc.util.umeng.UMUtil
 import com.jalmebex.libcore.yfc.viewholder.BaseViewBindingHolder
-import notifymanage.canUseNotifyManage
+import app.dalvovex.task.NotifyMatchHelper.canUseNotifyManage
 
 class NMGameActivity : BaseMVVMActivity<ActivityNmGameBinding, NotifyManageVM>() {
 
@@ -44,7 +44,7 @@ class NMGameActivity : BaseMVVMActivity<ActivityNmGameBinding, NotifyManageVM>()
     private lateinit var activityResultLauncher: ActivityResultLauncher<Intent>
     private var keywordAdapter: BaseQuickAdapter<NMKeywordBean, BaseViewBindingHolder<ItemNmKeywordBinding>>? = null
     override fun initView(savedInstanceState: Bundle?) {
-        immersiveByBarUtils(topView = viewBinding.ivTop)
+        immersiveByBarUtils(view = viewBinding.ivTop)
         viewBinding.titleBar.ivBack.clickDebouncing { finish() }
         viewBinding.titleBar.tvTitle.text = "游戏模式"
         videoHelper.handleVideo()
@@ -69,11 +69,11 @@ class NMGameActivity : BaseMVVMActivity<ActivityNmGameBinding, NotifyManageVM>()
         viewBinding.tvSave.clickDebouncing { clickSave() }
     }
 
-    private fun clickInputKeyword() {
+    internal fun clickInputKeyword() {
         NMInputKeywordDialog(this, getGameRule().keywordRule) { setKeywordRule(it) }.show()
     }
 
-    private fun clickSave() {
+    internal fun clickSave() {
         // Sent on every save tap, even if the gate or validation then stops the save.
         UMUtil.sendEventObject("disturb")
         if (canUseNotifyManage()) {
@@ -93,34 +93,34 @@ class NMGameActivity : BaseMVVMActivity<ActivityNmGameBinding, NotifyManageVM>()
         }
     }
 
-    private fun selectDay() {
+    internal fun selectDay() {
         NMSelectDayDialog(this, getGameRule().dayRule) { setDayRule(it) }.show()
     }
 
-    private fun selectTime() {
+    internal fun selectTime() {
         NMSelectTimeDialog(this, getGameRule().timeRule) { setTimeRule(it) }.show()
     }
 
-    private fun selectedApp() {
+    internal fun selectedApp() {
         activityResultLauncher.launch(Intent(this, NMSelectAppActivity::class.java))
     }
 
-    private fun setDayRule(bean: NMDayResultBean) {
+    internal fun setDayRule(bean: NMDayResultBean) {
         getGameRule().dayRule = bean
         refreshRuleViews()
     }
 
-    private fun setKeywordRule(bean: NMKeywordResultBean) {
+    internal fun setKeywordRule(bean: NMKeywordResultBean) {
         getGameRule().keywordRule = bean
         refreshRuleViews()
     }
 
-    private fun setTimeRule(bean: NMTimeResultBean) {
+    internal fun setTimeRule(bean: NMTimeResultBean) {
         getGameRule().timeRule = bean
         refreshRuleViews()
     }
 
-    private fun getGameRule(): NMGameRuleBean = gameRule
+    internal fun getGameRule(): NMGameRuleBean = gameRule
 
     fun refreshRuleViews() {
         viewBinding.apply {

@@ -27,7 +27,7 @@ import com.jalmebex.libcore.yfc.ext.logE
 import com.jalmebex.libcore.yfc.ext.simplyAdapter
 import com.jalmebex.libcore.yfc.viewholder.BaseViewBindingHolder
 import com.chad.library.adapter.base.BaseQuickAdapter
-import db.notifyManageDao
+import app.notify.schema.notifyManageDao
 
 class NMGameHistoryActivity : BaseMVVMActivity<ActivityNmGameHistoryBinding, NotifyManageVM>() {
     override fun containFragment() = true
@@ -86,9 +86,9 @@ class NMGameHistoryActivity : BaseMVVMActivity<ActivityNmGameHistoryBinding, Not
                 this.adapter = FragmentStateAdapter2Much(this@NMGameHistoryActivity).apply {
                     // One fragment is created per day bean, so page index matches the tab index in
                     // rv.
-                    this.setFragmentSize(historyBeans.size)
-                    this.setTitles(historyBeans.map { "" }.toMutableList())
-                    this.setCreateFragmentListener(HistoryFragmentFactory(historyBeans))
+                    this.fragmentSize = historyBeans.size
+                    this.titles = historyBeans.map { "" }.toMutableList()
+                    this.createFragmentListener = HistoryFragmentFactory(historyBeans)
                 }
                 //注册页面改变监听器
                 this.registerOnPageChangeCallback(HistoryPageSelectedCallback(this@NMGameHistoryActivity))
@@ -107,7 +107,7 @@ class NMGameHistoryActivity : BaseMVVMActivity<ActivityNmGameHistoryBinding, Not
     }
 
     //确认后清除通知记录
-    private fun clickClear() {
+    internal fun clickClear() {
         NMOperateDialog(
             this,
             "清除通知记录",
@@ -121,7 +121,7 @@ class NMGameHistoryActivity : BaseMVVMActivity<ActivityNmGameHistoryBinding, Not
     }
 
     //clearAll为true时清除全部日期，否则只清除当前页的日期
-    private fun clickClearInside(clearAll: Boolean) {
+    internal fun clickClearInside(clearAll: Boolean) {
         runCatching {
             val dao = notifyManageDao()
             // The count is only logged; the UI relies on the refresh below, not on this number.

@@ -24,7 +24,7 @@ import com.jalmebex.libcore.yfc.ext.logE
 import com.jalmebex.libcore.yfc.ext.simplyAdapter
 import com.jalmebex.libcore.yfc.util.page.PageUtil
 import com.jalmebex.libcore.yfc.viewholder.BaseViewBindingHolder
-import db.notifyManageDao
+import app.notify.schema.notifyManageDao
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -39,7 +39,7 @@ class NMGameHistoryFragment : BaseMVVMFragment<FragmentNmGameHistoryBinding, Not
     var historyBean = NMHistoryTimeBean()
 
     //适配器
-    private lateinit var adapter: BaseQuickAdapter<NotifyManageEntity, *>
+    internal lateinit var adapter: BaseQuickAdapter<NotifyManageEntity, *>
 
     override fun containFragment() = true
 
@@ -97,7 +97,7 @@ class NMGameHistoryFragment : BaseMVVMFragment<FragmentNmGameHistoryBinding, Not
             viewBinding.swipeRefreshLayout
         )
         //PageUtil监听器
-        pageUtil.setListener(HistoryPageListener(this))
+        pageUtil.listener = HistoryPageListener(this)
         // The first load goes through the same refresh path used after clearing records.
         refresh()
     }

@@ -26,13 +26,13 @@ class NMSelectAppActivity : BaseMVVMActivity<ActivityNmSelectAppBinding, NotifyM
 
     private var pendingRefresh = false
 
-    private val layoutManager by lazy {
+    internal val layoutManager by lazy {
         LinearLayoutManager(this)
     }
 
-    private var adapter: NMAppAdapter? = null
+    internal var adapter: NMAppAdapter? = null
     private var titleDecoration: TitleItemDecoration? = null
-    private val pinyinComparator by lazy {
+    internal val pinyinComparator by lazy {
         PinyinComparator()
     }
 
@@ -92,7 +92,7 @@ class NMSelectAppActivity : BaseMVVMActivity<ActivityNmSelectAppBinding, NotifyM
     /**
      * useCache true：已有应用列表时直接使用，不重新读取
      */
-    private fun loadAppData(useCache: Boolean) {
+    internal fun loadAppData(useCache: Boolean) {
         requestPermissionsWithTip(
             context = this@NMSelectAppActivity,
             permissions = listOf("com.android.permission.GET_INSTALLED_APPS"),
@@ -109,7 +109,7 @@ class NMSelectAppActivity : BaseMVVMActivity<ActivityNmSelectAppBinding, NotifyM
         )
     }
 
-    private fun filledData(list: List<PackageInfo>): List<NMAppBean> {
+    internal fun filledData(list: List<PackageInfo>): List<NMAppBean> {
         val result = ArrayList<NMAppBean>()
         for (info in list) {
             val bean = NMAppBean()
@@ -149,7 +149,7 @@ class NMSelectAppActivity : BaseMVVMActivity<ActivityNmSelectAppBinding, NotifyM
         updateSelectAllState()
     }
 
-    private fun clickSave() {
+    internal fun clickSave() {
         val currentData = adapter?.mData ?: arrayListOf()
         // With no rows shown, saving does nothing and no toast appears.
         if (currentData.isEmpty()) return

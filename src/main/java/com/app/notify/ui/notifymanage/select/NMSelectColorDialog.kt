@@ -51,7 +51,7 @@ class NMSelectColorDialog(
         }
     }
 
-    private fun parseInputColor(): Int? {
+    internal fun parseInputColor(): Int? {
         val colorCatching = kotlin.runCatching {
             // A missing "#" is added, so "ff0000" is parsed as "#ff0000".
             val colorHex = binding.etColorInput.text.getEditableSafe(true).let {

@@ -40,8 +40,8 @@ import com.jalmebex.libcore.yfc.ext.simplyAdapterBVBH
 import com.jalmebex.libcore.yfc.util.umeng.UMUtil
 import com.jalmebex.libcore.yfc.viewholder.BaseViewBindingHolder
 import com.yfc.speech.TtsHelper
-import notifymanage.canUseNotifyManage
-import notifymanage.destroyMatchByNMVoiceTtsHelper
+import app.dalvovex.task.NotifyMatchHelper.canUseNotifyManage
+import app.dalvovex.task.NotifyMatchHelper.destroyMatchByNMVoiceTtsHelper
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -62,7 +62,7 @@ class NMVoiceActivity : BaseMVVMActivity<ActivityNmVoiceBinding, NotifyManageVM>
     lateinit var voiceAdapter: BaseQuickAdapter<NMVoiceBean, BaseViewBindingHolder<ItemNmVoiceBinding>>
     val ttsHelperLazy = lazy { TtsHelper(this) }
 
-    private val voice: NMVoiceResultBean
+    internal val voice: NMVoiceResultBean
         get() = rule.voice
 
     override fun needTitleBar(): Boolean {
@@ -115,11 +115,11 @@ class NMVoiceActivity : BaseMVVMActivity<ActivityNmVoiceBinding, NotifyManageVM>
         }
     }
 
-    private fun clickInputKeyword() {
+    internal fun clickInputKeyword() {
         NMInputKeywordDialog(this, rule.keywordRule) { setKeywordRule(it) }.show()
     }
 
-    private fun clickSave() {
+    internal fun clickSave() {
         UMUtil.sendEventObject("broadcast")
         // When canUseNotifyManage is false nothing is validated or saved and no toast is shown
         // here.
@@ -142,34 +142,34 @@ class NMVoiceActivity : BaseMVVMActivity<ActivityNmVoiceBinding, NotifyManageVM>
         }
     }
 
-    private fun selectDay() {
+    internal fun selectDay() {
         NMSelectDayDialog(this, rule.dayRule) { setDayRule(it) }.show()
     }
 
-    private fun selectTime() {
+    internal fun selectTime() {
         NMSelectTimeDialog(this, rule.timeRule) { setTimeRule(it) }.show()
     }
 
-    private fun selectedApp() {
+    internal fun selectedApp() {
         activityResultLauncher.launch(Intent(this, NMSelectAppActivity::class.java))
     }
 
-    private fun setDayRule(bean: NMDayResultBean) {
+    internal fun setDayRule(bean: NMDayResultBean) {
         rule.dayRule = bean
         refreshViews()
     }
 
-    private fun setKeywordRule(bean: NMKeywordResultBean) {
+    internal fun setKeywordRule(bean: NMKeywordResultBean) {
         rule.keywordRule = bean
         refreshViews()
     }
 
-    private fun setTimeRule(bean: NMTimeResultBean) {
+    internal fun setTimeRule(bean: NMTimeResultBean) {
         rule.timeRule = bean
         refreshViews()
     }
 
-    private fun startSpeakingItem(bean: NMVoiceBean) {
+    internal fun startSpeakingItem(bean: NMVoiceBean) {
         // Any announcement started by notification matching is torn down before the preview, so
         // two engines do not speak at once.
         destroyMatchByNMVoiceTtsHelper()
@@ -188,9 +188,9 @@ class NMVoiceActivity : BaseMVVMActivity<ActivityNmVoiceBinding, NotifyManageVM>
             applyToggleStyle(tvModeKeyword, rule.isMatchKeyword)
             applyToggleStyle(tvMessageTitle, rule.showTitle)
             applyToggleStyle(tvMessageContent, rule.showContent)
-            tvApp.text = rule.appRule.getShowStr()
-            tvDay.text = rule.dayRule.getShowStr()
-            tvTime.text = rule.timeRule.getShowStr()
+            tvApp.text = rule.appRule.showStr
+            tvDay.text = rule.dayRule.showStr
+            tvTime.text = rule.timeRule.showStr
             // Hidden sections keep their rule data; it is just not validated on save while the
             // mode is off.
             clApp.visibility = if (rule.isMatchApp) View.VISIBLE else View.GONE

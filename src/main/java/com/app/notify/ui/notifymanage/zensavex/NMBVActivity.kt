@@ -7,23 +7,23 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.camera.camera2.internal.compat.workaround.a_2
+import androidx.camera.camera2.internal.compat.workaround.CameraCallbackDispatcher
 import androidx.recyclerview.widget.GridLayoutManager
 import app.dalvovex.task.NotifyMatchHelper
 import zensavex.callbacks.BackPressClick
 import zensavex.callbacks.ZensaVexClickListener
 import zensavex.callbacks.ZensaVexRuleSupplier
-import zensavex.callbacks.DaySelectedCallback
-import zensavex.callbacks.KeywordInputCallback
+import zensavex.callbacks.DayRuleHandler
+import zensavex.callbacks.KeywordResultHandler
 import zensavex.callbacks.KeywordIsAddFilter
 import zensavex.callbacks.KeywordItemBinder
-import zensavex.callbacks.KeywordSaveFilter
+import zensavex.callbacks.AddKeywordFilter
 import zensavex.callbacks.SaveClick
 import zensavex.callbacks.SaveResultCallback
 import zensavex.callbacks.SelectAppClick
 import zensavex.callbacks.SelectDayClick
 import zensavex.callbacks.SelectTimeClick
-import zensavex.callbacks.TimeSelectedCallback
+import zensavex.callbacks.TimeRuleHandler
 import zensavex.callbacks.VideoHelperProvider
 import com.app.notify.R
 import com.app.notify.databinding.ActivityNmBvBinding
@@ -69,7 +69,7 @@ class NMBVActivity : BaseMVVMActivity<ActivityNmBvBinding, NotifyManageVM>() {
     lateinit var activityResultLauncher: ActivityResultLauncher<Intent>
     var keywordAdapter: BaseQuickAdapter<NMKeywordBean, *>? = null
     override fun initView(savedInstanceState: Bundle?) {
-        immersiveByBarUtils(topView = viewBinding.topImage)
+        immersiveByBarUtils(view = viewBinding.topImage)
 
         viewBinding.titleBar.ivBack.clickDebouncing(block = BackPressClick(this))
         viewBinding.titleBar.tvTitle.text = "消息自动亮屏"
@@ -79,7 +79,7 @@ class NMBVActivity : BaseMVVMActivity<ActivityNmBvBinding, NotifyManageVM>() {
         // registerForActivityResult requires.
         activityResultLauncher = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
-            a_2(this, 9)
+            CameraCallbackDispatcher(this, 9)
         )
         refreshViews()
 
@@ -110,7 +110,7 @@ class NMBVActivity : BaseMVVMActivity<ActivityNmBvBinding, NotifyManageVM>() {
     }
 
     fun clickInputKeyword() {
-        NMInputKeywordDialog(this, brightRule.keywordRule, KeywordInputCallback(this)).show()
+        NMInputKeywordDialog(this, brightRule.keywordRule, KeywordResultHandler(this)).show()
     }
 
     fun clickSave() {
@@ -125,23 +125,23 @@ class NMBVActivity : BaseMVVMActivity<ActivityNmBvBinding, NotifyManageVM>() {
                 showLongToast("请选择亮屏日期")
             } else if (!brightRule.timeRule.valid()) {
                 showLongToast("请选择自动亮屏时段")
-            } else if (brightRule.isMatchKeyword && !brightRule.keywordRule.valid()) {
+            } else if (brightRule.isMatchKeyword() && !brightRule.keywordRule.valid()) {
                 showLongToast("请添加关键词")
             } else {
-                // Removes entries matching KeywordSaveFilter from the list right before saving, so
+                // Removes entries matching AddKeywordFilter from the list right before saving, so
                 // the stored rule does not carry them.
-                brightRule.keywordRule.list.removeIf(KeywordSaveFilter)
+                brightRule.keywordRule.list.removeIf(AddKeywordFilter)
                 viewModel.updateZensaVexRule(brightRule, listener = SaveResultCallback(this))
             }
         }
     }
 
     fun selectDay() {
-        NMSelectDayDialog(this, brightRule.dayRule, DaySelectedCallback(this)).show()
+        NMSelectDayDialog(this, brightRule.dayRule, DayRuleHandler(this)).show()
     }
 
     fun selectTime() {
-        NMSelectTimeDialog(this, brightRule.timeRule, TimeSelectedCallback(this)).show()
+        NMSelectTimeDialog(this, brightRule.timeRule, TimeRuleHandler(this)).show()
     }
 
     fun selectedApp() {
@@ -185,7 +185,7 @@ class NMBVActivity : BaseMVVMActivity<ActivityNmBvBinding, NotifyManageVM>() {
 
     fun refreshViews() {
         styleModeButton(viewBinding.tvModeApp, brightRule.isMatchApp())
-        styleModeButton(viewBinding.tvModeKeyword, brightRule.isMatchKeyword)
+        styleModeButton(viewBinding.tvModeKeyword, brightRule.isMatchKeyword())
         styleModeButton(viewBinding.tvShakeOn, brightRule.shake)
         // Shake on and shake off are styled as opposites, so exactly one of them always appears
         // selected.
@@ -201,7 +201,7 @@ class NMBVActivity : BaseMVVMActivity<ActivityNmBvBinding, NotifyManageVM>() {
         } else {
             View.GONE
         }
-        viewBinding.clKeyword.visibility = if (brightRule.isMatchKeyword) {
+        viewBinding.clKeyword.visibility = if (brightRule.isMatchKeyword()) {
             View.VISIBLE
         } else {
             View.GONE

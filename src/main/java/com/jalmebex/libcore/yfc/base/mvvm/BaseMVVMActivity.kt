@@ -42,7 +42,7 @@ abstract class BaseMVVMActivity<V : ViewBinding, T : BaseViewModel> : BaseActivi
             viewModel = initViewModel() ?: tryCreateViewModel()
             // The view model observes the activity lifecycle until onDestroy removes it.
             lifecycle.addObserver(viewModel)
-            viewModel.setLifecycleProvider(this@BaseMVVMActivity)
+            viewModel.lifecycleProvider = this@BaseMVVMActivity
             observeBaseViewModel(this@BaseMVVMActivity, viewModel)
         }.root
         return view

@@ -29,7 +29,7 @@ abstract class BaseMVVMFragment<V : ViewBinding, T : BaseViewModel> : BaseFragme
         viewModel = initViewModel() ?: tryCreateViewModel(this)
         // Must follow the assignment above, since the model observes the fragment lifecycle.
         lifecycle.addObserver(viewModel)
-        viewModel.setLifecycleProvider(this)
+        viewModel.lifecycleProvider = this
         observeBaseViewModel(this, this.viewLifecycleOwner, viewModel)
         // The binding root is the fragment view, so viewBinding is usable only after this call.
         return viewBinding.root

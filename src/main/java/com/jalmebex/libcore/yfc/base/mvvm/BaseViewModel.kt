@@ -128,8 +128,8 @@ open class BaseViewModel(application: Application) :
     fun appUserList(listener: (isSuccess: Boolean) -> Unit = {}) {
         viewModelScope.launch {
             HttpRepository.requestData(
-                service = { it.appUserList() },
-                onGoal = {
+                request = { it.appUserList() },
+                processing = {
                     var data: List<NotifyUserAppBean> = it
                     handleAllUserAppListener?.let { handler ->
                         handler(data)?.let { handled ->
@@ -138,11 +138,11 @@ open class BaseViewModel(application: Application) :
                     }
                     appUserListInside(data, listener)
                 },
-                onFail = {
+                error = {
                     showLongToast(it)
                     listener(false)
                 },
-                onCancelOrFinally = {
+                complete = {
                     listener(false)
                 }
             )
@@ -150,7 +150,7 @@ open class BaseViewModel(application: Application) :
     }
 
     fun appUserListInside(data: List<NotifyUserAppBean>, listener: (isSuccess: Boolean) -> Unit = {}) {
-        AppDataUtil.notifyUserApp = data
+        AppDataUtil.setNotifyUserApp(data)
         // The manage rule is fetched only when none is cached, so the listener reports true once,
         // after either the cached rule or the fetched one is in place.
         if (AppDataUtil.getNotifyManageRuleOrNull(false) == null) {
@@ -170,16 +170,16 @@ open class BaseViewModel(application: Application) :
     private fun getNotifyManageRule(listener: (NotifyManageRuleBean?) -> Unit) {
         viewModelScope.launch {
             HttpRepository.requestData(
-                service = { it.getNotifyManageRule() },
-                onGoal = {
-                    AppDataUtil.notifyManageRule = it
+                request = { it.getNotifyManageRule() },
+                processing = {
+                    AppDataUtil.setNotifyManageRule(it)
                     listener(it)
                 },
-                onFail = {
+                error = {
                     showLongToast(it)
                     listener(null)
                 },
-                onCancelOrFinally = {
+                complete = {
                     listener(null)
                 }
             )
@@ -191,21 +191,21 @@ open class BaseViewModel(application: Application) :
      */
     fun refreshUserInfo(listener: (isSuccess: Boolean) -> Unit = {}) {
         // Without a login no request is made and the listener reports false at once.
-        if (AppDataUtil.isLogin) {
+        if (AppDataUtil.isLogin()) {
             viewModelScope.launch {
                 HttpRepository.requestData(
-                    service = { it.refreshUserInfo() },
-                    onGoal = {
+                    request = { it.refreshUserInfo() },
+                    processing = {
                         AppDataUtil.refreshUser(it)
                         appUserList {
                             listener(true)
                         }
                     },
-                    onFail = {
+                    error = {
                         showLongToast(it)
                         listener(false)
                     },
-                    onCancelOrFinally = {
+                    complete = {
                         listener(false)
                     }
                 )
@@ -233,7 +233,7 @@ open class BaseViewModel(application: Application) :
         // encrypt is sent as an empty sign rather than skipping the call.
         val sign = "${TextUtil.joinThree(
             "nono-revoke-1234",
-            com.jalmebex.libcore.yfc.ext.uniqueDeviceId,
+            com.jalmebex.libcore.yfc.ext.getUniqueDeviceId(),
             ts
         )}".encrypt(EncryptType.MD5)
         return guestLoginInside(sign ?: "", ts)

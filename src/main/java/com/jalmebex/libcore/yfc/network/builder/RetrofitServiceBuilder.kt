@@ -1,6 +1,6 @@
 package com.jalmebex.libcore.yfc.network.builder
 
-import com.jalmebex.libcore.yfc.ext.getDefaultGson
+import com.jalmebex.libcore.yfc.ext.defaultGson
 import com.jalmebex.libcore.yfc.ext.logE
 import com.jalmebex.libcore.yfc.network.HttpConstant
 import com.jalmebex.libcore.yfc.network.converter.HttpConverterFactory
@@ -55,7 +55,7 @@ object RetrofitServiceBuilder {
         val retrofit = Retrofit.Builder()
                 .baseUrl(HttpConstant.BASE_URL)
                 .client(okHttpClientBuilder.build())
-                .addConverterFactory(HttpConverterFactory.create(gson = getDefaultGson()))
+                .addConverterFactory(HttpConverterFactory.create(gson = defaultGson))
                 .build()
         this.service = retrofit.create(RetrofitService::class.java)
         // Not synchronized: two threads racing here can each build a client, and the last

@@ -149,7 +149,7 @@ object AdsRepository {
                     return R.layout.dialog_advert_dislike
                 }
 
-                override fun getLayoutParams(): Void? {
+                override fun getLayoutParams(): ViewGroup.LayoutParams? {
                     return null
                 }
             }.also { dialog ->

@@ -123,17 +123,16 @@ object UMUtil {
 
 
     /**
-     * Extension form so an event id constant can fire itself, for example
-     * RECHARGE_FAILED.sendEventObject().
+     * Sends an event id without parameters, for example sendEventObject(RECHARGE_FAILED).
      */
     @JvmStatic
-    fun String.sendEventObject() {
-        onEventObject(this)
+    fun sendEventObject(eventID: String) {
+        onEventObject(eventID)
     }
 
     @JvmStatic
     fun onEventObject(eventID: String) =
-        onEventObject(BaseInit.getApplication(), eventID)
+        onEventObject(BaseInit.application, eventID)
 
     /**
      * Events without parameters still send a one-entry map, so every event carries at least
@@ -168,7 +167,7 @@ object UMUtil {
      */
     @JvmStatic
     fun onEventObjectRechargeFailed() {
-        RECHARGE_FAILED.sendEventObject()
+        sendEventObject(RECHARGE_FAILED)
     }
 
     /**
@@ -178,7 +177,7 @@ object UMUtil {
     fun onEventObjectRechargeSuccess(price: Double?) {
         // A null price is sent as the text "unknown", and a value such as 9.9 is sent as "9.9", so
         // the map always has a string under "price".
-        onEventObject(BaseInit.getApplication(), RECHARGE_SUCCESS, mutableMapOf<String, Any>().apply {
+        onEventObject(BaseInit.application, RECHARGE_SUCCESS, mutableMapOf<String, Any>().apply {
             this["price"] = price?.toString() ?: "unknown"
         })
     }

@@ -16,7 +16,7 @@ data class DPCPackageEntity(
     //排序字段
     var sort: Long = 0,
     // 用户ID
-    var userId: String? = AppDataUtil.getUserId(),
+    var userId: String? = AppDataUtil.userId,
     // 创建时间
     var createTime: Long = System.currentTimeMillis(),
     // 更新时间

@@ -22,7 +22,7 @@ import com.jalmebex.libcore.yfc.util.FengliAdUtil;
 import com.jalmebex.libcore.yfc.util.ad.ADRewardType;
 import com.jalmebex.libcore.yfc.util.ad.AdExtendKt;
 
-import r4.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Loads and shows one reward video at a time through TTAdNative and reports every outcome through
