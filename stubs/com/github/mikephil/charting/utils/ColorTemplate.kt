@@ -1,24 +1,25 @@
-// Stand-in for MPAndroidChart v3.1.0 (JitPack only, not served by the registry): the built-in colour palettes.
+// Stand-in for MPAndroidChart v3.1.0 (JitPack only, not served by the registry): the named colour palettes
+// the app reads, five distinct colours each (own choice of colours, not the library's).
 package com.github.mikephil.charting.utils
 
+import android.graphics.Color
+
 object ColorTemplate {
-    private fun rgb(r: Int, g: Int, b: Int): Int = (0xFF shl 24) or (r shl 16) or (g shl 8) or b
+    @JvmField
+    val LIBERTY_COLORS = intArrayOf(Color.rgb(200, 230, 240), Color.rgb(150, 200, 220), Color.rgb(100, 160, 190), Color.rgb(60, 120, 160), Color.rgb(30, 80, 120))
 
     @JvmField
-    val LIBERTY_COLORS = intArrayOf(rgb(207, 248, 246), rgb(148, 212, 212), rgb(136, 180, 187), rgb(118, 174, 175), rgb(42, 109, 130))
+    val JOYFUL_COLORS = intArrayOf(Color.rgb(230, 70, 120), Color.rgb(250, 140, 30), Color.rgb(250, 220, 60), Color.rgb(90, 190, 110), Color.rgb(60, 170, 230))
 
     @JvmField
-    val JOYFUL_COLORS = intArrayOf(rgb(217, 80, 138), rgb(254, 149, 7), rgb(254, 247, 120), rgb(106, 167, 134), rgb(53, 194, 209))
+    val PASTEL_COLORS = intArrayOf(Color.rgb(170, 180, 220), Color.rgb(180, 210, 170), Color.rgb(230, 200, 170), Color.rgb(220, 170, 190), Color.rgb(200, 170, 230))
 
     @JvmField
-    val PASTEL_COLORS = intArrayOf(rgb(64, 89, 128), rgb(149, 165, 124), rgb(217, 184, 162), rgb(191, 134, 134), rgb(179, 48, 80))
+    val COLORFUL_COLORS = intArrayOf(Color.rgb(200, 30, 60), Color.rgb(240, 110, 20), Color.rgb(220, 190, 0), Color.rgb(40, 150, 60), Color.rgb(40, 90, 200))
 
     @JvmField
-    val COLORFUL_COLORS = intArrayOf(rgb(193, 37, 82), rgb(255, 102, 0), rgb(245, 199, 0), rgb(106, 150, 31), rgb(179, 100, 53))
-
-    @JvmField
-    val VORDIPLOM_COLORS = intArrayOf(rgb(192, 255, 140), rgb(255, 247, 140), rgb(255, 208, 140), rgb(140, 234, 255), rgb(255, 140, 157))
+    val VORDIPLOM_COLORS = intArrayOf(Color.rgb(170, 240, 150), Color.rgb(240, 240, 150), Color.rgb(240, 200, 150), Color.rgb(150, 220, 240), Color.rgb(240, 150, 170))
 
     @JvmStatic
-    fun getHoloBlue(): Int = rgb(51, 181, 229)
+    fun getHoloBlue(): Int = Color.rgb(40, 170, 230)
 }
