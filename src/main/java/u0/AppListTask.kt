@@ -17,7 +17,7 @@ suspend fun CoroutineScope.AppListTask(page: Int, callback: (MutableList<NotifyA
             showLongToast(error)
             callback(null)
         },
-        onIsTodayLogin = {
+        noNetworkConnected = {
             callback(null)
         }
     )

@@ -16,7 +16,7 @@ suspend fun CoroutineScope.UseTask(userId: String, sessionKey: String, callback:
             showLongToast(it)
             callback(null)
         },
-        onIsTodayLogin = {
+        noNetworkConnected = {
             callback(null)
         }
     )

@@ -26,6 +26,8 @@ final class PermissionRequest {
     private final ArrayDeque<String> specials = new ArrayDeque<>();
     /** Runtime permissions shown in the system dialog during this request. */
     private final List<String> asked = new ArrayList<>();
+    /** Whether the interceptor was told the user is being asked. */
+    private boolean launched;
 
     PermissionRequest(Activity activity, Context context, List<String> all,
                       OnPermissionCallback callback, IPermissionInterceptor interceptor) {
@@ -56,6 +58,8 @@ final class PermissionRequest {
                 }
             }
         }
+        launched = true;
+        interceptor.launchPermissionRequest(activity, all, callback);
         if (!(activity instanceof ComponentActivity)) {
             // No way to hear back from a plain Activity: ask, and report the state as it is now.
             if (!asked.isEmpty()) {
@@ -110,6 +114,9 @@ final class PermissionRequest {
      * the dialog may no longer be asked for.
      */
     private void deliver() {
+        if (activity != null) {
+            interceptor.finishPermissionRequest(activity, all, !launched, callback);
+        }
         List<String> denied = PermissionChecks.denied(context, all);
         List<String> granted = new ArrayList<>(all);
         granted.removeAll(denied);

@@ -71,7 +71,7 @@ class BindDialog(
             ARouter.getInstance().build("/app_login/bind_phone").navigation()
         }
         viewBinding.llcWx.clickDebouncing {
-            wechatLogin(it.context)
+            wechatLogin(context)
         }
     }
 

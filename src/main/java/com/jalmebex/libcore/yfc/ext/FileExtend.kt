@@ -66,7 +66,7 @@ fun File?.imageSave2Album(
     // Below Q the file is copied into public DCIM directly and needs storage permission; from Q on
     // it goes through MediaStore with no such permission.
     val file2: File? = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
-        if (!checkManageStoragePermissionsGranted(context))
+        if (!context.checkManageStoragePermissionsGranted())
             return {
                 logE("save to album need storage permission")
                 null
@@ -141,7 +141,7 @@ fun File?.videoSave2Album(
     val fileName = "${SystemClock.elapsedRealtimeNanos()}${suffix}"
 
     val file2: File? = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
-        if (!checkManageStoragePermissionsGranted(context))
+        if (!context.checkManageStoragePermissionsGranted())
             return {
                 logE("save to album need storage permission")
                 null

@@ -5,6 +5,7 @@ import android.graphics.Color
 import android.graphics.Rect
 import android.opengl.GLES20
 import android.opengl.GLUtils
+import com.blankj.utilcode.util.ResourceUtils.readAssets2String
 import java.nio.Buffer
 import java.nio.ByteBuffer
 import java.nio.ByteOrder

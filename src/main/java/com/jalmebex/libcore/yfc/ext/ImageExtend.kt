@@ -444,8 +444,7 @@ fun String.compressImageForUpload(
     needCompress: Boolean = true,
     listener: Function2<Boolean, String?, Unit>,
 ) {
-    val data = compressBitmap2(
-        BaseInit.application.getBitmapFromFilePath(this),
+    val data = BaseInit.application.getBitmapFromFilePath(this).compressBitmap2(
         width,
         height,
     )
@@ -564,7 +563,7 @@ private fun String.resizeImageInBackground(
                 right = left + additional.corpWidth
                 bottom = top + additional.corpHeight
             }
-            val outBitmapCropped = cropBitmap(outBitmap, corpRectF)
+            val outBitmapCropped = outBitmap.cropBitmap(corpRectF)
             val success = ImageUtils.save(
                 outBitmapCropped,
                 outputFilePath,

@@ -27,7 +27,7 @@ class ImageShowActivity : BaseMVVMActivity<ActivityImageShowBinding, ImageShowVi
             // passed to loadPicture.
             path = it.getStringExtra("path")
         }
-        logE("path${path} isFile${isValidFilePath(path)}")
+        logE("path${path} isFile${path.isValidFilePath()}")
         viewBinding.iv.loadPicture(path)
     }
 

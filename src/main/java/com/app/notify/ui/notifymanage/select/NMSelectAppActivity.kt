@@ -47,7 +47,7 @@ class NMSelectAppActivity : BaseMVVMActivity<ActivityNmSelectAppBinding, NotifyM
         }
         viewBinding.sideBar.setOnTouchLetterChangeListener { letter ->
             //滑动到该字母对应的首个应用
-            val position = adapter?.getPositionForSection(letter) ?: -1
+            val position = adapter?.getPositionForSection(letter[0].code) ?: -1
             // -1 means no app sits under that letter, so the list stays where it is.
             if (position != -1) {
                 layoutManager.scrollToPositionWithOffset(position, 0)

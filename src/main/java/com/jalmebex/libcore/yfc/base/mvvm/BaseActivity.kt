@@ -24,11 +24,11 @@ import com.jalmebex.libcore.yfc.util.umeng.UMUtil
 abstract class BaseActivity : BaseIntentActivity2(), BaseFunction, NetworkErrorInterface {
 
     override fun startContainerActivity(clz: Class<*>, bundle: Bundle?) {
-        UIUtils.startContainerAct(this, clz, bundle)
+        with(UIUtils) { startContainerAct(clz, bundle) }
     }
 
     override fun startContainerActivity(fragment: String?, bundle: Bundle?) {
-        UIUtils.startContainerAct(this, fragment, bundle)
+        with(UIUtils) { startContainerAct(fragment, bundle) }
     }
 
     private var loadingDialog: LoadingDialogUtil? = null

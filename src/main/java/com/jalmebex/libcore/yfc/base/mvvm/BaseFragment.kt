@@ -26,11 +26,11 @@ abstract class BaseFragment : RxFragment(), BaseFunction {
     var TAG: String? = this::class.java.simpleName
 
     override fun startContainerActivity(canonicalName: String?, bundle: Bundle?) {
-        UIUtils.startContainerAct(requireContext(), canonicalName, bundle)
+        with(UIUtils) { requireContext().startContainerAct(canonicalName, bundle) }
     }
 
     override fun startContainerActivity(clz: Class<*>, bundle: Bundle?) {
-        UIUtils.startContainerAct(requireContext(), clz, bundle)
+        with(UIUtils) { requireContext().startContainerAct(clz, bundle) }
     }
 
     override fun containFragment(): Boolean = false

@@ -23,14 +23,14 @@ abstract class BaseMVVMFragment<V : ViewBinding, T : BaseViewModel> : BaseFragme
         savedInstanceState: Bundle?
     ): View? {
         super.letMeHandleView(inflater, container, savedInstanceState)
-        viewBinding = inflateViewBinding(inflater, this, container, false, 0)
+        viewBinding = inflater.inflateViewBinding(this, container, false, 0)
         // A subclass override of initViewModel wins; on null the model is built reflectively from
         // this fragment.
-        viewModel = initViewModel() ?: tryCreateViewModel(this)
+        viewModel = initViewModel() ?: tryCreateViewModel()
         // Must follow the assignment above, since the model observes the fragment lifecycle.
         lifecycle.addObserver(viewModel)
         viewModel.lifecycleProvider = this
-        observeBaseViewModel(this, this.viewLifecycleOwner, viewModel)
+        observeBaseViewModel(this.viewLifecycleOwner, viewModel)
         // The binding root is the fragment view, so viewBinding is usable only after this call.
         return viewBinding.root
     }

@@ -259,6 +259,21 @@ public class RewardHelper {
                 playing = true;
             }
         }
+
+        /**
+         * Shows the ad if the activity is still alive (AdLoadRunnable kind 1); failures go to the
+         * listener as AD_LOAD_ERROR, as in handleAd's auto-show.
+         */
+        public static void showAdOnUi(AdLoadListener adLoadListener) {
+            try {
+                if (ContextExtendKt.isAlive(adLoadListener.activity)) {
+                    adLoadListener.showAd();
+                }
+            } catch (Exception ex) {
+                LogExtendKt.logE(ex);
+                adLoadListener.listener.onResult(ADRewardType.AD_LOAD_ERROR);
+            }
+        }
     }
 
 
