@@ -1,6 +1,7 @@
 package animation
 
 import app.island.function.PendantController
+import com.app.zalteren.animation.AnimationListener
 
 /**
  * Every hook returns false by default, so subclasses override only the animation events they need.

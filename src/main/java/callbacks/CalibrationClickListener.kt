@@ -23,7 +23,7 @@ class CalibrationClickListener(
                 val cached = view?.data
                 // Switching only happens from the opposite layout, so a repeated click on the
                 // current type does nothing and keeps the saved data.
-                if (view != null && cached != null && cached.isScreenLiuHai) {
+                if (view != null && cached != null && cached.isScreenLiuHai()) {
                     // Keep the notch layout before switching to full screen
                     SICalibrationDialog.liuHaiData = SICalibrationDialog.zalteRenView()?.data
                     dialog.switchScreenType(SIVDScreenTypeEnum.QUAN_MIAN)
@@ -35,7 +35,7 @@ class CalibrationClickListener(
                 val cached = view?.data
                 // The current full screen data is stored before the switch, so the later notch
                 // data cannot overwrite it.
-                if (view != null && cached != null && cached.isScreenQuanMian) {
+                if (view != null && cached != null && cached.isScreenQuanMian()) {
                     // Keep the full screen layout before switching to notch
                     SICalibrationDialog.quanMianData = SICalibrationDialog.zalteRenView()?.data
                     dialog.switchScreenType(SIVDScreenTypeEnum.LIU_HAI)

@@ -29,7 +29,7 @@ class DayItemBinder(private val dialog: MessageStatisticsDayDialog) :
             }
             // Colors are set in order and the last match wins, so a future day is gray even when
             // it is selected.
-            tvDay.setTextColor(colorRes(R.color.color_111111))
+            tvDay.setTextColor(R.color.color_111111.colorRes())
             if (item.isWeekend()) {
                 tvDay.setTextColor("#999999".toColor())
             }

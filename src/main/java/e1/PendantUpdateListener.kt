@@ -1,6 +1,7 @@
 package e1
 
 import com.app.zalteren.core.view.SIPendantContainerView
+import com.app.zalteren.floatwindow.FloatWindowUpdateListener
 import com.app.zalteren.core.view.ZalteRenView
 
 class PendantUpdateListener(private val view: SIPendantContainerView) : FloatWindowUpdateListener {

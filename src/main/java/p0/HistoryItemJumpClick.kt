@@ -5,8 +5,8 @@ import android.view.View
 import app.notify.schema.insertOrUpdate
 import com.jalmebex.libcore.yfc.bean.NotifyManageEntity
 import com.jalmebex.libcore.yfc.ext.showLongToast
-import intents.getContentIntent
-import intents.sendWithPackageName
+import app.island.listener.getContentIntent
+import app.island.listener.sendWithPackageName
 
 /**
  * 游戏通知历史记录界面 - 跳转按钮点击回调

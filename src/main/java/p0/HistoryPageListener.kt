@@ -1,6 +1,7 @@
 package p0
 
 import com.app.notify.ui.notifymanage.game.NMGameHistoryFragment
+import com.jalmebex.libcore.yfc.bean.NotifyManageEntity
 import com.jalmebex.libcore.yfc.util.page.LoadDataType
 import com.jalmebex.libcore.yfc.util.page.PageListener
 
@@ -11,7 +12,7 @@ import com.jalmebex.libcore.yfc.util.page.PageListener
  */
 class HistoryPageListener(
     private val fragment: NMGameHistoryFragment
-) : PageListener() {
+) : PageListener<NotifyManageEntity>() {
     /**
      * Only the page number and page size are passed on; the load type is ignored.
      */

@@ -1,7 +1,6 @@
 package p0
 
 import com.app.notify.ui.notifymanage.game.NMGameHistoryActivity
-import click.PositionClickDispatcher
 import com.app.notify.R
 import com.app.notify.databinding.ItemNmGameHistoryMenuBinding
 import com.jalmebex.libcore.yfc.bean.NMHistoryTimeBean
@@ -29,14 +28,11 @@ internal class HistoryTimeItemBinder(
         holder.viewBinding.tvText.run {
             text = item.text
             // Stroke and text colour change together, so a selected tab uses color_sys for both.
-            delegate.strokeColor = colorRes(if (selected) R.color.color_sys else R.color.color_DDDDDD)
-            setTextColor(colorRes(if (selected) R.color.color_sys else R.color.color_111111))
+            delegate.strokeColor = (if (selected) R.color.color_sys else R.color.color_DDDDDD).colorRes()
+            setTextColor((if (selected) R.color.color_sys else R.color.color_111111).colorRes())
             // Code 3 together with the position tells the activity which tab was tapped.
-            setOnClickListener(
-                PositionClickDispatcher(
-                    activity, position, 3
-                )
-            )
+            // A tap shows that day's page; the page callback then updates the selection.
+            setOnClickListener { activity.viewBinding.vp.setCurrentItem(position, true) }
         }
     }
 }

@@ -8,8 +8,8 @@ import com.jalmebex.libcore.yfc.ext.loadPicture
 import com.jalmebex.libcore.yfc.viewholder.BaseViewBindingHolder
 import t0.AppItemClickListener
 
-class AppItemBinder(private val activity: SelectAppActivity) : Function3<BaseViewBindingHolder<ItemSelectAppBinding>, NotifyAppBean, MutableList<Any?>?, Unit> {
-    override operator fun invoke(p1: BaseViewBindingHolder<ItemSelectAppBinding>, p2: NotifyAppBean, p3: MutableList<Any?>?) {
+class AppItemBinder(private val activity: SelectAppActivity) : Function3<BaseViewBindingHolder<ItemSelectAppBinding>, NotifyAppBean, List<Any>?, Unit> {
+    override operator fun invoke(p1: BaseViewBindingHolder<ItemSelectAppBinding>, p2: NotifyAppBean, p3: List<Any>?) {
         // Position is captured at bind time; the click listener keeps this value even if items
         // later move.
         val currentPosition = p1.bindingAdapterPosition

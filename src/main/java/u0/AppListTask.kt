@@ -6,12 +6,12 @@ import com.jalmebex.libcore.yfc.network.HttpRepository
 import kotlinx.coroutines.CoroutineScope
 
 suspend fun CoroutineScope.AppListTask(page: Int, callback: (MutableList<NotifyAppBean>?) -> Unit) {
-    HttpRepository.requestData<MutableList<NotifyAppBean>>(
+    HttpRepository.requestData<List<NotifyAppBean>>(
         request = {
             it.appList(page)
         },
         processing = { bean ->
-            callback(bean)
+            callback(bean?.toMutableList())
         },
         error = { error ->
             showLongToast(error)

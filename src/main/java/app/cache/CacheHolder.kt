@@ -7,5 +7,5 @@ class CacheHolder {
      * Each read returns the same constant, so callers may compare against it.
      */
     val DEFAULT: CacheImplementation
-        get() = CacheImplementation.a
+        get() = CacheImplementation.DEFAULT
 }

@@ -7,11 +7,11 @@ object CacheManager {
 	/**
 	 * Mode 1 clears the cache; the listener later gets a Boolean.
 	 */
-	fun clearAllCache(context: Context, listener: (Any) -> Unit) {
+	fun clearAllCache(context: Context, listener: (Boolean) -> Unit) {
 		ThreadUtils.getCachedPool().submit(
 			CacheTask(
 				context,
-				listener,
+				{ listener(it as Boolean) },
 				1
 			)
 		)
@@ -20,11 +20,11 @@ object CacheManager {
 	/**
 	 * Mode 0 measures the cache; the listener later gets a size string.
 	 */
-	fun getCacheSize(context: Context, listener: (Any) -> Unit) {
+	fun getCacheSize(context: Context, listener: (String) -> Unit) {
 		ThreadUtils.getCachedPool().submit(
 			CacheTask(
 				context,
-				listener,
+				{ listener(it as String) },
 				0
 			)
 		)

@@ -3,7 +3,6 @@ package app.cache2
 import android.content.Context
 import android.os.Environment
 import android.text.format.Formatter
-import androidx.constraintlayout.motion.widget.a_2
 import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.ThreadUtils
 import com.jalmebex.libcore.yfc.base.BaseApp
@@ -49,13 +48,8 @@ class CacheTask(
 				}
 
 				// A formatting failure still delivers "0MB", so the listener always gets a string.
-				ThreadUtils.runOnUiThread(
-					a_2(
-						13,
-						listener,
-						cacheSizeStr ?: "0MB"
-					)
-				)
+				val result = cacheSizeStr ?: "0MB"
+				ThreadUtils.runOnUiThread { listener(result) }
 			}
 			else -> {
 				var cleaned = false

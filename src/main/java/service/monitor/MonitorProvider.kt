@@ -9,7 +9,7 @@ import com.app.notify.service.accessibility.AccessibilityServiceMonitor
 class MonitorProvider private constructor() {
     companion object {
         @JvmStatic
-        val instance: AccessibilityServiceMonitor
+        val instance: AccessibilityServiceMonitor?
             get() = AccessibilityServiceMonitor.instance
     }
 }

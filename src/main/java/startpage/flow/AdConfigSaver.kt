@@ -10,7 +10,7 @@ class AdConfigSaver(
 
     override fun invoke(adConfig: AdConfigBean?) {
         // A null config is replaced by an empty one. postValue lets this run off the main thread.
-        AdsRepository.setAdConfigUtil(adConfig ?: AdConfigBean())
+        AdsRepository.AdConfigUtil = adConfig ?: AdConfigBean()
         viewModel.configAllDone.postValue(true)
     }
 }

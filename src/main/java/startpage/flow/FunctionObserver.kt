@@ -9,22 +9,21 @@ import kotlin.jvm.internal.FunctionAdapter
 class FunctionObserver(
 	private val function: Function1<Boolean?, Unit>
 ) : Observer<Boolean>, FunctionAdapter {
-	override fun onChanged(t: Boolean?) {
-		function.invoke(t)
+	override fun onChanged(value: Boolean) {
+		function.invoke(value)
 	}
 
-	override val functionDelegate: Function<*>
-		get() = function
+	override fun getFunctionDelegate(): Function<*> = function
 
 	/**
 	 * Two adapters are equal when they wrap equal functions, keeping hashCode consistent.
 	 */
 	override operator fun equals(other: Any?): Boolean {
 		return other is Observer<*> && other is FunctionAdapter &&
-			functionDelegate == (other as FunctionAdapter).functionDelegate
+			getFunctionDelegate() == other.getFunctionDelegate()
 	}
 
 	override fun hashCode(): Int {
-		return functionDelegate.hashCode()
+		return getFunctionDelegate().hashCode()
 	}
 }

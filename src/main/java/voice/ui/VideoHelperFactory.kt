@@ -18,9 +18,9 @@ class VideoHelperFactory(private val activity: NMVoiceActivity) : () -> VideoHel
             activity.viewBinding.videoPlayer,
             activity.viewBinding.ivPlay,
             activity.viewBinding.ivMask,
-            activity.viewBinding.cardVideo,
+            activity.viewBinding.cvVideo,
             activity.viewBinding.ivCloseVideo,
-            activity.viewBinding.ivVoiceIcon,
+            activity.viewBinding.ivVoiceVideo,
             activity
         )
     }

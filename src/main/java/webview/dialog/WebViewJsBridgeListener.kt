@@ -9,8 +9,8 @@ import com.jalmebex.libcore.yfc.web.BaseWebJSInterfaceListener
 internal class WebViewJsBridgeListener(private val fragment: WebViewDialogFragment) :
     BaseWebJSInterfaceListener {
 
-    override fun onClickData(action: String?, vararg data: String?) {
-        when (action ?: "") {
+    override fun onClickData(action: String, vararg data: String?) {
+        when (action) {
             "close" -> {
                 // Only the exact string "1" closes the dialog; a missing argument, null or any
                 // other value leaves it open.

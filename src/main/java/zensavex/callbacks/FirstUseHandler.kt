@@ -6,13 +6,13 @@ import app.dalvovex.task.NotifyMatchHelper
 class FirstUseHandler(private val activity: NMBVActivity) : (Boolean) -> Unit {
     override fun invoke(confirmed: Boolean) {
         // Confirming clears the first-use flag, opens the feature and closes the screen; otherwise
-        // the keyword list is refreshed.
+        // the screen is redrawn.
         if (confirmed) {
-            NotifyMatchHelper.NMZensaVexFirstUse = false
-            NotifyMatchHelper.NMZensaVexOpen = true
+            NotifyMatchHelper.setNMZensaVexFirstUse(false)
+            NotifyMatchHelper.setNMZensaVexOpen(true)
             activity.finish()
         } else {
-            activity.refreshKeywordList()
+            activity.refreshViews()
         }
     }
 }

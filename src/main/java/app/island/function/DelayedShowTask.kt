@@ -59,7 +59,7 @@ class DelayedShowTask: Runnable {
                 val placeholderImage = placeholderView as AppCompatImageView
                 // The pendant is removed before the collapse starts so it does not stay over the
                 // shrinking panel.
-                if (pendantView != null) controller.hostLayout.removeView(pendantView)
+                if (pendantView != null) controller.containerView.removeView(pendantView)
                 val oldWidth = placeholderImage.width
                 val oldHeight = placeholderImage.height
 
@@ -68,8 +68,8 @@ class DelayedShowTask: Runnable {
 
                 // Start size is the anchor rect minus the margin, matching the size reached by the
                 // expand animation.
-                val targetWidth = anchorRect.width() - controller.getMarginPx()
-                val targetHeight = anchorRect.height() - controller.getMarginPx()
+                val targetWidth = anchorRect.width() - controller.marginPx
+                val targetHeight = anchorRect.height() - controller.marginPx
 
                 // Keeps the placeholder image and anchor view resizing in step with the layout.
                 val sizeCallback = SizeAnimationCallback(
@@ -82,35 +82,37 @@ class DelayedShowTask: Runnable {
 
                 // Shrinks the layout to 0 by 0; the host frame is removed only when the animation
                 // ends.
-                IslandFunctionController.animateSize(
-                    layout,
-                    targetWidth, targetHeight,
-                    0, 0,
-                    PendantController.D_END_DEFAULT, true, false,
-                    sizeCallback,
-                    hideEndAction
-                )
+                with(IslandFunctionController) {
+                    layout.animateSize(
+                        targetWidth, targetHeight,
+                        0, 0,
+                        PendantController.D_END_DEFAULT, true, false,
+                        sizeCallback,
+                        hideEndAction
+                    )
+                }
             }
             else -> {
                 val fixedRect = payload as Rect
                 // Same pendant removal as mode 0, but no per-frame callback is used here.
-                if (pendantView != null) controller.hostLayout.removeView(pendantView)
+                if (pendantView != null) controller.containerView.removeView(pendantView)
 
-                val targetWidth = anchorRect.width() - controller.getMarginPx()
-                val targetHeight = anchorRect.height() - controller.getMarginPx()
+                val targetWidth = anchorRect.width() - controller.marginPx
+                val targetHeight = anchorRect.height() - controller.marginPx
                 val fixedWidth = fixedRect.width()
                 val fixedHeight = fixedRect.height()
 
                 val removeAction = RemoveViewAction(controller, frameLayout, functionEnum, placeholderView)
 
-                IslandFunctionController.animateSize(
-                    anchorView,
-                    targetWidth, targetHeight,
-                    fixedWidth, fixedHeight,
-                    PendantController.D_END_DEFAULT, true, false,
-                    null,
-                    removeAction
-                )
+                with(IslandFunctionController) {
+                    anchorView.animateSize(
+                        targetWidth, targetHeight,
+                        fixedWidth, fixedHeight,
+                        PendantController.D_END_DEFAULT, true, false,
+                        null,
+                        removeAction
+                    )
+                }
             }
         }
     }

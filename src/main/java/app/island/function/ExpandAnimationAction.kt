@@ -25,15 +25,17 @@ class ExpandAnimationAction(
     override fun invoke(animator: Animator) {
         val width = rect.width()
         val height = rect.height()
-        val targetWidth = rect.width() - controller.getMarginPx()
-        val targetHeight = rect.height() - controller.getMarginPx()
+        val targetWidth = rect.width() - controller.marginPx
+        val targetHeight = rect.height() - controller.marginPx
         val showAfter = ShowAfterAnimation(
             controller, functionEnum, rect1, layout, linearLayout, imageView, view, rect, frameLayout
         )
         // Growing ends in ShowAfterAnimation, which adds the pendant and schedules the collapse.
-        IslandFunctionController.animateSize(
-            layout, width, height, targetWidth, targetHeight,
-            PendantController.D_START2_DEFAULT, false, false, null, showAfter
-        )
+        with(IslandFunctionController) {
+            layout.animateSize(
+                width, height, targetWidth, targetHeight,
+                PendantController.D_START2_DEFAULT, false, false, null, showAfter
+            )
+        }
     }
 }

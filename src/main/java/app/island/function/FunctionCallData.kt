@@ -5,4 +5,4 @@ import com.app.zalteren.core.enums.SIFunctionEnum
 /**
  * Parameters are untyped; callers must agree on their order and types.
  */
-class FunctionCallData(var functionEnum: SIFunctionEnum, var parameters: Array<Any>)
+class FunctionCallData(var functionEnum: SIFunctionEnum, var parameters: Array<out Any?>)

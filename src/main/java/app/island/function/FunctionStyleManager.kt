@@ -5,12 +5,12 @@ import com.app.zalteren.core.enums.SIFunctionEnum
 import app.zalteren.manager.ZalteRenManager
 
 object FunctionStyleManager {
-    val cachedViewStyle by PendantController.cachedViewStyles
-    val ADDITIONAL_DEFAULT by PendantController.additionalDefault
-    var D_START1_DEFAULT by PendantController::defaultStartDuration
-    var D_START2_DEFAULT by PendantController::defaultStartDelay
-    var D_END_DEFAULT by PendantController::defaultEndDuration
-    var SHOW_TIME_DEFAULT by PendantController::defaultShowTime
+    val cachedViewStyle get() = PendantController.cachedViewStyle
+    val ADDITIONAL_DEFAULT get() = PendantController.ADDITIONAL_DEFAULT
+    var D_START1_DEFAULT by PendantController.Companion::D_START1_DEFAULT
+    var D_START2_DEFAULT by PendantController.Companion::D_START2_DEFAULT
+    var D_END_DEFAULT by PendantController.Companion::D_END_DEFAULT
+    var SHOW_TIME_DEFAULT by PendantController.Companion::SHOW_TIME_DEFAULT
 
     /**
      * With an empty exclude list this is true whenever any function is cached.

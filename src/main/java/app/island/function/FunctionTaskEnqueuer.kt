@@ -11,7 +11,7 @@ import com.jalmebex.libcore.yfc.ext.logE
  */
 class FunctionTaskEnqueuer(
     private val functionEnum: SIFunctionEnum,
-    private val parameters: Array<out Any>
+    private val parameters: Array<out Any?>
 ) : () -> Unit {
     /**
      * Tasks in exclude bypass the queue and are sent at once; any failure is logged, not thrown.

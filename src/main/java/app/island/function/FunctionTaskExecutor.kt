@@ -11,7 +11,7 @@ import com.app.zalteren.core.enums.SIFunctionEnum.OPEN_QUICK_MENU
 import com.app.zalteren.core.enums.SIFunctionEnum.OPEN_UNLOCK
 import com.jalmebex.libcore.yfc.bean.NotifyReceivedBean
 import com.jalmebex.libcore.yfc.ext.logE
-import media.MediaSessionCallback
+import com.app.zalteren.media.MediaSessionCallback
 
 /**
  * [FunctionTaskExecutor]
@@ -53,6 +53,8 @@ class FunctionTaskExecutor(
                     task.parameters.getOrNull(1) as? Boolean
                         ?: false
                 )
+                // MUSIC, CHALLENGE and TRANSFER have no pop-out of their own.
+                else -> false
             }
         }.onFailure { throwable: Throwable ->
             throwable.logE(PendantWorkManager.logTag)

@@ -19,19 +19,20 @@ class HideSizeAnimationListener(
      * additional 20 gives 280x80, then runs the pendant end handling.
      */
     override fun invoke(animation: Animator) {
-        IslandFunctionController.animateSize(
-            view,
-            rect.width(),
-            rect.height(),
-            rect.width() - viewStyle.additional,
-            rect.height() - viewStyle.additional,
-            viewStyle.dStart2LH,
-            searchOld = false,
-            updateListener = null,
-            endListener = PendantShowEndListener(
-                viewStyle,
-                view
+        with(IslandFunctionController) {
+            view.animateSize(
+                rect.width(),
+                rect.height(),
+                rect.width() - viewStyle.additional,
+                rect.height() - viewStyle.additional,
+                viewStyle.dStart2LH,
+                visibility = false,
+                listener = null,
+                endListener = PendantShowEndListener(
+                    viewStyle,
+                    view
+                )
             )
-        )
+        }
     }
 }

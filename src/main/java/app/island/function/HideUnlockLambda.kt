@@ -9,6 +9,6 @@ import com.app.zalteren.core.view.SIFunctionGestureView
  */
 internal object HideUnlockLambda : (SIFunctionGestureView) -> Unit {
     override fun invoke(view: SIFunctionGestureView) {
-        PendantManager.getShowingOrNull(SIFunctionEnum.OPEN_UNLOCK)?.hide()
+        PendantController.getShowingOrNull(SIFunctionEnum.OPEN_UNLOCK)?.hide()
     }
 }

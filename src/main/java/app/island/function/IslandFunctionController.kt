@@ -13,8 +13,8 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.LinearLayoutCompat
-import app.floatwindow.FloatWindowUtils
-import animation.AnimationListener
+import com.app.zalteren.floatwindow.FloatWindowUtils
+import com.app.zalteren.animation.AnimationListener
 import app.zalteren.manager.ZalteRenManager
 import com.app.zalteren.R
 import com.app.zalteren.core.bean.SIFunctionViewData
@@ -35,7 +35,7 @@ import kotlin.math.max
 
 @Suppress("unused")
 object IslandFunctionController {
-    val currentContext get() = ZalteRenManager.context
+    val currentContext get() = ZalteRenManager.getContext()
 
     /**管理全部小药丸**/
     val currentFloatWindow get() = ZalteRenManager.floatWindow
@@ -172,10 +172,10 @@ object IslandFunctionController {
         genericEarphone: Boolean = false,
     ) = apply {
         try {
-            lpController.hideListener = HideEarphoneGesture
-            siFIvEarphone1.loadPicture(R.drawable.ic_si_earphone1)
-            siFIvEarphone2.loadPicture(R.drawable.ic_si_earphone3)
-            tvName.text = when {
+            gestureView.hideListener = HideEarphoneGesture
+            ivEarphone1.loadPicture(R.drawable.ic_si_earphone1)
+            ivEarphone2.loadPicture(R.drawable.ic_si_earphone3)
+            tvEarphone.text = when {
                 // genericEarphone wins over wiredOrWireless; true for wiredOrWireless means
                 // wireless, false means wired.
                 genericEarphone -> "耳机"
@@ -192,9 +192,9 @@ object IslandFunctionController {
         power: Float = 80F,
     ) = apply {
         try {
-            lpController.hideListener = HideChargeGesture
+            gestureView.hideListener = HideChargeGesture
             // The power is truncated, not rounded, e.g. 79.9 shows as 79%.
-            tvCapacity.text = "${power.toInt().toString()}%"
+            siFTvChargeStatus.text = "${power.toInt().toString()}%"
             siFIvCharge.loadPicture(R.drawable.ic_si_charge)
         } catch (throwable: Throwable) {
             logE(throwable)
@@ -203,8 +203,8 @@ object IslandFunctionController {
 
     fun LayoutSiFunctionUnlockBinding.setUnlock() = apply {
         try {
-            lpController.hideListener = HideUnlockLambda
-            siFIvUnlock.loadPicture(R.drawable.ic_si_unlock)
+            gestureView.hideListener = HideUnlockLambda
+            unlockImage.loadPicture(R.drawable.ic_si_unlock)
         } catch (throwable: Throwable) {
             logE(throwable)
         }
@@ -214,17 +214,17 @@ object IslandFunctionController {
         bean: NotifyReceivedBean = NotifyReceivedBean.createForTest(),
     ) = apply {
         try {
-            tvSiface.text = bean.title
-            tvContent.text = bean.message
-            tvApp.apply appDetail@{
+            tvTitle.text = bean.title
+            tvMessage.text = bean.message
+            tvPackageName.apply appDetail@{
                 visibility = View.VISIBLE
                 text = AppUtils.getAppName(bean.packageName)
             }
             // The icon load is posted to the view's queue so it runs after the text is set and the
             // view is attached.
-            ivIcon.post(
+            ivMessage.post(
                 LoadAppIconTask(
-                    ivIcon,
+                    ivMessage,
                     bean,
                     0,
                 )
@@ -241,20 +241,20 @@ object IslandFunctionController {
         try {
             // Tapping the detail card acts on sbn, which may be null when no live notification is
             // passed.
-            view.onSingleTapUpListener = NotificationClickAction(
-                sbn = sbn,
-                view = view
+            gestureView.onSingleTapUpListener = NotificationClickAction(
+                notification = sbn,
+                gesturePair = gestureView
             )
-            view.hideListener = HideMessageGesture
-            tvSiface.text = bean.title
-            tvContent.text = bean.message
-            tvApp.apply appDetail@{
+            gestureView.hideListener = HideMessageGesture
+            tvTitle.text = bean.title
+            tvMessage.text = bean.message
+            tvPackageName.apply appDetail@{
                 visibility = View.VISIBLE
                 text = AppUtils.getAppName(bean.packageName)
             }
-            ivContent.post(
+            ivMessage.post(
                 LoadAppIconTask(
-                    ivContent,
+                    ivMessage,
                     bean,
                     1,
                 )
@@ -276,7 +276,7 @@ object IslandFunctionController {
         duration: Long = 1000,
         visibility: Boolean = true,
         animateShow: Boolean = true,
-        listener: ((view: View, startWidth: Int, startHeight: Int, endWidth: Int, endHeight: Int) -> Unit)? =
+        listener: ((animator: ValueAnimator, fraction: Float, width: Int, height: Int, alpha: Float) -> Unit)? =
             null,
         endListener: ((animator: Animator) -> Unit) = { },
     ) {
@@ -301,10 +301,10 @@ object IslandFunctionController {
                 endWidth = endWidth,
                 startHeight = startHeight,
                 endHeight = endHeight,
-                animateShow = animateShow,
-                listener = listener,
-                visibility = visibility,
-                view = this
+                expand = animateShow,
+                endListener = listener,
+                fadeAlpha = visibility,
+                targetView = this
             )
         )
         valueAnimator.addListener(

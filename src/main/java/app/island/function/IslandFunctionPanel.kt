@@ -1,5 +1,6 @@
 package app.island.function
 
+import com.app.zalteren.animation.AnimateUtil
 import android.animation.ObjectAnimator
 import android.graphics.Color
 import android.media.session.PlaybackState
@@ -34,8 +35,8 @@ import com.jalmebex.libcore.yfc.ext.isScreenInLandscape
 import com.jalmebex.libcore.yfc.ext.loadPicture
 import com.jalmebex.libcore.yfc.ext.logE
 import com.jalmebex.libcore.yfc.ext.valid
-import media.MediaInfoBean
-import media.MediaSessionCallback
+import com.app.zalteren.media.MediaInfoBean
+import com.app.zalteren.media.MediaSessionCallback
 
 class IslandFunctionPanel(
     val containerView: FrameLayout,
@@ -47,8 +48,8 @@ class IslandFunctionPanel(
          * These are getters, so dp2px runs on every read. The 3 dp subtracted from each size is
          * applied in both of them.
          */
-        val smallHeightPx get() = dp2px(33f - 3f)
-        val expandedHeightPx get() = dp2px(140f - 3f)
+        val smallHeightPx get() = (33f - 3f).dp2px()
+        val expandedHeightPx get() = (140f - 3f).dp2px()
     }
 
     lateinit var previewContainer: RoundFrameLayout
@@ -75,7 +76,7 @@ class IslandFunctionPanel(
 
     // 移除已结束的功能，全部移除后恢复预览岛
     internal fun functionHideEnd(fe: SIFunctionEnum, view: View) {
-        functionItems.value.removeIf { it.fe == fe && it.view == view }
+        functionItems.value.removeIf { it.functionEnum == fe && it.view == view }
         if (functionItems.value.isEmpty()) {
             if (::previewContainer.isInitialized) {
                 previewContainer.visibility = View.VISIBLE
@@ -89,7 +90,7 @@ class IslandFunctionPanel(
     /**
      * 额外边距，按屏幕宽度比例缩放
      */
-    internal val marginPx get() = (ZalteRenConst.ADDITIONAL_DEFAULT * 1f / ScreenUtils.getScreenWidth() * containerView.measuredWidth).toInt()
+    internal val marginPx get() = (PendantController.ADDITIONAL_DEFAULT * 1f / ScreenUtils.getScreenWidth() * containerView.measuredWidth).toInt()
     private val hostContext get() = containerView.context
     private val inflater get() = LayoutInflater.from(hostContext)
 
@@ -122,8 +123,8 @@ class IslandFunctionPanel(
     }
 
     /**
-     * This returns null when there is no pendant. The bitmap is set after a post and only if it is
-     * valid, so the view may stay empty.
+     * This returns null when there is no pendant. The pendant image is loaded after a post, so the
+     * view may stay empty until it arrives.
      */
     fun addPendantView(rect: SIPendantRectFBean, marginTop: Int): SIAutoClearImageView? {
         val pendant = SIPendantBean.current
@@ -136,10 +137,7 @@ class IslandFunctionPanel(
             }
             containerView.addView(imageView)
             imageView.post {
-                val bitmap = pendant.bitmap
-                if (bitmap.valid()) {
-                    imageView.setImageBitmap(bitmap)
-                }
+                pendant.loadImage(imageView)
             }
         }
     }
@@ -294,26 +292,24 @@ class IslandFunctionPanel(
         // 加入父容器的注册
         registerFunction(fe, view)
         // 展开动画
-        IslandFunctionController.animateSize(
-            view = overlay,
-            fromW = 0,
-            fromH = 0,
-            targetW = overlayRect.width(),
-            targetH = overlayRect.height(),
-            duration = ZalteRenConst.D_START1_DEFAULT,
-            startNow = true,
-            action = ExpandAnimationAction(
-                targetOverlayRect,
+        AnimateUtil.animateSize(
+            viewGroup = overlay,
+            width = 0,
+            height = 0,
+            rectWidth = overlayRect.width(),
+            rectHeight = overlayRect.height(),
+            duration = PendantController.D_START1_DEFAULT,
+            listener = ExpandAnimationAction(
+                overlay,
                 overlayRect,
+                this,
+                fe,
+                targetOverlayRect,
+                overlay,
+                mask,
                 view,
                 overlayContainer,
-                mask,
-                overlay,
-                overlay,
-                fe,
-                this,
             ),
-            endAction = null,
         )
     }
 
@@ -350,7 +346,7 @@ class IslandFunctionPanel(
 
         // The 6 dp offset is passed to SizeAnimationLambda as well, so the container and the
         // animation share the same top.
-        val topMargin = dp2px(6f)
+        val topMargin = 6f.dp2px()
 
         // 容器配置尺寸和位置
         containerView.addView(
@@ -366,15 +362,14 @@ class IslandFunctionPanel(
         // 加入父容器的注册
         registerFunction(fe, view)
         // 展开动画
-        IslandFunctionController.animateSize(
-            view = view,
-            fromW = originRect.width(),
-            fromH = originRect.height(),
-            targetW = targetRect.width(),
-            targetH = targetRect.height(),
-            duration = ZalteRenConst.D_START1_DEFAULT,
-            startNow = true,
-            action = SizeAnimationLambda(
+        AnimateUtil.animateSize(
+            viewGroup = view,
+            width = originRect.width(),
+            height = originRect.height(),
+            rectWidth = targetRect.width(),
+            rectHeight = targetRect.height(),
+            duration = PendantController.D_START1_DEFAULT,
+            listener = SizeAnimationLambda(
                 topMargin,
                 targetRect,
                 targetContainerRect,
@@ -385,7 +380,6 @@ class IslandFunctionPanel(
                 fe,
                 this,
             ),
-            endAction = null,
         )
     }
 
@@ -397,7 +391,7 @@ class IslandFunctionPanel(
         val charge = LayoutSiFunctionChargeSmallBinding.inflate(inflater)
         kotlin.runCatching {
             charge.tvChargeStatus.text = "${percent.toInt()}%"
-            charge.siFIvCharge.loadPicture(R.drawable.ic_si_charge)
+            charge.ivCharge.loadPicture(R.drawable.ic_si_charge)
         }.onFailure {
             logE(it)
         }
@@ -412,8 +406,8 @@ class IslandFunctionPanel(
     fun showEarphone(wireless: Boolean = false, all: Boolean = false): Boolean {
         val earphone = LayoutSiFunctionEarphoneSmallBinding.inflate(inflater)
         kotlin.runCatching {
-            earphone.siFIvEarphone1.loadPicture(R.drawable.ic_si_earphone1)
-            earphone.siFIvEarphone2.loadPicture(R.drawable.ic_si_earphone3)
+            earphone.ivEarphone1.loadPicture(R.drawable.ic_si_earphone1)
+            earphone.ivEarphone2.loadPicture(R.drawable.ic_si_earphone3)
             earphone.tvEarphone.text = when {
                 all -> "耳机"
                 wireless -> "无线耳机"
@@ -471,9 +465,9 @@ class IslandFunctionPanel(
             }
             // 根据播放状态切换图标
             if (newPlaying) {
-                music.siFIvMusic2.loadPicture(R.drawable.ic_si_function_music)
+                music.musicImage2.loadPicture(R.drawable.ic_si_function_music)
             } else {
-                music.siFIvMusic2.setImageResource(R.mipmap.ic_si_function_music2)
+                music.musicImage2.setImageResource(R.mipmap.ic_si_function_music2)
             }
             if (mediaInfoBean?.bitmap.valid()) {
                 music.musicImage1.setImageBitmap(mediaInfoBean?.bitmap)
@@ -526,7 +520,7 @@ class IslandFunctionPanel(
     fun showUnlock(): Boolean {
         val unlock = LayoutSiFunctionUnlockSmallBinding.inflate(inflater)
         kotlin.runCatching {
-            unlock.siFIvUnlock.loadPicture(R.drawable.ic_si_unlock)
+            unlock.unlockImage.loadPicture(R.drawable.ic_si_unlock)
         }.onFailure {
             logE(it)
         }

@@ -8,6 +8,8 @@ import androidx.appcompat.widget.AppCompatSeekBar
 import androidx.appcompat.widget.AppCompatTextView
 import com.app.zalteren.R
 import com.app.zalteren.core.enums.SIFunctionEnum
+import com.app.zalteren.core.function.ShowMusicDetailDismissCallback
+import com.app.zalteren.core.function.ShowMusicDismissCallback
 import com.app.zalteren.databinding.LayoutSiFunctionMusicBinding
 import com.app.zalteren.databinding.LayoutSiFunctionMusicDetailBinding
 import com.jalmebex.libcore.yfc.ext.clickDebouncing
@@ -23,8 +25,8 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.zalteren.manager.ZalteRenManager
-import media.MediaInfoBean
-import media.MediaSessionCallback
+import com.app.zalteren.media.MediaInfoBean
+import com.app.zalteren.media.MediaSessionCallback
 
 /**
  * Holds the music card and detail windows as a singleton; currentMusic is replaced only after a
@@ -65,7 +67,7 @@ object MusicDetailController {
         return false
     }
 
-    private fun hideMusicDetailView() {
+    internal fun hideMusicDetailView() {
         detailWindow?.hide()
         detailWindow = null
     }
@@ -73,7 +75,7 @@ object MusicDetailController {
     /**
      * 刷新播放进度、时长和进度条
      */
-    private fun setMusicPosition(
+    internal fun setMusicPosition(
         positionView: AppCompatTextView,
         durationView: AppCompatTextView,
         seekBar: AppCompatSeekBar,
@@ -92,7 +94,7 @@ object MusicDetailController {
             // duration 120000 give 30000*100/120000 = 25.
             seekBar.progress = (position * seekBar.max / max).toInt()
             // Replaced on every tick so the listener always holds the latest duration.
-            seekBar.setOnSeekBarChangeListener(MusicSeekBarChangeListener(music, max))
+            seekBar.setOnSeekBarChangeListener(SeekBarProgressListener(music, max))
         }.onFailure {
             it.logE()
         }
@@ -101,7 +103,7 @@ object MusicDetailController {
     /**
      * 播放进度更新任务
      */
-    private var progressJob: Job? = null
+    internal var progressJob: Job? = null
 
     /**
      * Polls once per second on the main thread while the detail view is bound; a null session
@@ -119,7 +121,7 @@ object MusicDetailController {
             while (isActive) {
                 if (music != null) {
                     withContext(Dispatchers.Main) {
-                        setMusicPosition(siFTvMusicPosition, siFTvMusicDuration, siFSbMusic, music)
+                        setMusicPosition(musicStartTimeText, musicEndTimeText, musicSeekBar, music)
                     }
                 }
                 delay(1000L)
@@ -149,8 +151,8 @@ object MusicDetailController {
         runCatching {
             this.gestureView.inMusicDetailView = false
             this.gestureView.callback = music
-            this.gestureView.showMusicDetailViewListener = { showMusicDetailView(it) }
-            val oldUrl = this.siFIvMusic1.tag as? MediaInfoBean
+            this.gestureView.showMusicDetailViewListener = { showMusicDetailView(it.callback) }
+            val oldUrl = this.ivMusic1.tag as? MediaInfoBean
             val oldState = this.tvMusic.tag as? PlaybackState
             // A missing state counts as playing, so a card bound with no session shows the playing
             // icon and rotating cover.
@@ -172,37 +174,37 @@ object MusicDetailController {
                 this.tvMusic.text = "星辰大海"
             }
             if (newPlaying) {
-                this.siFIvMusic2.loadPicture(R.drawable.ic_si_function_music)
+                this.ivMusic2.loadPicture(R.drawable.ic_si_function_music)
             } else {
-                this.siFIvMusic2.setImageResource(R.mipmap.ic_si_function_music2)
+                this.ivMusic2.setImageResource(R.mipmap.ic_si_function_music2)
             }
             if (!newUrl?.bitmap.valid()) {
                 // 封面图像
                 if (newUrl?.imageUrl.isNullOrEmpty()) {
                     if (music == null) {
-                        this.siFIvMusic1.setImageResource(R.mipmap.ic_si_function_music1)
+                        this.ivMusic1.setImageResource(R.mipmap.ic_si_function_music1)
                     } else {
                         // A real session without cover art clears the image instead of showing the
                         // placeholder cover.
-                        this.siFIvMusic1.setImageResource(0)
+                        this.ivMusic1.setImageResource(0)
                     }
                 } else {
-                    this.siFIvMusic1.loadPicture(newUrl?.imageUrl)
+                    this.ivMusic1.loadPicture(newUrl?.imageUrl)
                 }
             } else {
-                this.siFIvMusic1.setImageBitmap(newUrl?.bitmap)
+                this.ivMusic1.setImageBitmap(newUrl?.bitmap)
             }
             // 封面旋转动画
-            this.siFIvMusic1.clearAnimation()
+            this.ivMusic1.clearAnimation()
             if (newPlaying) {
-                val animator = ObjectAnimator.ofFloat(this.siFIvMusic1, "rotation", 0f, 360f)
+                val animator = ObjectAnimator.ofFloat(this.ivMusic1, "rotation", 0f, 360f)
                 animator.interpolator = LinearInterpolator()
                 animator.repeatCount = ObjectAnimator.INFINITE
                 animator.duration = 5000L // 5 seconds cycle
                 animator.start()
             }
             // The tags store what was last drawn, for the no-change check on the next bind.
-            this.siFIvMusic1.tag = if (music != null) music.mediaMetadataBean else null
+            this.ivMusic1.tag = if (music != null) music.mediaMetadataBean else null
             this.tvMusic.tag = if (music != null) music.state else null
             this
         }.onFailure {
@@ -221,11 +223,11 @@ object MusicDetailController {
                 this.gestureView.hideMusicDetailViewListener = { hideMusicDetailView() }
                 // Listeners are rebound before the no-change check, so they always target the
                 // session passed in.
-                this.siFIvMusicPrevious.clickDebouncing(block = SkipPreviousClickListener(music))
-                this.siFIvMusicNext.clickDebouncing(block = SkipNextClickListener(music))
-                this.siFIvMusicPlay.clickDebouncing(block = PlayPauseClickListener(music))
-                this.siFIvMusic1.clickDebouncing(block = DetailClickListener(music))
-                val oldUrl = this.siFIvMusic1.tag as? MediaInfoBean
+                this.musicPreviousImage.clickDebouncing(block = SkipPreviousClickListener(music))
+                this.musicNextImage.clickDebouncing(block = SkipNextClickListener(music))
+                this.musicPlayImage.clickDebouncing(block = PlayPauseClickListener(music))
+                this.musicImage1.clickDebouncing(block = DetailClickListener(music))
+                val oldUrl = this.musicImage1.tag as? MediaInfoBean
                 val oldState = this.musicTitle1.tag as? PlaybackState
                 val oldPlaying = oldState == null || oldState.state == PlaybackState.STATE_PLAYING
                 val newUrl = music?.mediaMetadataBean
@@ -238,8 +240,8 @@ object MusicDetailController {
                     startProgressUpdate(music, false)
                     return@run this
                 }
-                this.siFIvMusicPlay.isSelected = newPlaying
-                this.siFIvMusicPlay.setImageResource(if (newPlaying) R.mipmap.ic_si_music_stop else R.mipmap.ic_si_music_play)
+                this.musicPlayImage.isSelected = newPlaying
+                this.musicPlayImage.setImageResource(if (newPlaying) R.mipmap.ic_si_music_stop else R.mipmap.ic_si_music_play)
                 if (music != null) {
                     this.musicTitle1.text = newUrl?.trackTitle
                     this.musicTitle2.text = newUrl?.artist
@@ -248,28 +250,28 @@ object MusicDetailController {
                     this.musicTitle2.text = "黄霄雲"
                 }
                 if (newPlaying) {
-                    this.siFIvMusic2.loadPicture(R.drawable.ic_si_function_music)
+                    this.musicImage2.loadPicture(R.drawable.ic_si_function_music)
                 } else {
-                    this.siFIvMusic2.setImageResource(R.mipmap.ic_si_function_music2)
+                    this.musicImage2.setImageResource(R.mipmap.ic_si_function_music2)
                 }
                 // 封面图像
                 if (!newUrl?.bitmap.valid()) {
                     if (newUrl?.imageUrl.isNullOrEmpty()) {
                         if (music == null) {
-                            this.siFIvMusic1.setImageResource(R.mipmap.ic_si_function_music1)
+                            this.musicImage1.setImageResource(R.mipmap.ic_si_function_music1)
                         } else {
-                            this.siFIvMusic1.setImageResource(0)
+                            this.musicImage1.setImageResource(0)
                         }
                     } else {
-                        this.siFIvMusic1.loadPicture(newUrl?.imageUrl)
+                        this.musicImage1.loadPicture(newUrl?.imageUrl)
                     }
                 } else {
-                    this.siFIvMusic1.setImageBitmap(newUrl?.bitmap)
+                    this.musicImage1.setImageBitmap(newUrl?.bitmap)
                 }
                 // Restarts the progress loop even if one is running, so the new session's position
                 // is shown at once.
                 startProgressUpdate(music, true)
-                this.siFIvMusic1.tag = if (music != null) music.mediaMetadataBean else null
+                this.musicImage1.tag = if (music != null) music.mediaMetadataBean else null
                 this.musicTitle1.tag = if (music != null) music.state else null
                 this
             }.onFailure {
@@ -280,7 +282,7 @@ object MusicDetailController {
     /**
      * 显示岛屿窗口音乐详情视图，悬浮窗。
      */
-    private fun showMusicDetailView(music: MediaSessionCallback?): Boolean {
+    internal fun showMusicDetailView(music: MediaSessionCallback?): Boolean {
         // Returns false when the music function is off, leaving the detail window untouched.
         if (!ZalteRenManager.isFunctionMusicOpen()) {
             return false
@@ -297,7 +299,7 @@ object MusicDetailController {
             }
         }
         // Without a layout inflater no window can be built, so the call reports failure.
-        val view = ZalteRenManager.layoutInflater?.let {
+        val view = ZalteRenManager.getLayoutInflater()?.let {
             LayoutSiFunctionMusicDetailBinding.inflate(it).bindMusicDetailView(music)
         }?.root ?: return false
 
@@ -305,11 +307,11 @@ object MusicDetailController {
             PendantController(
                 functionEnum = SIFunctionEnum.OPEN_MUSIC_DETAIL,
                 view = view,
-                width = 350f.dp2px(),
-                height = 175f.dp2px(),
-                showCallback = ShowMusicDetailDismissCallback()
+                w = 350f.dp2px(),
+                h = 175f.dp2px(),
+                listener = ShowMusicDetailDismissCallback()
             ).apply {
-                isTouchable = true
+                touchable = true
                 // Windows shown without a session auto-hide, and such windows are never rebound in
                 // place.
                 autoHide = music == null
@@ -326,18 +328,18 @@ object MusicDetailController {
         }
         // Reuses the shown card when possible; otherwise inflates one, and result is true only if
         // showView returns true.
-        val result = updateExistingMusicView(music) || ZalteRenManager.layoutInflater?.let {
+        val result = updateExistingMusicView(music) || ZalteRenManager.getLayoutInflater()?.let {
             LayoutSiFunctionMusicBinding.inflate(it).bindMusicCard(music)
         }?.root?.let {
             IslandFunctionController.showView(
                 PendantController(
                     functionEnum = SIFunctionEnum.OPEN_MUSIC,
                     view = it,
-                    width = ZalteRenManager.defaultFunctionViewWidth,
-                    height = ZalteRenManager.defaultFunctionViewHeight,
-                    showCallback = ShowMusicDismissCallback()
+                    w = ZalteRenManager.defaultFunctionViewWidth,
+                    h = ZalteRenManager.defaultFunctionViewHeight,
+                    listener = ShowMusicDismissCallback()
                 ).apply {
-                    isTouchable = true
+                    touchable = true
                     autoHide = music == null
                 }
             )

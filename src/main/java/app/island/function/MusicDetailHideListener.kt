@@ -5,6 +5,6 @@ import com.app.zalteren.core.view.SIFunctionMusicGestureView
 private data object MusicDetailHideListener : (SIFunctionMusicGestureView) -> Unit {
     override fun invoke(view: SIFunctionMusicGestureView) {
         // Closes the music detail view on this gesture.
-        MusicFloatingController.hideMusicDetailView()
+        MusicDetailController.hideMusicDetailView()
     }
 }

@@ -5,6 +5,6 @@ import com.app.zalteren.core.view.SIFunctionMusicGestureView
 private data object MusicDetailShowListener : (SIFunctionMusicGestureView) -> Unit {
     override fun invoke(view: SIFunctionMusicGestureView) {
         // Reopens the detail view for the current track.
-        MusicFloatingController.showMusicDetailView(MusicFloatingController.currentMusic)
+        MusicDetailController.showMusicDetailView(MusicDetailController.currentMusic)
     }
 }

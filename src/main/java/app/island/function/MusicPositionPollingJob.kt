@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
-import media.MediaSessionCallback
+import com.app.zalteren.media.MediaSessionCallback
 
 /**
  * Refreshes the detail view's time labels and seek bar once per second until the scope is
@@ -19,20 +19,20 @@ internal suspend fun CoroutineScope.pollMusicPosition(
     while (isActive) {
         // Delay comes first, so the first update lands one second after start.
         delay(1000L)
-        if (controller != null && MusicFloatingController.detailWindow != null) {
+        if (controller != null && MusicDetailController.detailWindow != null) {
             // View updates must run on the main thread; the loop itself may run elsewhere.
             withContext(Dispatchers.Main) {
-                MusicFloatingController.setMusicPosition(
-                    binding.siFTvMusicStartTime,
-                    binding.siFTvMusicEndTime,
-                    binding.siFSbMusic,
+                MusicDetailController.setMusicPosition(
+                    binding.musicStartTimeText,
+                    binding.musicEndTimeText,
+                    binding.musicSeekBar,
                     controller,
                 )
             }
         } else {
             // With no controller or no detail window there is nothing to refresh, so the job
             // cancels itself.
-            MusicFloatingController.progressJob?.cancel()
+            MusicDetailController.progressJob?.cancel()
         }
     }
 }

@@ -7,8 +7,10 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.core.view.descendants
-import app.floatwindow.FloatViewManager
-import animation.AnimationListener
+import com.app.zalteren.floatwindow.FloatViewManager
+import com.app.zalteren.animation.AnimateUtil
+import com.app.zalteren.animation.AnimationListener
+import com.jalmebex.libcore.yfc.ext.dp2px
 import com.app.zalteren.core.bean.SIFunctionViewData
 import com.app.zalteren.core.bean.ZalteRenViewData
 import com.app.zalteren.core.enums.SIFunctionEnum
@@ -55,6 +57,26 @@ class PendantController(
         private val viewStyleLazy by lazy {
             mutableMapOf<SIFunctionViewData, PendantController>()
         }
+
+        // Public names of the defaults above; FunctionStyleManager reads the same values.
+        var D_START1_DEFAULT by ::DEFAULT_START_DURATION
+        var D_START2_DEFAULT by ::DEFAULT_START_DELAY
+        var D_END_DEFAULT by ::DEFAULT_END_DURATION
+        var SHOW_TIME_DEFAULT by ::DEFAULT_SHOW_TIME
+
+        /**
+         * Extra px the shown view grows past its size during the show animation; the hide
+         * animation starts from the size minus this value.
+         */
+        val ADDITIONAL_DEFAULT by lazy { 10f.dp2px() }
+
+        fun isShowing(exclude: List<SIFunctionEnum> = emptyList()) = FunctionStyleManager.isShowing(exclude)
+        fun isShowing(functionEnum: SIFunctionEnum) = FunctionStyleManager.isShowing(functionEnum)
+        fun getShowingOrNull(functionEnum: SIFunctionEnum) = FunctionStyleManager.getShowingOrNull(functionEnum)
+        fun hideAll() = FunctionStyleManager.hideAll()
+        fun refreshPendant() = FunctionStyleManager.refreshPendant()
+        internal fun hideMainView() = FunctionStyleManager.hideMainView()
+        internal fun reshowMainView() = FunctionStyleManager.reshowMainView()
     }
 
     /**

@@ -36,7 +36,7 @@ object PendantWorkManager {
     internal var workJob: Job? = null
 
     internal fun send(data: FunctionCallData) {
-        runOnUiThread { FunctionTaskSender(data)() }
+        runOnUiThread { FunctionTaskExecutor(data)() }
     }
 
     /** 取消旧任务，并在 IO 线程重新处理任务队列 */
@@ -49,12 +49,12 @@ object PendantWorkManager {
             }.onFailure { it.logE(logTag) }
             // The scope is process-wide, so the queue outlives any single activity.
             workJob = ProcessLifecycleOwner.get().lifecycleScope.launch {
-                launch(Dispatchers.IO, block = TaskQueueRunner(this@PendantWorkManager))
+                launch(Dispatchers.IO) { runTaskQueue() }
             }
         }.onFailure { it.logE(logTag) }
     }
 
-    fun addTask(functionEnum: SIFunctionEnum, vararg parameters: Any) {
+    fun addTask(functionEnum: SIFunctionEnum, vararg parameters: Any?) {
         // Enqueueing is posted to the UI thread so all additions are serialized there.
         runOnUiThread { FunctionTaskEnqueuer(functionEnum, parameters)() }
     }

@@ -17,11 +17,11 @@ internal class QuickMenuItemBinder(
     private val innerSize: Int,
     private val enabled: Boolean,
     private val onClick: (SIFunctionQuickMenuBean) -> Unit,
-) : (BaseViewBindingHolder<ItemSiFunctionQuickMenuDetailBinding>, SIFunctionQuickMenuBean, List<Any?>) -> Unit {
+) : (BaseViewBindingHolder<ItemSiFunctionQuickMenuDetailBinding>, SIFunctionQuickMenuBean, List<Any>?) -> Unit {
     override fun invoke(
         holder: BaseViewBindingHolder<ItemSiFunctionQuickMenuDetailBinding>,
         item: SIFunctionQuickMenuBean,
-        payloads: List<Any?>,
+        payloads: List<Any>?,
     ) {
         val selected = item.isSelected
         holder.viewBinding.run {
@@ -29,7 +29,7 @@ internal class QuickMenuItemBinder(
             // The stroke is cleared when unselected as well as hidden, so a recycled cell never
             // keeps a stale white border.
             rflSelected.delegate.strokeColor = if (selected) {
-                colorRes(R.color.white)
+                R.color.white.colorRes()
             } else {
                 Color.TRANSPARENT
             }
@@ -44,10 +44,10 @@ internal class QuickMenuItemBinder(
                     height = innerSize
                 }
             }
-            // Image and text are posted, so they appear after the sizing above has been applied.
+            // The image is posted, so it appears after the sizing above has been applied (the detail
+            // item layout has no text view).
             siFQuickMenuIv.post {
                 siFQuickMenuIv.setImageResource(item.imgResId)
-                siFQuickMenuTv.text = item.textCharSequence()
             }
             // When enabled is true, tapping the already selected item does nothing; when false,
             // every tap fires.

@@ -2,6 +2,7 @@ package app.island.function
 
 import android.animation.Animator
 import android.view.View
+import com.app.zalteren.animation.AnimateUtil
 
 /** 全面屏展开动画结束后，按附加尺寸收缩视图 */
 class QuickMenuShowEndListener(

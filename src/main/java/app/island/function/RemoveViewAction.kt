@@ -15,7 +15,7 @@ class RemoveViewAction(
      * Removes the host frame first, then reports the function hidden for this view.
      */
     override fun invoke(animator: Animator) {
-        controller.hostLayout.removeView(frameLayout)
+        controller.containerView.removeView(frameLayout)
         controller.functionHideEnd(functionEnum, view)
     }
 }

@@ -1,7 +1,7 @@
 package app.island.function
 
 import android.widget.SeekBar
-import media.MediaSessionCallback
+import com.app.zalteren.media.MediaSessionCallback
 
 /**
  * [SeekBarProgressListener]

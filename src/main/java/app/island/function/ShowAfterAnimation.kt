@@ -26,7 +26,7 @@ class ShowAfterAnimation(
     override fun invoke(animator: Animator) {
         val rectF = SIPendantRectFBean.functionPreviewRect(functionEnum)
         // Pendant offset is the rect height less the margin.
-        val offset = rect.height() - controller.getMarginPx()
+        val offset = rect.height() - controller.marginPx
         val autoClearImageView = controller.addPendantView(rectF, offset)
         val delayedTask = DelayedShowTask(
             autoClearImageView, linearLayout, controller, imageView, view, rect1, frameLayout, functionEnum

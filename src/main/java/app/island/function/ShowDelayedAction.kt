@@ -25,7 +25,7 @@ class ShowDelayedAction(
         val rectF = SIPendantRectFBean.functionPreviewRect(functionEnum)
         // Pendant offset is rect height plus the offset less the margin.
         val heightDiff = rect.height() + offset
-        val autoClearImageView = controller.addPendantView(rectF, heightDiff - controller.getMarginPx())
+        val autoClearImageView = controller.addPendantView(rectF, heightDiff - controller.marginPx)
         val delayedTask = DelayedShowTask(
             autoClearImageView, view, rect1, controller, rect2, frameLayout, functionEnum, view1
         )

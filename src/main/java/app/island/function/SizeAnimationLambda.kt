@@ -25,17 +25,18 @@ internal class SizeAnimationLambda(
      * swapped order. The incoming animator is unused; this only chains the next step.
      */
     override fun invoke(animator: Animator) {
-        PendantManager.animateSize(
-            target = target,
-            fromWidth = startBounds.width(),
-            fromHeight = startBounds.height(),
-            toWidth = startBounds.width() - config.marginPx,
-            toHeight = startBounds.height() - config.marginPx,
-            duration = PendantController.d_START2_DEFAULT,
-            animateAlpha = false,
-            onStart = null,
-            adapter = ShowDelayedAction(sessionId, endBounds, startBounds, clipBounds, target, overlay, frame, function, config),
-        )
+        with(IslandFunctionController) {
+            target.animateSize(
+                startWidth = startBounds.width(),
+                startHeight = startBounds.height(),
+                endWidth = startBounds.width() - config.marginPx,
+                endHeight = startBounds.height() - config.marginPx,
+                duration = PendantController.D_START2_DEFAULT,
+                visibility = false,
+                listener = null,
+                endListener = ShowDelayedAction(config, function, sessionId, endBounds, target, startBounds, clipBounds, frame, overlay),
+            )
+        }
     }
 
 }

@@ -1,7 +1,7 @@
 package app.island.function
 
 import android.view.View
-import media.MediaSessionCallback
+import com.app.zalteren.media.MediaSessionCallback
 
 /**
  * Does nothing when there is no media controller.

@@ -5,7 +5,7 @@ import android.media.MediaMetadata
 import android.media.session.PlaybackState
 import android.service.notification.StatusBarNotification
 
-import app.island.media.MediaSessionCallback
+import com.app.zalteren.media.MediaSessionCallback
 import com.jalmebex.libcore.yfc.bean.NotifyReceivedBean
 
 /**

@@ -6,7 +6,7 @@ import com.app.zalteren.core.bean.SIPendantRectFBean
 import com.app.zalteren.core.enums.SIFunctionEnum
 import com.jalmebex.libcore.yfc.ext.dp2px
 
-class IslandRectCalculator {
+open class IslandRectCalculator {
     fun defaultRect(): SIPendantRectFBean {
         // The rect is 270 by 84 dp, converted to pixels and anchored at the origin, so right and
         // bottom equal the width and height.

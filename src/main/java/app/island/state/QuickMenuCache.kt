@@ -14,7 +14,7 @@ class QuickMenuCache {
      * chosen by the user.
      */
     fun createDefault(): MutableList<SIFunctionQuickMenuBean> {
-        return IslandEventListener.openTypes.filter {
+        return SIFQMOpenTypeEnum.entries.filter {
             it != SIFQMOpenTypeEnum.OPEN_APP
         }.map {
             SIFunctionQuickMenuBean(it.hint, it.packageName, it.type)

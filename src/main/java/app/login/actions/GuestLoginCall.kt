@@ -12,5 +12,5 @@ suspend fun GuestLoginCall(
     viewModel: UserLoginVM,
     it: RetrofitService
 ): BaseBean<UserInfoBean> {
-    return viewModel.guestLogin(it)
+    return with(viewModel) { it.guestLogin() }
 }

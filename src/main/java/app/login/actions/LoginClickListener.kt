@@ -29,19 +29,19 @@ class LoginClickListener(
         when (action) {
             // 勾选/取消用户协议
             0 -> {
-                // The view's selected state and viewModel.agreed are flipped separately, so they
+                // The view's selected state and viewModel.selectXY are flipped separately, so they
                 // stay in step only if both start equal.
                 view.isSelected = !view.isSelected
-                viewModel.agreed = !viewModel.agreed
+                viewModel.selectXY = !viewModel.selectXY
             }
 
             // 微信登录
             1 -> {
                 // Both login branches refuse to start until the agreement is accepted, showing a
-                // toast and posting agreementTip instead.
-                if (!viewModel.agreed) {
+                // toast and posting needShakeView instead.
+                if (!viewModel.selectXY) {
                     showLongToast(R.string.lg_agreement_tip)
-                    viewModel.agreementTip.postValue(true)
+                    viewModel.needShakeView.postValue(true)
                 } else {
                     try {
                         val iwxApi = WXAPIFactory.createWXAPI(view.context, "YOUR_WECHAT_APP_ID", false)
@@ -74,9 +74,9 @@ class LoginClickListener(
             }
 
             else -> {
-                if (!viewModel.agreed) {
+                if (!viewModel.selectXY) {
                     showLongToast(R.string.lg_agreement_tip)
-                    viewModel.agreementTip.postValue(true)
+                    viewModel.needShakeView.postValue(true)
                 } else {
                     // Loading is shown before the coroutine starts, and each outcome callback
                     // hides it.
@@ -89,7 +89,7 @@ class LoginClickListener(
                                 viewModel.hideLoading()
                                 AppDataUtil.setUser(userInfo, "0")
                                 asSendMessagePostToBus("login_success")
-                                UserLoginVM.onLoginSuccess(viewModel)
+                                viewModel.onLoginSuccess()
                             },
                             error = {
                                 viewModel.hideLoading()

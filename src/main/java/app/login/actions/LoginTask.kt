@@ -16,9 +16,9 @@ suspend fun CoroutineScope.LoginTask(
     HttpRepository.requestData(request = {
         it.loginByWechat(phone, code, sign)
     }, processing = {
-        viewModel.wechatLoginSuccess(code, sign, phone, it)
+        viewModel.wechatLoginSuccess(it, code, sign, phone)
     }, error = {
-        viewModel.showMessageAction(it)
+        viewModel.wechatLoginErrorToast(it)
     }, complete = {
         viewModel.hideLoading()
     })

@@ -9,5 +9,5 @@ suspend fun SendCodeSuccessAction(viewModel: UserLoginVM, onSuccess: () -> Unit,
     viewModel.hideLoading()
     onSuccess()
     showLongToast(R.string.lg_send_code_complete)
-    viewModel.countDown(button = button)
+    viewModel.countDown(button)
 }

@@ -13,5 +13,5 @@ suspend fun ThirdPartyLoginSuccess(
     // The user is stored with marker "2"; the guest-login path stores "0".
     AppDataUtil.setUser(data, "2")
     asSendMessagePostToBus("login_success")
-    UserLoginVM.onLoginSuccess(viewModel)
+    viewModel.onLoginSuccess()
 }

@@ -8,7 +8,7 @@ import com.app.login.mvvm.activity.UserInfoActivity
 class ActionResultHandler(private val activity: UserInfoActivity) : (Boolean) -> Unit {
     override fun invoke(isSuccess: Boolean) {
         if (isSuccess) {
-            activity.loadUserInfo()
+            activity.bindUserInfo()
         }
     }
 }

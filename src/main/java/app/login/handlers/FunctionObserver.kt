@@ -4,10 +4,10 @@ import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
 /**
- * Adapts a NotifyAppFlowCallable into a LiveData Observer, forwarding each emitted value
+ * Adapts a function into a LiveData Observer, forwarding each emitted value
  * unchanged, including null.
  */
-class FunctionObserver(private val function: NotifyAppFlowCallable) : Observer<Any?>, FunctionAdapter {
+class FunctionObserver(private val function: (Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
     override fun onChanged(it: Any?) {
         function.invoke(it)
     }

@@ -13,11 +13,11 @@ import com.jalmebex.libcore.yfc.ext.loadPicture
 import com.jalmebex.libcore.yfc.viewholder.BaseViewBindingHolder
 
 class MessageStatisticsCountBinder(private val fragment: MessageStatisticsFragment) :
-    (BaseViewBindingHolder<ItemMessageStatisticsCountBinding>, MessageStatisticsCountBean, List<Any>) -> Unit {
+    (BaseViewBindingHolder<ItemMessageStatisticsCountBinding>, MessageStatisticsCountBean, List<Any>?) -> Unit {
     override fun invoke(
         holder: BaseViewBindingHolder<ItemMessageStatisticsCountBinding>,
         item: MessageStatisticsCountBean,
-        payloads: List<Any>
+        payloads: List<Any>?
     ) {
         // Rank comes from the adapter position, so the first three rows get icons and the rest get
         // numbers.
@@ -31,7 +31,7 @@ class MessageStatisticsCountBinder(private val fragment: MessageStatisticsFragme
                     1 -> R.mipmap.ic_message_statistics_top2
                     2 -> R.mipmap.ic_message_statistics_top3
                     else -> R.mipmap.ic_message_statistics_top1
-                }, lifecycleProvider = fragment
+                }, fragment = fragment
             )
             // The rank number shows only where no rank icon is shown
             tvTop.visibility = if (ivTop.visibility != View.INVISIBLE) View.INVISIBLE else View.VISIBLE
@@ -41,7 +41,7 @@ class MessageStatisticsCountBinder(private val fragment: MessageStatisticsFragme
             rank.setSpan(StyleSpan(Typeface.BOLD), 0, rank.length, 0)
             rank.setSpan(StyleSpan(Typeface.ITALIC), 0, rank.length, 0)
             tvTop.text = rank
-            ivImage.loadPicture(item.icon, lifecycleProvider = fragment)
+            ivImage.loadPicture(item.icon, fragment = fragment)
             tvName.text = item.title
             val text = "${item.num}条"
             tvCount.text = text

@@ -17,7 +17,7 @@ class MessageStatisticsDataCallback(private val fragment: MessageStatisticsFragm
         // Chart and empty view are kept opposite: one is visible exactly when the other is gone.
         fragment.viewBinding.apply {
             pieChart.visibility = if (msgs.isNotEmpty()) View.VISIBLE else View.GONE
-            emptyBinding.root.visibility =
+            pieChartEmptyView.root.visibility =
                 if (pieChart.visibility != View.VISIBLE) View.VISIBLE else View.GONE
         }
     }

@@ -57,10 +57,10 @@ class MessageStatisticsPieChart(private val chart: PieChart) : OnChartValueSelec
             // Animates the slices over 1400 ms as the chart first appears.
             animateY(1400, Easing.EaseInOutQuad)
 
-            setNoDataTextColor(colorRes(R.color.color_888888))
+            setNoDataTextColor(R.color.color_888888.colorRes())
             // Shown whenever chart data is null, which setData makes happen for an empty list.
             setNoDataText("暂无数据")
-            setEntryLabelColor(colorRes(R.color.color_111111))
+            setEntryLabelColor(R.color.color_111111.colorRes())
             legend.apply {
                 verticalAlignment = Legend.LegendVerticalAlignment.TOP
                 horizontalAlignment = Legend.LegendHorizontalAlignment.RIGHT
@@ -133,7 +133,7 @@ class MessageStatisticsPieChart(private val chart: PieChart) : OnChartValueSelec
                 )
             )
             setValueTextSize(13f)
-            setValueTextColor(colorRes(R.color.color_111111))
+            setValueTextColor(R.color.color_111111.colorRes())
         }
         // An empty list sets null data so the no-data text appears rather than an empty ring.
         chart.data = pieData.takeIf { list.isNotEmpty() }

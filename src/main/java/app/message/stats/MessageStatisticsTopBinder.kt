@@ -11,11 +11,11 @@ import com.jalmebex.libcore.yfc.ext.loadPicture
 import com.jalmebex.libcore.yfc.viewholder.BaseViewBindingHolder
 
 class MessageStatisticsTopBinder(private val fragment: MessageStatisticsFragment) :
-    (BaseViewBindingHolder<ItemMessageStatisticsTopBinding>, MessageStatisticsTopBean, List<Any>) -> Unit {
+    (BaseViewBindingHolder<ItemMessageStatisticsTopBinding>, MessageStatisticsTopBean, List<Any>?) -> Unit {
     override fun invoke(
         holder: BaseViewBindingHolder<ItemMessageStatisticsTopBinding>,
         item: MessageStatisticsTopBean,
-        payloads: List<Any>
+        payloads: List<Any>?
     ) {
         val position = holder.bindingAdapterPosition
         holder.viewBinding.apply {
@@ -23,7 +23,7 @@ class MessageStatisticsTopBinder(private val fragment: MessageStatisticsFragment
             rank.setSpan(StyleSpan(Typeface.BOLD), 0, rank.length, 0)
             rank.setSpan(StyleSpan(Typeface.ITALIC), 0, rank.length, 0)
             tvTop.text = rank
-            ivImage.loadPicture(item.icon, lifecycleProvider = fragment)
+            ivImage.loadPicture(item.icon, fragment = fragment)
             val text = "${item.num}人"
             tvCount.text = text
             tvCountHide.text = tvCount.text

@@ -8,7 +8,7 @@ import com.jalmebex.libcore.yfc.network.HttpRepository
  * The callback gets null on both a failed response and an error, and only the failed case shows
  * its message as a toast.
  */
-private suspend fun requestMessageStatistics(type: String, timestamp: Int, callback: (MessageStatisticsBean?) -> Unit) {
+internal suspend fun requestMessageStatistics(type: String, timestamp: Int, callback: (MessageStatisticsBean?) -> Unit) {
     HttpRepository.requestData(
         request = {
             it.messageStatistics(type, timestamp)

@@ -1,26 +1,17 @@
 package app.mine.settings
 
 import android.view.View
-import androidx.recyclerview.widget.RecyclerView
-import banner.BannerPositionUtils
 import com.app.notify.databinding.DialogNmSelectColorBinding
 import com.app.notify.ui.notifymanage.danmu.NMDanmuActivity
 import com.app.notify.ui.notifymanage.select.NMSelectColorDialog
 import com.app.notify.ui.notifymanage.voice.NMVoiceActivity
 import com.bytedance.sdk.openadsdk.CSJSplashAd
-import com.chad.library.adapter.base.BaseBinderAdapter
-import com.chad.library.adapter.base.BaseProviderMultiAdapter
-import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.google.android.material.snackbar.Snackbar
 import com.jalmebex.libcore.yfc.bean.NMColorBean
 import com.jalmebex.libcore.yfc.bean.NMVoiceBean
 import com.jalmebex.libcore.yfc.ext.hideSoftInput
 import com.jalmebex.libcore.yfc.ext.showLongToast
 import com.jalmebex.libcore.yfc.util.ad.csj.opensplash.CSJSplashActivity
 import com.jalmebex.libcore.yfc.viewholder.BaseViewBindingHolder
-import com.youth.banner.adapter.BannerAdapter
-import com.zhpan.bannerview.BaseBannerAdapter
-import pager.PageClickListener
 
 /**
  * One listener class serves several click sites; kind picks the branch and fixes what target and
@@ -89,24 +80,9 @@ internal class ClickDispatcher(
                 activity.startSpeakingItem(item)
             }
 
-            4 -> BaseBinderAdapter.g(target as BaseViewHolder, payload as BaseBinderAdapter, view)
-            5 -> BaseProviderMultiAdapter.h(target as BaseViewHolder, payload as BaseProviderMultiAdapter, view)
-            6 -> Snackbar.a(target as Snackbar, payload as View.OnClickListener, view)
+            // Kinds 4-6, 8 and above were the click forwarders of BRVAH, Material Snackbar and two
+            // banner libraries that R8 merged in here; those libraries wire their own clicks.
             7 -> CSJSplashActivity.handleAdClick(target as CSJSplashActivity, payload as CSJSplashAd, view)
-            8 -> BannerAdapter.a(target as BannerAdapter, payload as RecyclerView.ViewHolder, view)
-            else -> {
-                // Any kind outside 0 to 8 lands here and must carry a banner adapter and its
-                // holder.
-                val adapter = target as BaseBannerAdapter<*>
-                val holder = payload as com.zhpan.bannerview.BaseViewHolder<*>
-                val position = holder.adapterPosition
-                // Clicks are dropped while no page listener is set or while the holder has no
-                // adapter position.
-                if (adapter.d != null && position != RecyclerView.NO_POSITION) {
-                    (adapter.d as PageClickListener).onPageClick(view, BannerPositionUtils.getRealPosition(position, adapter.a()), position)
-                    throw NullPointerException()
-                }
-            }
         }
     }
 }

@@ -25,8 +25,8 @@ class MineSettingHelper(
 
     // cacheHint is shown as the hint of the clear-cache entry
     internal fun initAdapter(cacheHint: String) {
-        mineViewBinding.rv.closeDefaultAnimator()
-        val rv = mineViewBinding.rv
+        mineViewBinding.recyclerView.closeDefaultAnimator()
+        val rv = mineViewBinding.recyclerView
         val list = mutableListOf(
             MineFunctionBean(R.mipmap.ic_mine_qcjl, "清除记录"),
             MineFunctionBean(R.mipmap.ic_mine_yhxy, WebType.DES_USER_AGREEMENT),
@@ -34,10 +34,10 @@ class MineSettingHelper(
             MineFunctionBean(R.mipmap.ic_mine_qchc, getStringRes(R.string.clear_cache), cacheHint),
             MineFunctionBean(R.mipmap.ic_mine_sjbb, getStringRes(R.string.app_version_code), getAppVersionName())
         )
-        adapter = rv.simplyAdapterBVBH<ItemUserSettingBinding, MineFunctionBean>(
+        adapter = rv.simplyAdapterBVBH<MineFunctionBean, ItemUserSettingBinding>(
             list,
             LinearLayoutManager(rv.context),
-            MineItemBinder(this)
+            convert = MineItemBinder(this)
         )
     }
 

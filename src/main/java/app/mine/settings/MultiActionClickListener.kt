@@ -8,11 +8,6 @@ import com.app.main.ui.setting.SettingActivity
 import com.app.notify.ui.notify.NotifyClearAppActivity
 import com.app.notify.ui.notify.tutorial.NotifyTutorialActivity
 import com.blankj.utilcode.util.ActivityUtils
-import com.chad.library.adapter.base.BaseBinderAdapter
-import com.chad.library.adapter.base.BaseProviderMultiAdapter
-import com.chad.library.adapter.base.binder.BaseItemBinder
-import com.chad.library.adapter.base.provider.BaseItemProvider
-import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.jalmebex.libcore.databinding.ItemUserSettingBinding
 import com.jalmebex.libcore.yfc.bean.MineFunctionBean
 import com.jalmebex.libcore.yfc.dialog.CheckUpdateDialog
@@ -52,7 +47,7 @@ class MultiActionClickListener(
                         // throws otherwise.
                         cacheManager.clearAllCache(
                             helper.fragment.requireContext(),
-                            ClearCacheCallback(itemUserSettingBinding)
+                            CacheHintUpdater(itemUserSettingBinding)
                         )
                     }
                     getStringRes(R.string.app_version_code) -> {
@@ -88,17 +83,8 @@ class MultiActionClickListener(
                     getStringRes(R.string.personalized_recommendation) -> itemUserSettingBinding.ivRightSelect.performClick()
                 }
             }
-            // Mode 2 forwards item clicks to the binder adapter's static dispatcher.
-            2 -> {
-                val adapter = owner as BaseBinderAdapter
-                val binder = binding as BaseItemBinder<*, *>
-                BaseBinderAdapter.e(payload as BaseViewHolder, adapter, binder, view)
-            }
-            else -> {
-                val adapter = owner as BaseProviderMultiAdapter<Any>
-                val provider = binding as BaseItemProvider<Any>
-                BaseProviderMultiAdapter.g(payload as BaseViewHolder, adapter, provider, view)
-            }
+            // Other modes were BRVAH's own item-click forwarders that R8 merged in here; the
+            // library wires those clicks itself, so nothing in the app passes them.
         }
     }
 }

@@ -9,7 +9,7 @@ import com.jalmebex.libcore.yfc.bean.NotifyReceivedBean
 class NotifyMessagePushListener(private val activity: NotifyMessageActivity) :
     SimpleIslandListener() {
 
-    override fun onPushedMessage(sbn: StatusBarNotification, bean: NotifyReceivedBean?) {
+    override fun onPushedMessage(sbn: StatusBarNotification?, bean: NotifyReceivedBean?) {
         // Base handling runs first, even when the bean is null.
         super.onPushedMessage(sbn, bean)
         val messageActivity = activity

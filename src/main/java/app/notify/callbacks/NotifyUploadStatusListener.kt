@@ -10,7 +10,7 @@ class NotifyUploadStatusListener(private val fragment: NotifyFragment) :
      * to it.
      */
     override fun invoke(it: NotifyUploadUtil.NotifyUploadStatus) {
-        fragment.setAdapter()
+        NotifyFragment.setAdapter(fragment)
         fragment.bindListener()
     }
 

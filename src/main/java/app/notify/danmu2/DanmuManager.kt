@@ -6,9 +6,8 @@ import android.graphics.Bitmap
 import android.os.SystemClock
 import android.view.View
 import android.view.WindowManager
-import androidx.work.impl.c_2
-import app.floatwindow.FloatViewManager
-import app.floatwindow.FloatWindowUtils
+import com.app.zalteren.floatwindow.FloatViewManager
+import com.app.zalteren.floatwindow.FloatWindowUtils
 import com.app.notify.ui.notifymanage.danmu.view.NMDanmuLandscapeView
 import com.app.notify.ui.notifymanage.danmu.view.NMDanmuPortraitView
 import com.blankj.utilcode.util.BarUtils
@@ -40,7 +39,7 @@ class DanmuManager(private val context: Context) {
              * there is no view yet.
              */
             6000L
-        else landscapeView?.getAnimationTime() ?: Long.MAX_VALUE
+        else landscapeView?.animationTime ?: Long.MAX_VALUE
 
     /**
      * 添加弹幕
@@ -87,7 +86,11 @@ class DanmuManager(private val context: Context) {
         }
 
         // The add is posted to the view's queue, so it runs after the view is attached.
-        landscapeView?.post(c_2(landscapeView!!, text, colors, bitmap))
+        landscapeView?.let { view ->
+            view.post {
+                view.addDanmaku(text, colors, bitmap ?: Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888))
+            }
+        }
 
         return true
     }
@@ -107,7 +110,7 @@ class DanmuManager(private val context: Context) {
 
             this@apply.setDanmu(text, colors, bitmap)
 
-            this@apply.onScrollEndListener = {
+            this@apply.scrollEndListener = {
                 // 滚动结束后，更新缓存中的弹幕View，和portraitItems
                 try {
                     // Only a view still tracked is removed, so a second scroll end for the same id

@@ -186,17 +186,17 @@ public final class NotifyAppDaoImpl implements NotifyAppDao {
   // plain methods.
   @Override
   public NotifyAppBean insertCompat(NotifyAppBean item, String localUserId) {
-    return NotifyAppDaoCompat.insertCompat(this, item, localUserId);
+    return NotifyAppDaoCompatKt.insertCompat(this, item, localUserId);
   }
 
   @Override
   public int deleteCompat(NotifyAppBean item) {
-    return NotifyAppDaoCompat.deleteCompat(this, item);
+    return NotifyAppDaoCompatKt.deleteCompat(this, item);
   }
 
   @Override
   public int deleteByIdCompat(long idLocal) {
-    return NotifyAppDaoCompat.deleteByIdCompat(this, idLocal);
+    return NotifyAppDaoCompatKt.deleteByIdCompat(this, idLocal);
   }
 
   @Override

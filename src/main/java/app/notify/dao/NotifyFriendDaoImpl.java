@@ -80,7 +80,7 @@ public final class NotifyFriendDaoImpl implements NotifyFriendDao {
   // the same statements and transactions as the methods here.
   @Override
   public NotifyFriendBean insertCompat(final NotifyFriendBean notifyFriendBean, final String userId) {
-    return NotifyFriendDaoCompat.insertCompat(this, notifyFriendBean, userId);
+    return NotifyFriendDaoDefaultsKt.insertCompat(this, notifyFriendBean, userId);
   }
 
   @Override
@@ -101,7 +101,7 @@ public final class NotifyFriendDaoImpl implements NotifyFriendDao {
 
   @Override
   public int deleteCompat(final NotifyFriendBean notifyFriendBean) {
-    return NotifyFriendDaoCompat.deleteCompat(this, notifyFriendBean);
+    return NotifyFriendDaoDefaultsKt.deleteCompat(this, notifyFriendBean);
   }
 
   @Override
@@ -151,7 +151,7 @@ public final class NotifyFriendDaoImpl implements NotifyFriendDao {
 
   @Override
   public int deleteByIdCompat(final long idLocal) {
-    return NotifyFriendDaoCompat.deleteByIdCompat(this, idLocal);
+    return NotifyFriendDaoDefaultsKt.deleteByIdCompat(this, idLocal);
   }
 
   // Only rows matching the bound userId are deleted, despite the method name. A null userId binds

@@ -78,7 +78,7 @@ public final class NotifyMessageDaoImpl implements NotifyMessageDao {
      */
     @Override
     public NotifyMessageBean insertCompat(final NotifyMessageBean bean, final String userId) {
-        return NotifyMessageDaoDefaults.insertCompat(this, bean, userId);
+        return NotifyMessageDaoDefaultsKt.insertCompat(this, bean, userId);
     }
 
     @Override
@@ -175,13 +175,13 @@ public final class NotifyMessageDaoImpl implements NotifyMessageDao {
      */
     @Override
     public int deleteByIdCompat(final long id) {
-        return NotifyMessageDaoDefaults.deleteByIdCompat(this, id);
+        return NotifyMessageDaoDefaultsKt.deleteByIdCompat(this, id);
     }
 
     @Override
     public int deleteCompat(final NotifyMessageBean bean) {
         // Delegates to NotifyMessageDaoDefaults with this DAO, like deleteByIdCompat.
-        return NotifyMessageDaoDefaults.deleteCompat(this, bean);
+        return NotifyMessageDaoDefaultsKt.deleteCompat(this, bean);
     }
 
     @Override

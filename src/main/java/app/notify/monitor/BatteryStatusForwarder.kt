@@ -1,7 +1,7 @@
 package app.notify.monitor
 
 import com.app.notify.service.NotifyHelper
-import t.BatteryStatusCallback
+import callback.BatteryStatusCallback
 
 /**
  * Passes battery updates straight to NotifyHelper, changing no values.

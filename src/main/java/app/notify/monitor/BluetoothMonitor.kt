@@ -8,7 +8,6 @@ import android.bluetooth.BluetoothDevice
 import android.content.Context
 import android.content.IntentFilter
 import android.os.Build
-import androidx.core.view.accessibility.b_2
 import com.app.notify.broadcastreceiver.BluetoothReceiver
 import com.jalmebex.libcore.yfc.ext.checkPermissionsGranted
 import com.jalmebex.libcore.yfc.ext.logE
@@ -36,7 +35,7 @@ class BluetoothMonitor(context: Context) : BaseMonitor(context) {
 	@SuppressLint("MissingPermission")
 	fun checkIfBluetoothHeadset(device: BluetoothDevice) = runCatching {
 		device.bluetoothClass?.let { bluetoothClass: BluetoothClass ->
-			if (Build.VERSION.SDK_INT >= 33 && b_2.v(bluetoothClass))
+			if (Build.VERSION.SDK_INT >= 33 && bluetoothClass.doesClassMatch(BluetoothClass.PROFILE_HEADSET))
 				return@runCatching true
 
 			// Counts as a headset if the device offers the audio service or its class is wearable

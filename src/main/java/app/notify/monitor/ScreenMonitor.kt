@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import com.app.notify.broadcastreceiver.ScreenReceiver
+import com.app.notify.service.NotifyHelper
 import com.jalmebex.libcore.yfc.ext.logE
 
 class ScreenMonitor(context: Context) : BaseMonitor(context) {
@@ -16,7 +17,7 @@ class ScreenMonitor(context: Context) : BaseMonitor(context) {
 	private val receiver: ScreenReceiver by lazy {
 		// The receiver is created once and reused, so unregister always passes the same instance
 		// that register used.
-		ScreenReceiver(IslandConfig())
+		ScreenReceiver { NotifyHelper.onScreenStateChanged(it) }
 	}
 
 	/**

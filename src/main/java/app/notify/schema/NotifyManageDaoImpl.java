@@ -23,27 +23,27 @@ import kotlinx.coroutines.flow.Flow;
 public final class NotifyManageDaoImpl implements NotifyManageDao {
   public final RoomDatabase __db;
 
-  public final NotifyManageInsertAdapter __insertionAdapterOfNotifyManageEntity;
+  public final NotifyInsertAdapter __insertionAdapterOfNotifyManageEntity;
 
-  public final NotifyManageDeleteOrUpdateAdapter __deletionAdapterOfNotifyManageEntity;
+  public final NotifyDeleteUpdateAdapter __deletionAdapterOfNotifyManageEntity;
 
-  public final NotifyManageDeleteOrUpdateAdapter __updateAdapterOfNotifyManageEntity;
+  public final NotifyDeleteUpdateAdapter __updateAdapterOfNotifyManageEntity;
 
-  public final DeleteByIdStatement __preparedStmtOfDeleteById;
+  public final NotifyDeleteByIdStatement __preparedStmtOfDeleteById;
 
-  public final DeleteAllStatement __preparedStmtOfDeleteAll;
+  public final NotifyDeleteByUserStatement __preparedStmtOfDeleteAll;
 
-  public final DeleteAllInDayStatement __preparedStmtOfDeleteAllInDay;
+  public final NotifyDeleteByUserTimeStatement __preparedStmtOfDeleteAllInDay;
 
   public NotifyManageDaoImpl(@NonNull final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfNotifyManageEntity = new NotifyManageInsertAdapter(this, __db, 0);
+    this.__insertionAdapterOfNotifyManageEntity = new NotifyInsertAdapter(this, __db, 0);
     // mode 0 handles deletes, mode 1 handles updates
-    this.__deletionAdapterOfNotifyManageEntity = new NotifyManageDeleteOrUpdateAdapter(__db, 0);
-    this.__updateAdapterOfNotifyManageEntity = new NotifyManageDeleteOrUpdateAdapter(__db, 1);
-    this.__preparedStmtOfDeleteById = new DeleteByIdStatement(__db);
-    this.__preparedStmtOfDeleteAll = new DeleteAllStatement(__db);
-    this.__preparedStmtOfDeleteAllInDay = new DeleteAllInDayStatement(__db);
+    this.__deletionAdapterOfNotifyManageEntity = new NotifyDeleteUpdateAdapter(__db, 0);
+    this.__updateAdapterOfNotifyManageEntity = new NotifyDeleteUpdateAdapter(__db, 1);
+    this.__preparedStmtOfDeleteById = new NotifyDeleteByIdStatement(__db);
+    this.__preparedStmtOfDeleteAll = new NotifyDeleteByUserStatement(__db);
+    this.__preparedStmtOfDeleteAllInDay = new NotifyDeleteByUserTimeStatement(__db);
   }
 
   @Override
@@ -67,7 +67,7 @@ public final class NotifyManageDaoImpl implements NotifyManageDao {
 
   @Override
   public NotifyManageEntity insertCompat(final NotifyManageEntity entity, final String userId) {
-    return NotifyManageDaoCompat.insertCompat(this, entity, userId);
+    return NotifyManageDaoCompatKt.insertCompat(this, entity, userId);
   }
 
   @Override
@@ -88,7 +88,7 @@ public final class NotifyManageDaoImpl implements NotifyManageDao {
 
   @Override
   public int deleteCompat(final NotifyManageEntity entity) {
-    return NotifyManageDaoCompat.deleteCompat(this, entity);
+    return NotifyManageDaoCompatKt.deleteCompat(this, entity);
   }
 
   @Override
@@ -133,7 +133,7 @@ public final class NotifyManageDaoImpl implements NotifyManageDao {
 
   @Override
   public int deleteByIdCompat(final long id) {
-    return NotifyManageDaoCompat.deleteByIdCompat(this, id);
+    return NotifyManageDaoCompatKt.deleteByIdCompat(this, id);
   }
 
   @Override

@@ -9,6 +9,6 @@ import com.jalmebex.libcore.yfc.bean.NotifyFriendBean
  */
 internal suspend fun HandleFriendListRequest(id: String, callback: (List<NotifyFriendBean>?) -> Unit): suspend (List<NotifyFriendBean>?) -> Unit {
     return { list ->
-        callback.invoke(LocalNotifyStore.handleFriend(id, list))
+        callback.invoke(LocalNotifyStore.handleFriend(id, list ?: emptyList()))
     }
 }

@@ -13,6 +13,6 @@ class AssistTipAccessibilityClick(
     override fun invoke(view: View) {
         dialog.dismiss()
         view.context.openAccessibility()
-        dialog.dismissAction.invoke()
+        dialog.clickedOpen.invoke()
     }
 }

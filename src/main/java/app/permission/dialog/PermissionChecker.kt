@@ -7,7 +7,7 @@ import com.jalmebex.libcore.yfc.ext.getSPInstance
 import com.jalmebex.libcore.yfc.ext.accessibilitySettingsOn
 import com.jalmebex.libcore.yfc.ext.checkPermissionsGranted
 
-class PermissionChecker {
+open class PermissionChecker {
 
     fun floatWindowOK(ctx: Context): Boolean {
         return ctx.checkPermissionsGranted("android.permission.SYSTEM_ALERT_WINDOW")
@@ -53,8 +53,8 @@ class PermissionChecker {
      * Proxies the dialog's shared current instance; writing null clears it for every reader.
      */
     var instance: SIPermissionDialog?
-        get() = SIPermissionDialog.currentInstance
+        get() = SIPermissionDialog.currentDialog
         set(value) {
-            SIPermissionDialog.currentInstance = value
+            SIPermissionDialog.currentDialog = value
         }
 }

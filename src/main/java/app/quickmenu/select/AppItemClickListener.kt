@@ -19,7 +19,7 @@ internal class AppItemClickListener(
             it.isSelected = true
             adapter.notifyItemChanged(position)
             // The listener is optional; with none set, only the row redraw happens.
-            adapter.itemClickListener?.onItemClick(it, position)
+            adapter.onItemClickListener?.onItemClick(it, position)
         }
     }
 }

@@ -9,5 +9,5 @@ internal object DefaultIconSizeProvider : () -> Int {
     /**
      * Icon size of 19 dp converted to pixels on every call.
      */
-    override fun invoke(): Int = dp2px(19f)
+    override fun invoke(): Int = 19f.dp2px()
 }

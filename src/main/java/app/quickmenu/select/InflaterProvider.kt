@@ -7,5 +7,5 @@ internal class InflaterProvider(private val adapter: SIFQMAppAdapter) : () -> La
     /**
      * A new inflater is obtained from the adapter's context on each call.
      */
-    override fun invoke(): LayoutInflater = LayoutInflater.from(adapter.context)
+    override fun invoke(): LayoutInflater = LayoutInflater.from(adapter.mContext)
 }

@@ -11,11 +11,10 @@ import com.jalmebex.libcore.yfc.ext.requestPermissionsWithTip
  */
 internal class RequestAppListPermissionHandler(private val activity: SIFQMSelectAppActivity) : (View) -> Unit {
     override fun invoke(it: View) {
-        requestPermissionsWithTip(
-            activity = activity,
+        activity.requestPermissionsWithTip(
             permissions = listOf("com.android.permission.GET_INSTALLED_APPS"),
-            title = "访问所有应用",
-            message =
+            tipTitle = "访问所有应用",
+            tipContent =
                 "我们需要获取你设备上已安装的的应用列表\n" +
                         "信息，以提供你编辑快捷启动小组件时选择\n" +
                         "应用，若你不授权，将无法对你已安装应用\n" +

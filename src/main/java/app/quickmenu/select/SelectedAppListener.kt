@@ -1,13 +1,14 @@
 package app.quickmenu.select
 
 import com.app.zalteren.core.bean.SIFunctionQuickMenuBean
+import com.app.zalteren.ui.select.ItemClickListener
 import com.app.zalteren.ui.select.SIFQMSelectAppActivity
 import com.jalmebex.libcore.yfc.ext.asSendMessagePostToBus
 
 /**
  * 选中之后
  */
-internal class SelectedAppListener(private val activity: SIFQMSelectAppActivity) : NotifyAppCompat {
+internal class SelectedAppListener(private val activity: SIFQMSelectAppActivity) : ItemClickListener {
     /**
      * 点击应用
      * @param view 被点击的应用

@@ -48,6 +48,6 @@ class SelectToggleListener(
         }
 
         // 更新对应位置的数据
-        activity.adapter.notifyItemChanged(helper.bindingAdapterPosition)
+        activity.adapter?.notifyItemChanged(helper.bindingAdapterPosition)
     }
 }

@@ -1,12 +1,12 @@
 package app.zalteren.manager
 
-import app.floatwindow.FloatViewManager
+import com.app.zalteren.floatwindow.FloatViewManager
 
 /**
  * Each invoke builds a new FloatViewManager from ZalteRenManager.context.
  */
 object LazyInitializer : (() -> FloatViewManager) {
     override fun invoke(): FloatViewManager {
-        return FloatViewManager(ZalteRenManager.context)
+        return FloatViewManager(ZalteRenManager.getContext())
     }
 }

@@ -6,7 +6,7 @@ import android.media.session.PlaybackState
 import android.service.notification.StatusBarNotification
 import app.island.function.PendantWorkManager
 import app.island.listener.SimpleIslandListener
-import app.media.MediaSessionCallback
+import com.app.zalteren.media.MediaSessionCallback
 import com.app.zalteren.core.enums.SIFunctionEnum
 import com.blankj.utilcode.util.DebouncingUtils
 import com.jalmebex.libcore.yfc.bean.NotifyReceivedBean
@@ -31,7 +31,7 @@ class NotifyStatusListener : SimpleIslandListener() {
                     // The flag is set before the 500 ms debounce, so a debounced plug-in queues
                     // nothing until the charger is unplugged and replugged.
                     if (DebouncingUtils.isValid("${ZalteRenManager.TAG}_onBatteryStatusChanged", 500)) {
-                        PendantWorkManager.instance.addTask(SIFunctionEnum.OPEN_CHARGE, batteryLevel)
+                        PendantWorkManager.addTask(SIFunctionEnum.OPEN_CHARGE, batteryLevel)
                     }
                 }
             } else {
@@ -48,7 +48,7 @@ class NotifyStatusListener : SimpleIslandListener() {
     override fun onBluetoothHeadsetConnected() {
         super.onBluetoothHeadsetConnected()
         if (DebouncingUtils.isValid("${ZalteRenManager.TAG}_onBluetoothHeadsetConnected", 500)) {
-            PendantWorkManager.instance.addTask(SIFunctionEnum.OPEN_EARPHONE, true)
+            PendantWorkManager.addTask(SIFunctionEnum.OPEN_EARPHONE, true)
         }
     }
 
@@ -59,7 +59,7 @@ class NotifyStatusListener : SimpleIslandListener() {
                 // Debounce is checked only for status 1, so other statuses never use up the
                 // window. This return leaves the whole method, because runCatching is inline.
                 if (!DebouncingUtils.isValid("${ZalteRenManager.TAG}_onHeadsetStatusChanged", 500)) return
-                PendantWorkManager.instance.addTask(SIFunctionEnum.OPEN_EARPHONE, false)
+                PendantWorkManager.addTask(SIFunctionEnum.OPEN_EARPHONE, false)
             }
 
         }.exceptionOrNull()?.let {
@@ -74,7 +74,7 @@ class NotifyStatusListener : SimpleIslandListener() {
             // Screen-off returns before the debounce, so it never blocks the next screen-on.
             if (!isScreenOn) return@runCatching
             if (!DebouncingUtils.isValid("${ZalteRenManager.TAG}_onScreenStateChanged", 500)) return@runCatching
-            PendantWorkManager.instance.addTask(SIFunctionEnum.OPEN_UNLOCK)
+            PendantWorkManager.addTask(SIFunctionEnum.OPEN_UNLOCK)
         }.exceptionOrNull()?.let {
             logE(it, ZalteRenManager.TAG)
         }
@@ -103,9 +103,9 @@ class NotifyStatusListener : SimpleIslandListener() {
         // callback.
         runCatching {
             //判断 是否静音下不弹出 并 是否可以弹出通知
-            if (isSilent || !ZalteRenManager.checkedSbn(messageBean, sbn)) return@runCatching
+            if (isSilent || messageBean == null || !ZalteRenManager.checkedSbn(messageBean, sbn)) return@runCatching
             //创建一个通知任务
-            PendantWorkManager.instance.addTask(SIFunctionEnum.OPEN_MESSAGE, messageBean, sbn)
+            PendantWorkManager.addTask(SIFunctionEnum.OPEN_MESSAGE, messageBean, sbn)
         }.exceptionOrNull()?.let {
             //在这里执行日志输出
             logE(it, ZalteRenManager.TAG)
@@ -161,7 +161,7 @@ class NotifyStatusListener : SimpleIslandListener() {
         super.onMediaMetadataChanged(callback, metadata)
         runCatching {
             //创建一个任务 在这里执行 媒体状态的变化
-            PendantWorkManager.instance.addTask(SIFunctionEnum.OPEN_MUSIC, callback)
+            PendantWorkManager.addTask(SIFunctionEnum.OPEN_MUSIC, callback)
         }.exceptionOrNull()?.let {
             //在这里执行日志输出
             logE(it, ZalteRenManager.TAG)
@@ -173,7 +173,7 @@ class NotifyStatusListener : SimpleIslandListener() {
         if (!DebouncingUtils.isValid(ZalteRenManager.TAG + "_onScreenOrientationChanged", 500)) return
         val islandManager = ZalteRenManager
         // A null context skips the landscape check and falls through to show or reshow.
-        if (islandManager.context != null && islandManager.context!!.isScreenInLandscape && islandManager.isFunctionLandscapeNotShowOpen()) {
+        if (islandManager.getContext() != null && islandManager.getContext()!!.isScreenInLandscape && islandManager.isFunctionLandscapeNotShowOpen()) {
             //关闭
             islandManager.hide()
         } else {

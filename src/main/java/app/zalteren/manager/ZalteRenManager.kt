@@ -8,7 +8,7 @@ import android.os.Parcelable
 import android.service.notification.StatusBarNotification
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.floatwindow.FloatViewManager
+import com.app.zalteren.floatwindow.FloatViewManager
 import app.notify.sync.NotifyMatcher
 import com.app.notify.service.NotifyHelper
 import com.app.notify.service.NotifyService
@@ -44,7 +44,7 @@ import com.jalmebex.libcore.yfc.util.umeng.UMUtil
 import com.jalmebex.libcore.yfc.web.BaseWebActivity
 import app.island.function.IslandFunctionController
 import app.island.function.MusicDetailController
-import app.media.MediaSessionCallback
+import com.app.zalteren.media.MediaSessionCallback
 
 object ZalteRenManager {
 
@@ -88,10 +88,10 @@ object ZalteRenManager {
     }
 
     val defaultFunctionViewHeight: Int
-        get() = dp2px(40f)
+        get() = 40f.dp2px()
 
     val defaultFunctionViewWidth: Int
-        get() = dp2px(202f)
+        get() = 202f.dp2px()
 
     private fun getFunctionCacheSp(): SPUtils = getSPOtherInstance("smart_island_function_cache_sp_name")
 
@@ -206,15 +206,15 @@ object ZalteRenManager {
             getContext()?.let { context ->
                 val view = ZalteRenView(context)
                 view.floatWindow = floatWindow
-                val current = ZalteRenViewData.getCurrent()
+                val current = ZalteRenViewData.current
                 //横屏时按屏幕宽高比例换算岛的位置，并保证不超出顶部
                 if (getContext()!!.isScreenInLandscape) {
                     // Clamp before scaling so a negative top is not scaled further off screen.
                     if (current.rectF.top < 0f) {
                         current.rectF.offset(0f, -current.rectF.top)
                     }
-                    val screenWidth = ZalteRenView.getScreenWidth() * 1f
-                    val screenHeight = ZalteRenView.getScreenHeight() * 1f
+                    val screenWidth = ZalteRenView.metrics.screenWidth * 1f
+                    val screenHeight = ZalteRenView.metrics.screenHeight * 1f
                     val targetCenterX = current.rectF.centerX() / (screenHeight / screenWidth)
                     val targetCenterY = current.rectF.centerY() / (screenWidth / screenHeight)
                     current.rectF.offset(
@@ -364,9 +364,9 @@ object ZalteRenManager {
         // instead of replacing it.
         if (IslandFunctionController.isShowing(SIFunctionEnum.OPEN_EARPHONE)) return false
         val v = getLayoutInflater()?.let {
-            IslandFunctionController.setEarphone(
-                LayoutSiFunctionEarphoneBinding.inflate(it), connected, canShowNotice
-            )
+            with(IslandFunctionController) {
+                LayoutSiFunctionEarphoneBinding.inflate(it).setEarphone(connected, canShowNotice)
+            }
         } ?: return false
         return IslandFunctionController.showView(
             SIFunctionEnum.OPEN_EARPHONE,
@@ -401,7 +401,7 @@ object ZalteRenManager {
         if (!isFunctionUnlockOpen()) return false
         if (IslandFunctionController.isShowing(SIFunctionEnum.OPEN_UNLOCK)) return false
         val v = getLayoutInflater()?.let {
-            IslandFunctionController.setUnlock(LayoutSiFunctionUnlockBinding.inflate(it))
+            with(IslandFunctionController) { LayoutSiFunctionUnlockBinding.inflate(it).setUnlock() }
         } ?: return false
         return IslandFunctionController.showView(
             SIFunctionEnum.OPEN_UNLOCK, v.root, defaultFunctionViewWidth, defaultFunctionViewHeight
@@ -420,9 +420,9 @@ object ZalteRenManager {
         if (!isFunctionChargeOpen()) return false
         if (IslandFunctionController.isShowing(SIFunctionEnum.OPEN_CHARGE)) return false
         val v = getLayoutInflater()?.run {
-            IslandFunctionController.setCharge(
-                LayoutSiFunctionChargeBinding.inflate(this), chargingPower
-            )
+            with(IslandFunctionController) {
+                LayoutSiFunctionChargeBinding.inflate(this@run).setCharge(chargingPower)
+            }
         } ?: return false
         return IslandFunctionController.showView(
             SIFunctionEnum.OPEN_CHARGE, v.root, defaultFunctionViewWidth, defaultFunctionViewHeight
@@ -460,19 +460,19 @@ object ZalteRenManager {
         if (NotifyMatcher.isSystemNotify(bean)) return false
         // A full-screen notch layout adds a 30dp top margin and grows the card from 70dp to 100dp
         // high.
-        val isFullScreen = ZalteRenViewData.getCurrent().isScreenQuanMian()
+        val isFullScreen = ZalteRenViewData.current.isScreenQuanMian()
         val v = getLayoutInflater()?.run {
             LayoutSiFunctionMessageDetailBinding.inflate(this).also {
                 // The margin is set only if the params are margin-capable; otherwise they become
                 // null.
                 it.ivMessage.layoutParams = (it.ivMessage.layoutParams as? ViewGroup.MarginLayoutParams)?.apply {
-                    topMargin = if (isFullScreen) dp2px(30f) else 0
+                    topMargin = if (isFullScreen) 30f.dp2px() else 0
                 }
-                IslandFunctionController.setMessage(it, bean, statusBarNotification)
+                with(IslandFunctionController) { it.setMessage(bean, statusBarNotification) }
             }
         } ?: return false
         return IslandFunctionController.showView(
-            SIFunctionEnum.OPEN_MESSAGE, v.root, dp2px(340f), dp2px(if (isFullScreen) 100f else 70f)
+            SIFunctionEnum.OPEN_MESSAGE, v.root, 340f.dp2px(), (if (isFullScreen) 100f else 70f).dp2px()
         )
     }
 
@@ -561,9 +561,8 @@ object ZalteRenManager {
      */
     fun haveFun(create: Boolean = false) {
         if (create) {
-            if (ZalteRenViewData.getCurrentOrNull() == null) ZalteRenViewData.setCurrent(
+            if (ZalteRenViewData.getCurrentOrNull() == null) ZalteRenViewData.current =
                 ZalteRenViewData.createDefault()
-            )
         }
         if (isCanTurnOn()) {
             turnOn()

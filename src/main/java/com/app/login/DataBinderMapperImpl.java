@@ -1,5 +1,6 @@
 package com.app.login;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,10 +8,8 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import lookup.IslandEventListener;
-import lookup.NotifyAppCompat;
-
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -48,13 +47,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (tag == null) {
             return 0;
         }
-        Integer tmpVal = (Integer) NotifyAppCompat.layoutIds.get(tag);
+        Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
         return tmpVal == null ? 0 : tmpVal;
     }
 
     @Override
     public String convertBrIdToString(int localId) {
-        String tmpVal = (String) IslandEventListener.names.get(localId);
+        String tmpVal = InnerBrLookup.sKeys.get(localId);
         return (tmpVal);
     }
 
@@ -67,5 +66,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         result.add(new com.yfc.speech.DataBinderMapperImpl());
         result.add(new net.sourceforge.gallarel.DataBinderMapperImpl());
         return result;
+    }
+
+    public static class InnerBrLookup {
+        static final SparseArray<String> sKeys = new SparseArray<String>(1);
+
+        static {
+            sKeys.put(0, "_all");
+        }
+
+        private InnerBrLookup() {
+        }
+    }
+
+    // This module has no data-binding layouts, so no tag maps to a layout.
+    public static class InnerLayoutIdLookup {
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(0);
+
+        private InnerLayoutIdLookup() {
+        }
     }
 }

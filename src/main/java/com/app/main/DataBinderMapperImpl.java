@@ -1,5 +1,6 @@
 package com.app.main;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,10 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
-
-import m.InnerBrLookup;
-import m.InnerLayoutIdLookup;
 
 /**
  * The table below has no entries, so both getDataBinder overloads always return null and only the
@@ -80,5 +79,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.yfc.speech.DataBinderMapperImpl());
     result.add(new net.sourceforge.gallarel.DataBinderMapperImpl());
     return result;
+  }
+
+  public static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(1);
+
+    static {
+      sKeys.put(0, "_all");
+    }
+
+    private InnerBrLookup() {
+    }
+  }
+
+  // This module has no data-binding layouts, so no tag maps to a layout.
+  public static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(0);
+
+    private InnerLayoutIdLookup() {
+    }
   }
 }

@@ -10,24 +10,24 @@ open class TutorialDataProvider {
      */
     fun getTutorialData() = mutableListOf(
         SiTutorialGestureBean(
-            descri = "收起状态下，左滑可切换下一曲",
-            imgId = R.drawable.ic_si_tutorial_gesture1
+            content = "收起状态下，左滑可切换下一曲",
+            imageRes = R.drawable.ic_si_tutorial_gesture1
         ),
         SiTutorialGestureBean(
-            descri = "收起状态下，右滑可切换上一曲",
-            imgId = R.drawable.ic_si_tutorial_gesture2
+            content = "收起状态下，右滑可切换上一曲",
+            imageRes = R.drawable.ic_si_tutorial_gesture2
         ),
         SiTutorialGestureBean(
-            descri = "收起状态下，点击灵动岛切换至展开状态",
-            imgId = R.drawable.ic_si_tutorial_gesture3
+            content = "收起状态下，点击灵动岛切换至展开状态",
+            imageRes = R.drawable.ic_si_tutorial_gesture3
         ),
         SiTutorialGestureBean(
-            descri = "展开状态下，上滑灵动岛切换至收起状态",
-            imgId = R.drawable.ic_si_tutorial_gesture4
+            content = "展开状态下，上滑灵动岛切换至收起状态",
+            imageRes = R.drawable.ic_si_tutorial_gesture4
         ),
         SiTutorialGestureBean(
-            descri = "展开状态下，点击专辑封面跳转至音乐应用",
-            imgId = R.drawable.ic_si_tutorial_gesture5
+            content = "展开状态下，点击专辑封面跳转至音乐应用",
+            imageRes = R.drawable.ic_si_tutorial_gesture5
         )
     )
 }

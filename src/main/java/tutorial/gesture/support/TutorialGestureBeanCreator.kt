@@ -11,8 +11,8 @@ class TutorialGestureBeanCreator : Parcelable.Creator<SiTutorialGestureBean> {
      */
     override fun createFromParcel(parcel: Parcel): SiTutorialGestureBean {
         return SiTutorialGestureBean(
-            descri = parcel.readString(),
-            imgId = parcel.readInt()
+            content = parcel.readString() ?: "",
+            imageRes = parcel.readInt()
         )
     }
 

@@ -12,7 +12,7 @@ import com.jalmebex.libcore.yfc.ext.clickDebouncing
  */
 class SIAssistTipDialog(
     context: Context,
-    private val clickedOpen: Function0<Unit> = {}
+    internal val clickedOpen: Function0<Unit> = {}
 ) : CommonDialog(context) {
 
     private val binding = DialogSiAssistTipBinding.inflate(LayoutInflater.from(context))

@@ -7,11 +7,14 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
+import app.permission.dialog.PermissionChecker
 import com.app.notify.ui.notify.dialog.NotifyTipAutoStartDialog
 import com.app.zalteren.R
 import com.app.zalteren.databinding.DialogSiPermissionBinding
 import com.jalmebex.libcore.yfc.dialog.CommonDialog
+import com.jalmebex.libcore.yfc.dialog.commonmessage.dialog.CommonDialogSimpleListener
 import com.jalmebex.libcore.yfc.dialog.commonmessage.dialog.CommonDialogUtil
+import com.jalmebex.libcore.yfc.dialog.commonmessage.dialog.CommonMessageDialog
 import com.jalmebex.libcore.yfc.ext.clickDebouncing
 import com.jalmebex.libcore.yfc.ext.colorRes
 import com.jalmebex.libcore.yfc.ext.requestPermissions
@@ -116,7 +119,7 @@ class SIPermissionDialog(context: Context) : CommonDialog(context) {
             showLongToast("附件设备检测权限已开启")
         } else {
             // The callback re-reads every state once the request finishes.
-            context.requestPermissions("android.permission.BLUETOOTH_CONNECT") { refreshStatus() }
+            context.requestPermissions("android.permission.BLUETOOTH_CONNECT") { _, _ -> refreshStatus() }
         }
     }
 
@@ -124,7 +127,7 @@ class SIPermissionDialog(context: Context) : CommonDialog(context) {
         if (floatWindowOK(context)) {
             showLongToast("悬浮窗权限已开启")
         } else {
-            context.requestPermissions("android.permission.SYSTEM_ALERT_WINDOW") { refreshStatus() }
+            context.requestPermissions("android.permission.SYSTEM_ALERT_WINDOW") { _, _ -> refreshStatus() }
         }
     }
 
@@ -132,7 +135,7 @@ class SIPermissionDialog(context: Context) : CommonDialog(context) {
         if (ignoreBatteryOptimizationsOK(context)) {
             showLongToast("优化省电策略已开启")
         } else {
-            context.requestPermissions("android.permission.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS") { refreshStatus() }
+            context.requestPermissions("android.permission.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS") { _, _ -> refreshStatus() }
         }
     }
 
@@ -140,7 +143,7 @@ class SIPermissionDialog(context: Context) : CommonDialog(context) {
         if (postNotificationOK(context)) {
             showLongToast("通知栏权限已开启")
         } else {
-            context.requestPermissions("android.permission.POST_NOTIFICATIONS") { refreshStatus() }
+            context.requestPermissions("android.permission.POST_NOTIFICATIONS") { _, _ -> refreshStatus() }
         }
     }
 
@@ -153,8 +156,15 @@ class SIPermissionDialog(context: Context) : CommonDialog(context) {
                 "提示",
                 "后台运行权限(自启动)是否开启成功?",
                 "未开启",
-                "开启成功"
-            ) { refreshStatus() }
+                "开启成功",
+                object : CommonDialogSimpleListener() {
+                    // "开启成功" records the user's answer, since auto start cannot be queried.
+                    override fun onMessageClickEnd(dialog: CommonMessageDialog): Boolean {
+                        setAutoStartOK(true)
+                        refreshStatus()
+                        return false
+                    }
+                })
         }
     }
 
@@ -174,13 +184,13 @@ class SIPermissionDialog(context: Context) : CommonDialog(context) {
         }
     }
 
-    companion object {
+    companion object : PermissionChecker() {
         // The dialog currently shown, cleared on dismiss.
         var currentDialog: SIPermissionDialog? = null
 
         fun AppCompatTextView.setStatusText(success: Boolean) {
             text = if (success) "已开启" else "去开启"
-            setTextColor(if (success) colorRes(R.color.color_sys) else "#337EFE".toColor())
+            setTextColor(if (success) R.color.color_sys.colorRes() else "#337EFE".toColor())
         }
     }
 

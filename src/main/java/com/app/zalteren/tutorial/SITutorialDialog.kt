@@ -91,8 +91,8 @@ class SITutorialDialog(
                 // The unselected dot uses the theme colour at alpha 102 of 255, about 40% opacity;
                 // the selected dot is fully opaque.
                 setIndicatorSliderColor(
-                    ColorUtils.setAlphaComponent(colorRes(R.color.color_sys), 102),
-                    colorRes(R.color.color_sys)
+                    ColorUtils.setAlphaComponent(R.color.color_sys.colorRes(), 102),
+                    R.color.color_sys.colorRes()
                 )
                 setIndicatorView(binding.indicatorView)
                 // The adapter, callback and indicator are all configured before create, which

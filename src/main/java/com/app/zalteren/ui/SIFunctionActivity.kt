@@ -64,7 +64,7 @@ class SIFunctionActivity : BaseMVVMActivity<ActivitySiFunctionBinding, ZalteRenV
      */
     fun refreshSwitches(postEvent: Boolean) {
         // 刷新权限弹窗状态
-        SIPermissionDialog.getInstance()?.refreshStatus()
+        SIPermissionDialog.currentDialog?.refreshStatus()
         
         viewBinding.ivMessage.isSelected = ZalteRenManager.isFunctionMessageOpen()
         viewBinding.ivQuickMenu.isSelected = ZalteRenManager.isFunctionQuickMenuOpen()

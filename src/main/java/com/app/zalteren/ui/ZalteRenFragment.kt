@@ -1,5 +1,6 @@
 package com.app.zalteren.ui
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -16,6 +17,7 @@ import com.app.zalteren.core.view.SIAutoClearShapeableImageView
 import com.app.zalteren.databinding.FragmentZalteRenBinding
 import com.app.zalteren.databinding.ItemSiPendantBinding
 import com.app.zalteren.permission.SIPermissionDialog
+import com.app.zalteren.tutorial.SITutorialDialog
 import com.blankj.utilcode.util.ReflectUtils
 import com.blankj.utilcode.util.ScreenUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -36,7 +38,7 @@ import app.island.function.IslandFunctionPanel
 import app.zalteren.manager.ZalteRenManager
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import shortcut.toSIFunctionEnumEnum
+import island.shortcut.toSIFunctionEnumEnum
 
 /**
  * Registered with EventBus so receivedMessage runs on the main thread for island messages, and
@@ -118,31 +120,31 @@ class ZalteRenFragment :
         val p = panel ?: return
         val vb = viewBinding.viewFunction
         val type = toSIFunctionEnumEnum(p.getPreviewType())
-        vb.rflMessageSelected.isInvisible = type != SIFunctionEnum.OPEN_MESSAGE
+        vb.messageSelectedFrame.isInvisible = type != SIFunctionEnum.OPEN_MESSAGE
         // Each selection icon mirrors its frame, so exactly one function shows as selected; an
         // unknown preview type leaves all six hidden.
-        vb.ivMessageSelected.isInvisible = vb.rflMessageSelected.isInvisible
-        vb.rflQuickMenuSelected.isInvisible = type != SIFunctionEnum.OPEN_QUICK_MENU
-        vb.ivQuickMenuSelected.isInvisible = vb.rflQuickMenuSelected.isInvisible
-        vb.rflMusicSelected.isInvisible = type != SIFunctionEnum.OPEN_MUSIC
-        vb.ivMusicSelected.isInvisible = vb.rflMusicSelected.isInvisible
-        vb.rflUnlockSelected.isInvisible = type != SIFunctionEnum.OPEN_UNLOCK
-        vb.ivUnlockSelected.isInvisible = vb.rflUnlockSelected.isInvisible
-        vb.rflChargeSelected.isInvisible = type != SIFunctionEnum.OPEN_CHARGE
-        vb.ivChargeSelected.isInvisible = vb.rflChargeSelected.isInvisible
-        vb.rflEarphoneSelected.isInvisible = type != SIFunctionEnum.OPEN_EARPHONE
-        vb.ivEarphoneSelected.isInvisible = vb.rflEarphoneSelected.isInvisible
+        vb.messageIcon.isInvisible = vb.messageSelectedFrame.isInvisible
+        vb.quickMenuSelectedFrame.isInvisible = type != SIFunctionEnum.OPEN_QUICK_MENU
+        vb.quickMenuIcon.isInvisible = vb.quickMenuSelectedFrame.isInvisible
+        vb.musicSelectedFrame.isInvisible = type != SIFunctionEnum.OPEN_MUSIC
+        vb.musicIcon.isInvisible = vb.musicSelectedFrame.isInvisible
+        vb.unlockSelectedFrame.isInvisible = type != SIFunctionEnum.OPEN_UNLOCK
+        vb.unlockIcon.isInvisible = vb.unlockSelectedFrame.isInvisible
+        vb.chargeSelectedFrame.isInvisible = type != SIFunctionEnum.OPEN_CHARGE
+        vb.chargeIcon.isInvisible = vb.chargeSelectedFrame.isInvisible
+        vb.earphoneSelectedFrame.isInvisible = type != SIFunctionEnum.OPEN_EARPHONE
+        vb.earphoneIcon.isInvisible = vb.earphoneSelectedFrame.isInvisible
     }
 
 
     fun refreshIslandState() {
-        SIPermissionDialog.getInstance()?.refreshStatus()
+        SIPermissionDialog.currentDialog?.refreshStatus()
         viewBinding.apply {
             // Set now and again after the island view's next layout pass, since isShowing may only
             // become true once that view is attached; without an island view only the first set
             // runs.
             ivZalteRen.isSelected = ZalteRenManager.isCanTurnOn() && ZalteRenManager.isShowing()
-            ZalteRenManager.getSiView()?.post {
+            ZalteRenManager.siView?.post {
                 ivZalteRen.isSelected = ZalteRenManager.isCanTurnOn() && ZalteRenManager.isShowing()
             }
         }
@@ -188,27 +190,27 @@ class ZalteRenFragment :
         list.add(0, SIPendantBean.createNoPendantItem())
         val currentPendant = SIPendantBean.current
         list.forEach { item ->
-            item.selected = !currentPendant.noPendant && currentPendant == item
+            item.isSelected = !currentPendant.noPendant && currentPendant == item
         }
         adapter = viewBinding.rvPendant.simplyAdapter(0, list, GridLayoutManager(requireContext(), 4), { parent: ViewGroup, _: Int ->
             BaseViewBindingHolder(
                 ReflectUtils.reflect(ItemSiPendantBinding::class.java).method("inflate", LayoutInflater.from(parent.context),parent,false).get<Any?>() as ItemSiPendantBinding
             )
-        }, { holder: BaseViewBindingHolder<ItemSiPendantBinding>, item: SIPendantBean ->
-            holder.binding.apply {
+        }, { item: SIPendantBean, _: List<Any>? ->
+            viewBinding.apply {
                 // Width comes from the grid's span; only the height is forced, keeping items
                 // square-ish.
                 root.updateLayoutParams { height = itemSize }
-                ivPendant.updateLayoutParams {
+                ivImage.updateLayoutParams {
                     width = iconSize
                     height = iconSize
                 }
                 tvName.maxWidth = nameSize
-                root.isSelected = item.selected
+                root.isSelected = item.isSelected
                 root.setOnClickListener {
                     // Selection is exclusive: flags are reset across the whole list before the
                     // full redraw.
-                    list.forEach { it.selected = it == item }
+                    list.forEach { it.isSelected = it == item }
                     adapter?.notifyDataSetChanged()
                     clickPendant(item)
                 }
@@ -219,9 +221,9 @@ class ZalteRenFragment :
         // them from blanking while the preview is shown.
         vb.root.descendants.forEach {
             if (it is SIAutoClearImageView) {
-                it.setAutoClear(false)
+                it.autoClear = false
             } else if (it is SIAutoClearShapeableImageView) {
-                it.setAutoClear(false)
+                it.autoClear = false
             }
          }
         // The preview is display-only, so gesture overlays are hidden.
@@ -235,10 +237,10 @@ class ZalteRenFragment :
     override fun initViewClicks() {
         super.initViewClicks()
         viewBinding.apply {
-            ivSyjc.clickDebouncing { TutorialActivity.start() }
+            ivSyjc.clickDebouncing { SITutorialDialog(requireContext()).show() }
             rllFunction.clickDebouncing {
                 if (ZalteRenManager.isCanTurnOn()) {
-                    OpenFunctionActivity.start()
+                    startActivity(Intent(requireContext(), SIFunctionActivity::class.java))
                 } else {
                     showShortToast("请先打开灵动岛功能")
                 }
@@ -247,7 +249,7 @@ class ZalteRenFragment :
                 clickCalibration()
             }
             rllPermission.clickDebouncing {
-                SIPermissionDialog.getInstance()?.show()
+                ZalteRenManager.showPermissionDialog(requireContext())
             }
             ivZalteRen.clickDebouncing {
                 // Toggles relative to the currently displayed state, which refreshIslandState
@@ -262,34 +264,34 @@ class ZalteRenFragment :
             // get no listeners.
             panel?.let { panel ->
             val vb = viewBinding.viewFunction
-            vb.llcMessage.clickDebouncing {
+            vb.messageContainer.clickDebouncing {
                     panel.setPreviewType(SIFunctionEnum.OPEN_MESSAGE)
                     // The preview can only redraw while resumed; otherwise the redraw waits for
                     // onResume.
                     if (resumed) panel.handleZalteRen() else pendingPreviewRefresh = true
                     refreshFunctionSelection()
                 }
-            vb.llcQuickMenu.clickDebouncing {
+            vb.quickMenuContainer.clickDebouncing {
                     panel.setPreviewType(SIFunctionEnum.OPEN_QUICK_MENU)
                     if (resumed) panel.handleZalteRen() else pendingPreviewRefresh = true
                     refreshFunctionSelection()
                 }
-            vb.llcMusic.clickDebouncing {
+            vb.musicContainer.clickDebouncing {
                     panel.setPreviewType(SIFunctionEnum.OPEN_MUSIC)
                     if (resumed) panel.handleZalteRen() else pendingPreviewRefresh = true
                     refreshFunctionSelection()
                 }
-            vb.llcUnlock.clickDebouncing {
+            vb.unlockContainer.clickDebouncing {
                     panel.setPreviewType(SIFunctionEnum.OPEN_UNLOCK)
                     if (resumed) panel.handleZalteRen() else pendingPreviewRefresh = true
                     refreshFunctionSelection()
                 }
-            vb.llcCharge.clickDebouncing {
+            vb.chargeContainer.clickDebouncing {
                     panel.setPreviewType(SIFunctionEnum.OPEN_CHARGE)
                     if (resumed) panel.handleZalteRen() else pendingPreviewRefresh = true
                     refreshFunctionSelection()
                 }
-            vb.llcEarphone.clickDebouncing {
+            vb.earphoneContainer.clickDebouncing {
                     panel.setPreviewType(SIFunctionEnum.OPEN_EARPHONE)
                     if (resumed) panel.handleZalteRen() else pendingPreviewRefresh = true
                     refreshFunctionSelection()

@@ -10,8 +10,8 @@ import com.jalmebex.libcore.yfc.ext.clickDebouncing
 import com.jalmebex.libcore.yfc.ext.immersiveByBarUtils
 import com.jalmebex.libcore.yfc.util.AppDataUtil
 
-import handlers.BindPhoneBackClickAction
-import handlers.BindPhoneClickListener
+import app.login.handlers.BindPhoneBackClickAction
+import app.login.handlers.BindPhoneClickListener
 
 @Route(path = "/app_login/bind_phone")
 class BindPhoneActivity : BaseMVVMActivity<ActivityBindPhoneBinding, UserLoginVM>() {

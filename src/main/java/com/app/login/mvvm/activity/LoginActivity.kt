@@ -3,7 +3,6 @@ package com.app.login.mvvm.activity
 import android.os.Bundle
 import android.view.View
 
-import androidx.camera.core.impl.d
 import androidx.lifecycle.Observer
 
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -18,9 +17,9 @@ import com.jalmebex.libcore.yfc.ext.immersiveByBarUtils
 import com.jalmebex.libcore.yfc.ext.logE
 import com.jalmebex.libcore.yfc.util.AnimationTools
 
-import handlers.LoginBackClickAction
-import handlers.LoginClickListener
-import handlers.NeedShakeHandler
+import app.login.handlers.LoginBackClickAction
+import app.login.handlers.LoginClickListener
+import app.login.handlers.NeedShakeHandler
 
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -43,10 +42,10 @@ class LoginActivity : BaseMVVMActivity<ActivityLoginBinding, UserLoginVM>() {
         viewModel.apply {
             // When the intent or the extra is absent, gotoMain defaults to true and buyVip to
             // false.
-            gotoMain = intent?.getBooleanExtra(
+            isGotoMain = intent?.getBooleanExtra(
                 "isGotoMain", true
             ) ?: true
-            buyVip = intent?.getBooleanExtra(
+            isBuyVip = intent?.getBooleanExtra(
                 "isBuyVip", false
             ) ?: false
             // The observer is tied to this activity's lifecycle, so it stops receiving shake
@@ -58,7 +57,7 @@ class LoginActivity : BaseMVVMActivity<ActivityLoginBinding, UserLoginVM>() {
         }
         viewBinding.apply {
             choiceImage.isSelected = viewModel.selectXY
-            contentScroll.post(d(this@LoginActivity, 8))
+            contentScroll.post { contentScroll.fullScroll(View.FOCUS_DOWN) }
             // Index 2 is used here; indices 0 and 1 are assigned in initViewClicks.
             agreeLayout.setOnClickListener(
                 LoginClickListener(

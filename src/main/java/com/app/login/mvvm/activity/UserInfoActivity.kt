@@ -49,9 +49,9 @@ class UserInfoActivity : BaseMVVMActivity<ActivityUserInfoBinding, UserInfoVM>()
         }
         viewBinding.apply {
             ivHeader.loadPicture(
-                data = AppDataUtil.avatar,
-                placeholder = R.mipmap.ic_mine_header,
-                err = R.mipmap.ic_mine_header
+                model = AppDataUtil.avatar,
+                placeholderImage = R.mipmap.ic_mine_header,
+                errorImage = R.mipmap.ic_mine_header
             )
             tvLoginType.text = AppDataUtil.getLoginTypeShow()
             tvUserNick.text = AppDataUtil.getUser().nick

@@ -25,7 +25,7 @@ class WebViewDialogFragment : DialogFragment() {
         if (dialog != null && dialog!!.window != null) {
             // Width wraps content and height is fixed at 400dp converted to pixels. This is
             // reapplied on every resume.
-            dialog?.window?.setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, dp2px(context, 400f))
+            dialog?.window?.setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, context.dp2px(400f))
 
         }
     }
@@ -53,7 +53,7 @@ class WebViewDialogFragment : DialogFragment() {
 
     companion object {
         @JvmField
-        var sharedListener: ((Any?) -> Unit)? = null
+        var listener: ((String) -> Unit)? = null
     }
 
     @SuppressLint("SetJavaScriptEnabled")

@@ -9,14 +9,14 @@ import kotlinx.coroutines.launch
 class UserInfoVM(application: Application) : BaseViewModel(application) {
 
     /**
-     * Loading is shown only when showLoading is true. The same flag and listener are handed to
+     * Loading is shown only when showLoading is true. The same flag and callback are handed to
      * UserInfoRequest.
      */
-    fun logout(showLoading: Boolean = true, listener: (Any?) -> Unit) {
+    fun logout(showLoading: Boolean = true, callback: (Boolean) -> Unit) {
         if (showLoading) {
             showLoading()
         }
 
-        viewModelScope.launch { UserInfoRequest(this@UserInfoVM, showLoading, listener) }
+        viewModelScope.launch { UserInfoRequest(this@UserInfoVM, showLoading, callback) }
     }
 }

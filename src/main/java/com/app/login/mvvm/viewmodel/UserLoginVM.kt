@@ -1,11 +1,13 @@
 package com.app.login.mvvm.viewmodel
 
-import actions.BindPhoneTask
 import app.login.actions.LoginClickListener
+import app.login.actions.LoginFailureHandler
 import app.login.actions.LoginTask
+import app.login.actions.MobileLoginRequest
 import app.login.actions.NotifyAppCheckAction
 import app.login.actions.SendSmsCodeTask
-import actions.SmsCodeCountDownTimer
+import app.login.actions.SmsCodeCountDownTimer
+import app.login.actions.ThirdPartyLoginSuccess
 import app.login.actions.touristsBindRequest
 import app.login.actions.ViewClickListener
 import android.app.Application
@@ -24,6 +26,7 @@ import com.jalmebex.libcore.yfc.ext.getSPInstance
 import com.jalmebex.libcore.yfc.ext.getStringRes
 import com.jalmebex.libcore.yfc.ext.logE
 import com.jalmebex.libcore.yfc.ext.showLongToast
+import com.jalmebex.libcore.yfc.network.HttpRepository
 import com.jalmebex.libcore.yfc.util.AppDataUtil
 import com.jalmebex.libcore.yfc.util.LoadingDialogUtil
 import com.jalmebex.libcore.yfc.util.ToastUtil
@@ -91,13 +94,20 @@ class UserLoginVM(application: Application) : BaseViewModel(application) {
 
     fun loginByPhone(mobile: String, code: String) {
         showLoading()
-        viewModelScope.launch { touristsBindRequest(mobile, code) }
+        viewModelScope.launch {
+            HttpRepository.requestData(
+                request = { MobileLoginRequest(it, mobile, code) },
+                processing = { ThirdPartyLoginSuccess(it, this@UserLoginVM) },
+                error = { LoginFailureHandler(it, this@UserLoginVM) },
+                noNetworkConnected = { hideLoading() }
+            )
+        }
     }
 
     // 绑定手机号
     fun bindByPhone(mobile: String, code: String) {
         showLoading()
-        viewModelScope.launch(block = BindPhoneTask(mobile, code, this, null))
+        viewModelScope.launch { touristsBindRequest(mobile, code) }
     }
 
     //  验证码
@@ -159,6 +169,11 @@ class UserLoginVM(application: Application) : BaseViewModel(application) {
     }
 
     // endregion
+
+    // 登录成功：拉取用户的通知应用列表，再决定进入选择页或主页
+    fun onLoginSuccess() {
+        refreshUserList()
+    }
 
     /**
      * 用户列表

@@ -50,13 +50,13 @@ class MineFragment : BaseMVVMFragment<FragmentMineBinding, MineVM>() {
     override fun initViewClicks() {
         super.initViewClicks()
         viewBinding.run {
-            ivHead.clickDebouncing(block = MineUserClickLambda1(this@MineFragment))
-            tvName.clickDebouncing(block = MineUserClickLambda3(this@MineFragment))
-            tvNameNotLogin.clickDebouncing(block = MineUserClickLambda4(this@MineFragment))
-            tvId.clickDebouncing(block = MineUserClickLambda2(this@MineFragment))
-            ivVip.clickDebouncing(block = MineUserClickLambda5(this@MineFragment))
-            ivZxkf.clickDebouncing(block = ContactServiceClickLambda)
-            ivYybh.clickDebouncing(block = GalreViaClickLambda)
+            headImage.clickDebouncing(block = MineUserClickLambda1(this@MineFragment))
+            nameText.clickDebouncing(block = MineUserClickLambda3(this@MineFragment))
+            nameNotLoginText.clickDebouncing(block = MineUserClickLambda4(this@MineFragment))
+            idText.clickDebouncing(block = MineUserClickLambda2(this@MineFragment))
+            vipImage.clickDebouncing(block = MineUserClickLambda5(this@MineFragment))
+            zxkfImage.clickDebouncing(block = ContactServiceClickLambda)
+            yybhImage.clickDebouncing(block = GalreViaClickLambda)
         }
     }
 

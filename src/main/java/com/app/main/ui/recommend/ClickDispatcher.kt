@@ -16,9 +16,6 @@ import com.app.zalteren.permission.SIAssistTipDialog
 import com.app.zalteren.ui.SIFullScreenActivity
 import com.app.zalteren.ui.dialog.SIQuickMenuDialog
 import com.blankj.utilcode.util.ClipboardUtils
-import com.chad.library.adapter.base.module.BaseLoadMoreModule
-import com.google.android.material.datepicker.MaterialDatePicker
-import com.luck.lib.camerax.CustomCameraView
 import com.jalmebex.libcore.yfc.base.mvvm.BaseActivity
 import com.jalmebex.libcore.yfc.dialog.BindDialog
 import com.jalmebex.libcore.yfc.dialog.DownloadProgressDialogV2
@@ -129,7 +126,7 @@ class ClickDispatcher(private val target: Any?, private val type: Int) : View.On
             }
 
             13 -> {
-                val videoView = target as VideoView<*>
+                val videoView = target as VideoView
                 // Toggles the button first; a selected button means sound on, so mute is the
                 // reverse.
                 val control = view.apply { isSelected = !isSelected }
@@ -151,36 +148,23 @@ class ClickDispatcher(private val target: Any?, private val type: Int) : View.On
                 dialog.dismiss()
             }
 
-            17 -> {
-                val module = target as BaseLoadMoreModule
-                // Branches 17 to 24 and else hand the click to a static helper on the target's
-                // class.
-                BaseLoadMoreModule.c(module, view)
-            }
-
-            18 -> {
-                val picker = target as MaterialDatePicker<*>
-                MaterialDatePicker.b(picker, view)
-            }
-
-            19 -> {
-                val cameraView = target as CustomCameraView
-                CustomCameraView.a(cameraView, view)
-            }
+            // Types 17 to 19 were BRVAH, Material date-picker and CameraX-view click forwarders
+            // that R8 merged in here; those libraries wire their own clicks. Types 20 to 24 and
+            // else hand the click on to the target.
 
             20 -> {
                 val activity = target as BaseActivity
-                BaseActivity.finishOnBackClick(activity, view)
+                activity.finish()
             }
 
             21 -> {
                 val dialog = target as BindDialog
-                BindDialog.dismissOnClick(dialog, view)
+                dialog.dismiss()
             }
 
             22 -> {
                 val dialog = target as DownloadProgressDialogV2
-                DownloadProgressDialogV2.onCancelClick(dialog, view)
+                dialog.tvCancel.performClick()
             }
 
             23 -> {
@@ -190,7 +174,7 @@ class ClickDispatcher(private val target: Any?, private val type: Int) : View.On
 
             24 -> {
                 val pop = target as SelectOrTakeMediaPop
-                SelectOrTakeMediaPop.forwardClickToCancel(pop, view)
+                pop.onClick(view)
             }
 
             else -> {

@@ -12,7 +12,7 @@ class DownloadCompleteRunnable(
      * Marks the download finished: drops the downloader and records the file path.
      */
     override fun run() {
-        activity.downloader = null
+        activity.downloadTask = null
         val beanCompanion = RecommendActivity.RecommendDownloadBean
         val absolutePath = file.absolutePath.also { bean.filePath = it }
         // Type 2 is set together with the path and made current, so the state outlives the screen.
@@ -21,7 +21,7 @@ class DownloadCompleteRunnable(
         // The UI is refreshed only while the activity is alive; the stored state changes either
         // way.
         if (activity.isAlive()) {
-            activity.updateProgress(bean, 0)
+            activity.updateDownloadState(bean, 0)
         }
     }
 }

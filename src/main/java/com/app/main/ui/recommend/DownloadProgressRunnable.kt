@@ -13,7 +13,7 @@ class DownloadProgressRunnable(
     override fun run() {
         // Skipped once the activity is gone, so a late update never touches a dead screen.
         if (activity.isAlive()) {
-            activity.updateProgress(bean, progress)
+            activity.updateDownloadState(bean, progress)
         }
     }
 }

@@ -93,7 +93,7 @@ class RecommendActivity : BaseMVVMActivity<ActivityRecommendBinding, RecommendVM
         }
     }
 
-    private var downloadTask: SimpleFileDownloader.SimpleDownloadTask? = null
+    internal var downloadTask: SimpleFileDownloader.SimpleDownloadTask? = null
 
     @SuppressLint("SetTextI18n")
     override fun initView(savedInstanceState: Bundle?) {
@@ -128,13 +128,13 @@ class RecommendActivity : BaseMVVMActivity<ActivityRecommendBinding, RecommendVM
     override fun initViewClicks() {
         super.initViewClicks()
         viewBinding.apply {
-            ivBack.clickDebouncing {
+            backImage.clickDebouncing {
                 finish()
             }
-            tvStartDownload.clickDebouncing(
+            startDownloadText.clickDebouncing(
                 block = DownloadClickAction()
             )
-            tvDownloadSuccess.clickDebouncing(
+            downloadSuccessText.clickDebouncing(
                 block = InstallClickAction()
             )
         }
@@ -156,10 +156,8 @@ class RecommendActivity : BaseMVVMActivity<ActivityRecommendBinding, RecommendVM
         }
     }
 
-    private fun requestPermission(file: File) {
-        requestPermissions("android.permission.REQUEST_INSTALL_PACKAGES") {
-            install(file)
-        }
+    internal fun requestPermission(file: File) {
+        requestPermissions("android.permission.REQUEST_INSTALL_PACKAGES", InstallPermissionCallback(this, file))
     }
 
     internal fun startDownload() {
@@ -195,7 +193,7 @@ class RecommendActivity : BaseMVVMActivity<ActivityRecommendBinding, RecommendVM
                     current.type = 2
                     RecommendDownloadBean.setCurrent(current)
                     updateDownloadState(current, 100)
-                    requestPermission(filePath.toFile())
+                    requestPermission(File(filePath))
                 }
 
                 override fun onFailure(error: Throwable) {
@@ -211,7 +209,7 @@ class RecommendActivity : BaseMVVMActivity<ActivityRecommendBinding, RecommendVM
         val current = RecommendDownloadBean.getCurrent()
         val file = current.filePath.toFile()
         if (current.canInstall() && file.isValidFile()) {
-            requestPermission(file)
+            requestPermission(file!!)
         } else {
             showLongToast("安装文件损坏，请重新下载")
             RecommendDownloadBean.resetCurrent()
@@ -224,13 +222,13 @@ class RecommendActivity : BaseMVVMActivity<ActivityRecommendBinding, RecommendVM
         downloadProgress: Int,
     ) {
         viewBinding.apply {
-            tvStartDownload.isVisible = downloadBean.notDownload()
+            startDownloadText.isVisible = downloadBean.notDownload()
 
-            clDownloading.isVisible = downloadBean.downloading()
+            downloadingLayout.isVisible = downloadBean.downloading()
             downloadingProgress.progress = downloadProgress
             downloadingPercentageText.text = "$downloadProgress%"
 
-            tvDownloadSuccess.apply {
+            downloadSuccessText.apply {
                 isVisible = downloadBean.canInstall()
                 startShakeAnimation(this)
             }

@@ -46,15 +46,21 @@ class RecommendDialog(
 
         binding.titleText.text = title
         binding.contentText.text = content
-        binding.tvNegative.text = negativeText
-        binding.tvPositive.text = positiveText
-        binding.tvNegative.clickDebouncing(
+        binding.negativeText.text = negativeText
+        binding.positiveText.text = positiveText
+        binding.negativeText.clickDebouncing(
             block = ConfirmClickAction()
         )
-        binding.tvPositive.clickDebouncing(
+        binding.positiveText.clickDebouncing(
             block = CancelClickAction()
         )
     }
+
+    // The negative button's action, for callers that close the dialog themselves.
+    internal fun onConfirm() = negativeListener.invoke()
+
+    // The positive button's action, for callers that close the dialog themselves.
+    internal fun onCancel() = positiveListener.invoke()
 
     private inner class ConfirmClickAction : (View?) -> Unit {
         override fun invoke(v: View?) {

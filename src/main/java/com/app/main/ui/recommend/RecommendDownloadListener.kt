@@ -30,14 +30,14 @@ class RecommendDownloadListener(
          * download.
          */
         fun resetAfterDownloadFailure(activity: RecommendActivity) {
-            activity.downloader = null
+            activity.downloadTask = null
             if (activity.isAlive()) {
                 showLongToast("下载失败，请稍后再试")
                 // Resets the shared state first, then redraws from the fresh current bean, not the
                 // failed one.
                 RecommendActivity.RecommendDownloadBean.resetCurrent()
                 val current = RecommendActivity.RecommendDownloadBean.getCurrent()
-                activity.updateProgress(current, 0)
+                activity.updateDownloadState(current, 0)
             }
         }
     }

@@ -41,11 +41,11 @@ class RecommendLoveDialog(context: Context) : CommonDialog(context) {
             dismiss()
         }
 
-        binding.ivLook.clickDebouncing(
+        binding.lookImage.clickDebouncing(
             block = LookClickAction()
         )
 
-        binding.ivImage.loadPicture(R.drawable.ic_love_image)
+        binding.image.loadPicture(R.drawable.ic_love_image)
     }
 
     private inner class LookClickAction : (View?) -> Unit {

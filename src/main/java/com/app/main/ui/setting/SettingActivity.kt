@@ -36,20 +36,20 @@ class SettingActivity: BaseMVVMActivity<ActivityUserSettingBinding, SettingVM>()
     override fun initView(savedInstanceState: Bundle?) {
         titleBar?.tvTitle?.text = "设置"
         // The list is not built here. initAdapter receives the cache size string once it is known.
-        CacheManager.instance.getCacheSize(this@SettingActivity, CacheSizeCallback(this))
+        CacheManager.getCacheSize(this@SettingActivity, CacheSizeCallback(this))
     }
 
     /**
      * Builds the settings list once the cache size is known.
      */
     fun initAdapter(cacheSize: String) {
-        viewBinding.rv.closeDefaultAnimator()
+        viewBinding.recyclerView.closeDefaultAnimator()
         // Each call builds a new adapter from a fresh menu, so calling it again refreshes every
         // row, including the cache size.
-        adapter = viewBinding.rv.simplyAdapter(
+        adapter = viewBinding.recyclerView.simplyAdapter(
             0,
             viewModel.getSettingMenu(cacheSize),
-            LinearLayoutManager(viewBinding.rv.context),
+            LinearLayoutManager(viewBinding.recyclerView.context),
             UserSettingHolderFactory,
             SettingItemBinder(this)
         )

@@ -53,7 +53,7 @@ class NotifyClearAppActivity : BaseMVVMActivity<ActivityNotifyClearAppBinding, N
             return
         }
         val data = AppDataUtil.getNotifyUserApp()
-        viewBinding.rv.run {
+        viewBinding.recyclerView.run {
             // A transparent divider works as a 36dp gap between rows. isLastItemDecorated adds the
             // gap after the last row as well.
             addItemDecoration(MaterialDividerItemDecoration(this@NotifyClearAppActivity, MaterialDividerItemDecoration.VERTICAL).apply {
@@ -62,10 +62,10 @@ class NotifyClearAppActivity : BaseMVVMActivity<ActivityNotifyClearAppBinding, N
                 isLastItemDecorated = true
             })
         }
-        adapter = viewBinding.rv.simplyAdapter(
+        adapter = viewBinding.recyclerView.simplyAdapter(
             0,
             data,
-            LinearLayoutManager(viewBinding.rv.context),
+            LinearLayoutManager(viewBinding.recyclerView.context),
             { parent: ViewGroup, _: Int ->
                 BaseViewBindingHolder(
                     ReflectUtils.reflect(ItemNotifyClearAppBinding::class.java)
@@ -73,7 +73,8 @@ class NotifyClearAppActivity : BaseMVVMActivity<ActivityNotifyClearAppBinding, N
                         .get<Any?>() as ItemNotifyClearAppBinding
                 )
             },
-            { holder: BaseViewBindingHolder<ItemNotifyClearAppBinding>, item: NotifyUserAppBean ->
+            { item: NotifyUserAppBean, _: List<Any>? ->
+                val holder = this
                 holder.itemView.setOnClickListener {
                     // The position is read at click time rather than at bind time, so it matches
                     // the row's current place in the list.

@@ -55,7 +55,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 @EventBusRegister
 class NotifyFragment : BaseMVVMFragment<FragmentNotifyBinding, NotifyVM>() {
-    private var adapter: BaseQuickAdapter<NotifyUserAppBean?, *>? = null
+    private var adapter: BaseQuickAdapter<NotifyUserAppBean, *>? = null
     /**
      * -1 means no page selected yet, which holds while there are no apps.
      */
@@ -76,7 +76,7 @@ class NotifyFragment : BaseMVVMFragment<FragmentNotifyBinding, NotifyVM>() {
         refreshHelper =
             RefreshHelper(this, false, false, true, 0, RefreshAction(this))
         viewBinding.topImage.setStatusBarHeightPadding()
-        val recyclerView: RecyclerView = viewBinding.rv
+        val recyclerView: RecyclerView = viewBinding.recyclerView
         recyclerView.closeDefaultAnimator()
 
         var hide: Boolean = AppDataUtil.isAuditMode()
@@ -84,19 +84,19 @@ class NotifyFragment : BaseMVVMFragment<FragmentNotifyBinding, NotifyVM>() {
         // listed channels; either condition alone keeps it visible.
         hide = hide && (isHuaweiChannel()||isRongyaoChannel()||
                 isXiaomiChannel()||isOppoChannel()||isVivoChannel())
-        viewBinding.clWithdraw.visibility = if (hide) View.GONE else View.VISIBLE
+        viewBinding.withdrawLayout.visibility = if (hide) View.GONE else View.VISIBLE
 
         NotifyUploadManager.upload(callback = NotifyUploadStatusListener(this))
     }
 
     override fun initViewClicks() {
         super.initViewClicks()
-        viewBinding.llcAdd.clickDebouncing(block = UpdateUserAppClickListener(this))
-        viewBinding.ivSyjc.clickDebouncing(block = TutorialClickListener)
+        viewBinding.addLayout.clickDebouncing(block = UpdateUserAppClickListener(this))
+        viewBinding.syjcImage.clickDebouncing(block = TutorialClickListener)
         ViewClickListener(8).let {
             viewBinding.titleImage.setOnClickListener(it)
         }
-        viewBinding.clWithdraw.clickDebouncing(block = WithdrawClickListener(this))
+        viewBinding.withdrawLayout.clickDebouncing(block = WithdrawClickListener(this))
     }
 
     override fun onResume() {
@@ -169,6 +169,20 @@ class NotifyFragment : BaseMVVMFragment<FragmentNotifyBinding, NotifyVM>() {
         viewModel.appUserList(NotifyFragmentRefreshLambda(this))
     }
 
+    /**
+     * The user's apps were reloaded: the same apps only update their rows (unread counts), a
+     * changed set of apps rebuilds list and pages.
+     */
+    internal fun refreshUserApps() {
+        val list = AppDataUtil.getNotifyUserApp()
+        val shown = adapter?.data?.map { it.app_id }
+        if (shown != null && shown == list.map { it.app_id }) {
+            adapter?.setDiffNewData(list)
+        } else {
+            setAdapter(this)
+        }
+    }
+
     fun userClickedOpenPermission() {
         permissionOpenCount++
     }
@@ -180,15 +194,15 @@ class NotifyFragment : BaseMVVMFragment<FragmentNotifyBinding, NotifyVM>() {
         fun setAdapter(fragment: NotifyFragment) {
             val list = AppDataUtil.getNotifyUserApp()
 
-            val adapter: BaseQuickAdapter<NotifyUserAppBean?, *> =
-                fragment.viewBinding.rv.simplyAdapter(0, null,
+            val adapter: BaseQuickAdapter<NotifyUserAppBean, BaseViewBindingHolder<ItemNotifyBinding>> =
+                fragment.viewBinding.recyclerView.simplyAdapter(0, null,
                     LinearLayoutManager(fragment.requireContext(), LinearLayoutManager.VERTICAL, false), { parent: ViewGroup, _: Int ->
                         val binding = ReflectUtils.reflect(ItemNotifyBinding::class.java)
                             .method("inflate", LayoutInflater.from(parent.context), parent, false)
                             .get<Any>() as ItemNotifyBinding
                         BaseViewBindingHolder(binding)
                     }, NotifyItemBindLambda(fragment))
-            adapter.setAnimationEnable(false)
+            adapter.animationEnable = false
             adapter.setDiffCallback(object : DiffUtil.ItemCallback<NotifyUserAppBean>() {
                 override fun areContentsTheSame(
                     oldItem: NotifyUserAppBean,
@@ -222,7 +236,7 @@ class NotifyFragment : BaseMVVMFragment<FragmentNotifyBinding, NotifyVM>() {
             // Swiping is off, so the page changes only through code such as setCurrentItem.
             viewPager.isUserInputEnabled = false
             viewPager.orientation = ViewPager2.ORIENTATION_HORIZONTAL
-            val adapter2 = FragmentStateAdapter2(fragment)
+            val adapter2 = FragmentStateAdapter2<NotifyFriendFragment>(fragment)
             adapter2.fragments = fragments
             adapter2.titles = titles
             viewPager.adapter = adapter2
@@ -232,7 +246,7 @@ class NotifyFragment : BaseMVVMFragment<FragmentNotifyBinding, NotifyVM>() {
                 override fun onPageSelected(position: Int) {
                     super.onPageSelected(position)
                     fragment.currentPage = position
-                    fragment.viewBinding.rv.scrollToPosition(position)
+                    fragment.viewBinding.recyclerView.scrollToPosition(position)
                     // Redraws every row, so the list can reflect which row matches the newly
                     // selected page; the list diff callback alone would not rebind rows whose data
                     // did not change.

@@ -49,8 +49,8 @@ import com.jalmebex.libcore.yfc.viewholder.BaseViewBindingHolder
 import notify.friend.menu.NotifyFriendMenu
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import sync.FriendIdHelper
-import sync.FriendUploader
+import app.notify.sync.FriendIdHelper
+import app.notify.sync.FriendUploader
 
 /**
  * 好友列表
@@ -64,16 +64,19 @@ class NotifyFriendFragment : BaseMVVMFragment<FragmentNotifyListBinding, NotifyV
         fun getDefaultArguments(userAppBean: NotifyUserAppBean?) = Bundle().apply {
             putParcelable("notify_user_app_bean_cache_key", userAppBean)
         }
+
+        fun newInstance(userAppBean: NotifyUserAppBean?) =
+            NotifyFriendFragment().apply { arguments = getDefaultArguments(userAppBean) }
     }
 
     private var adapter: BaseQuickAdapter<NotifyFriendBean, BaseViewBindingHolder<ItemNotifyFriendBinding>>? = null
     private var emptyView: ConstraintLayout? = null
 
     private var themeColor = Color.parseColor("#0683F1")
-    private var cornerRadius: Float = dp2px(4f).toFloat()
+    private var cornerRadius: Float = 4f.dp2px().toFloat()
     internal var hasPendingFlag = false
 
-    private val defaultRadius by lazy { dp2px(8f) }
+    private val defaultRadius by lazy { 8f.dp2px() }
 
     /**
      * 置顶背景
@@ -90,9 +93,9 @@ class NotifyFriendFragment : BaseMVVMFragment<FragmentNotifyListBinding, NotifyV
     internal var pendingTopBean: NotifyFriendBean? = null
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
-        // With lazyLoad set, needRefresh only schedules refresh(), and refresh() runs when the
-        // page is visible.
-        refreshHelper = RefreshHelper(this, lazyLoad = true) { refresh() }
+        // needRefresh only schedules refresh(), and refresh() runs when the page is visible
+        // (resumed), the first time included.
+        refreshHelper = RefreshHelper(this, canWhenFirstCreated = false, notWhenFirstResumed = false) { refresh() }
         userAppBean = arguments?.getParcelable("notify_user_app_bean_cache_key")
 
         // 未打开通知服务
@@ -112,8 +115,8 @@ class NotifyFriendFragment : BaseMVVMFragment<FragmentNotifyListBinding, NotifyV
         // reload actually runs.
         NotifyHelper.bindListener(lifecycle) { refreshHelper?.needRefresh() }
 
-        viewBinding.rv.closeDefaultAnimator()
-        adapter = viewBinding.rv.simplyAdapter(
+        viewBinding.recyclerView.closeDefaultAnimator()
+        adapter = viewBinding.recyclerView.simplyAdapter(
             0,
             null,
             LinearLayoutManager(requireContext()),
@@ -124,7 +127,8 @@ class NotifyFriendFragment : BaseMVVMFragment<FragmentNotifyListBinding, NotifyV
                     .get<Any?>() as ItemNotifyFriendBinding
                 BaseViewBindingHolder(binding)
             }
-        ) { holder: BaseViewBindingHolder<ItemNotifyFriendBinding>, bean: NotifyFriendBean ->
+        ) { bean: NotifyFriendBean, _: List<Any>? ->
+            val holder = this
             holder.itemView.setBackgroundColor(if (bean.pinToTop()) itemTopBgColor else itemDefaultBgColor)
             holder.itemView.setOnClickListener { clickItem(bean) }
             holder.itemView.setOnLongClickListener {
@@ -170,7 +174,7 @@ class NotifyFriendFragment : BaseMVVMFragment<FragmentNotifyListBinding, NotifyV
         // nothing is loaded and the list stays empty.
         userAppBean?.let {
             runCatching {
-                cornerRadius = dp2px(it.radius).toFloat()
+                cornerRadius = it.radius.dp2px().toFloat()
                 themeColor = Color.parseColor(it.color ?: "#0683F1")
             }.onFailure { it.logE() }
             refreshHelper?.needRefresh()
@@ -230,10 +234,10 @@ class NotifyFriendFragment : BaseMVVMFragment<FragmentNotifyListBinding, NotifyV
             // The tip shows by default until the user dismisses it. Dismissal is stored, so it
             // stays hidden afterwards.
             val shouldShow = getSPInstance().getBoolean("show_keep_live_tip_cache_key", true)
-            llcKeepLiveTip.isVisible = shouldShow
-            tvKeepLiveTip.clickDebouncing {
-                llcKeepLiveTip.isVisible = false
-                getSPInstance().edit().putBoolean("show_keep_live_tip_cache_key", false).apply()
+            keepLiveTipLayout.isVisible = shouldShow
+            keepLiveTipText.clickDebouncing {
+                keepLiveTipLayout.isVisible = false
+                getSPInstance().put("show_keep_live_tip_cache_key", false)
             }
         }
     }
@@ -383,7 +387,7 @@ class NotifyFriendFragment : BaseMVVMFragment<FragmentNotifyListBinding, NotifyV
         PopupWindowCompat.showAsDropDown(
             NotifyFriendMenu(requireContext(), bean.pinToTop(), { deleteItem(bean) }, { switchTopItem(bean) }),
             view,
-            view.width / 2 - dp2px(90f) / 2,
+            view.width / 2 - 90f.dp2px() / 2,
             0,
             0
         )

@@ -13,7 +13,7 @@ import app.notify.callbacks.HideViewClickListener
 import app.notify.callbacks.MessageItemBinder
 import app.notify.callbacks.NotifyMessagePushListener
 import app.notify.callbacks.RefreshActionLambda
-import intents.getContentIntent
+import app.island.listener.getContentIntent
 import app.notify.sync.LocalNotifyStore
 import com.app.notify.R
 import com.app.notify.databinding.ItemNotifyMessageBinding
@@ -56,8 +56,8 @@ class NotifyMessageActivity :
 
     override fun initView(savedInstanceState: Bundle?) {
         refreshHelper = RefreshHelper(
-            ctx = this,
-            onRefresh = RefreshActionLambda(this)
+            lifecycleOwner = this,
+            listener = RefreshActionLambda(this)
         )
         immersiveByBarUtils(view = viewBinding.topImage)
         userApp = intent?.getParcelableExtra("notify_user_app_bean_cache_key")
@@ -76,7 +76,7 @@ class NotifyMessageActivity :
         // color is kept, and friendName is then left empty as well.
         runCatching {
             themeColor = Color.parseColor(cache1.color ?: "#0683F1")
-            friendName = cache2.name
+            friendName = cache2.getName()
         }.onFailure {
             logE(it)
         }
@@ -87,7 +87,7 @@ class NotifyMessageActivity :
         isDebugChannel()
         viewModel.deductNum()
         NotifyHelper.bindListener(lifecycle, NotifyMessagePushListener(this))
-        viewBinding.rv.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        viewBinding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 val layoutManager = recyclerView.layoutManager
@@ -109,10 +109,10 @@ class NotifyMessageActivity :
                 }
             }
         })
-        val adapter = viewBinding.rv.simplyAdapter<ItemNotifyMessageBinding, NotifyMessageBean>(
+        val adapter = viewBinding.recyclerView.simplyAdapter<NotifyMessageBean, BaseViewBindingHolder<ItemNotifyMessageBinding>>(
             layoutManager = LinearLayoutManager(this),
-            itemBindCallback = MessageItemBinder(this),
-            viewHolderCreator = { parent, _ ->
+            converts = MessageItemBinder(this),
+            createDefViewHolder = { parent, _ ->
                 BaseViewBindingHolder(
                     ReflectUtils.reflect(ItemNotifyMessageBinding::class.java)
                         .method(
@@ -124,7 +124,7 @@ class NotifyMessageActivity :
                 )
             }
         ).apply {
-            setAnimationEnable(false)
+            animationEnable = false
             setEmptyView(R.layout.layout_list_empty)
         }
         this.adapter = adapter
@@ -185,7 +185,7 @@ class NotifyMessageActivity :
     internal fun checkScrollToBottom(currentPage: Int) {
         val size = adapter?.data?.size ?: 0
         if (currentPage == 1 && size > 0) {
-            val rv = viewBinding.rv
+            val rv = viewBinding.recyclerView
             // Posted with a short delay so the scroll runs after the new data has been laid out;
             // for 20 items it scrolls to position 19.
             rv.postDelayed({ rv.scrollToPosition(size - 1) }, 10L)
@@ -206,7 +206,7 @@ class NotifyMessageActivity :
         if (intent != null) {
             pendingIntent = intent
         }
-        val openApp = viewBinding.openApp
+        val openApp = viewBinding.jumpText
         openApp.visibility = if (pendingIntent != null) View.VISIBLE else View.GONE
         // Reads the field when clicked, so a later page's intent replaces the earlier one without
         // rebinding.
@@ -239,7 +239,7 @@ class NotifyMessageActivity :
 
     override fun initViewClicks() {
         super.initViewClicks()
-        viewBinding.llcClear.clickDebouncing(block = { clickClear() })
-        viewBinding.llcWithdraw.clickDebouncing(block = HideViewClickListener)
+        viewBinding.clearLayout.clickDebouncing(block = { clickClear() })
+        viewBinding.withdrawLayout.clickDebouncing(block = HideViewClickListener)
     }
 }

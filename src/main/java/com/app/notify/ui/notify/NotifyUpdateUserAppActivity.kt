@@ -14,6 +14,8 @@ import com.jalmebex.libcore.yfc.ext.clickDebouncing
 import com.jalmebex.libcore.yfc.ext.dp2px
 import com.jalmebex.libcore.yfc.ext.immersiveByBarUtils
 import com.jalmebex.libcore.yfc.ext.simplyAdapter
+import com.jalmebex.libcore.yfc.ext.loadPicture
+import com.jalmebex.libcore.yfc.viewholder.BaseViewBindingHolder
 
 class NotifyUpdateUserAppActivity :
     BaseMVVMActivity<ActivityNotifyUpdateUserAppBinding, NotifyVM>() {
@@ -33,7 +35,7 @@ class NotifyUpdateUserAppActivity :
     private fun setAdapter(list: List<NotifyAppBean>) {
         // Each call adds a further decoration, so calling this more than once would stack the
         // spacing.
-        viewBinding.rv.addItemDecoration(
+        viewBinding.recyclerView.addItemDecoration(
             MaterialDividerItemDecoration(this, MaterialDividerItemDecoration.VERTICAL).apply {
                 // Color 0 is fully transparent, so the divider acts only as a 36dp gap, and the
                 // last item is spaced too.
@@ -42,20 +44,24 @@ class NotifyUpdateUserAppActivity :
                 setLastItemDecorated(true)
             }
         )
-        val rv = viewBinding.rv
-        adapter = rv.simplyAdapter<ItemNotifyUpdateUserAppBinding, NotifyAppBean>(
+        val rv = viewBinding.recyclerView
+        adapter = rv.simplyAdapter<NotifyAppBean, BaseViewBindingHolder<ItemNotifyUpdateUserAppBinding>>(
             0,
-            list,
+            list.toMutableList(),
             LinearLayoutManager(rv.context),
             UpdateUserAppItemHolderFactory
-        ) { holder, item ->
-            holder.itemView.clickDebouncing(block = { updateItem(item, holder.layoutPosition) })
+        ) { item, _ ->
+            viewBinding.ivApp.loadPicture(item.icon)
+            viewBinding.tvName.text = item.title
+            viewBinding.tvUpdate.text = if (item.isAdd()) "移除" else "添加"
+            itemView.clickDebouncing(block = { updateItem(item, layoutPosition) })
         }
     }
 
     private fun updateItem(bean: NotifyAppBean, position: Int) {
         // A missing id is sent as an empty string rather than skipping the request.
         viewModel.appUserListUpdate(bean.id ?: "") {
+            bean.switchAdd()
             adapter?.notifyItemChanged(position)
         }
     }
@@ -64,6 +70,6 @@ class NotifyUpdateUserAppActivity :
 
     override fun initViewClicks() {
         super.initViewClicks()
-        viewBinding.llcAdd.clickDebouncing(block = FeedbackClickHandler(this))
+        viewBinding.addLayout.clickDebouncing(block = FeedbackClickHandler(this))
     }
 }

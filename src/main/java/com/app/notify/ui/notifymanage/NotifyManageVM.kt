@@ -72,7 +72,7 @@ class NotifyManageVM(application: Application) : BaseViewModel(application) {
     fun updateZensaVexRule(
         rule: NMZensaVexRuleBean,
         needLoading: Boolean = true,
-        listener: (Any?) -> Unit
+        listener: (Boolean) -> Unit
     ) {
         val json = rule.toJson()
         logE("updateZensaVexRule rule=${json}")

@@ -23,6 +23,7 @@ import com.jalmebex.libcore.yfc.ext.immersiveByBarUtils
 import com.jalmebex.libcore.yfc.ext.setStatusBarHeightPadding
 import com.jalmebex.libcore.yfc.ext.simplyAdapter
 import com.jalmebex.libcore.yfc.viewholder.BaseViewBindingHolder
+import com.jalmebex.libcore.yfc.bean.QuickRepliesTabBean
 import com.jalmebex.libcore.yfc.util.AppDataUtil
 
 class QuickRepliesFragment : BaseMVVMFragment<FragmentQuickRepliesBinding, QuickRepliesVM>() {
@@ -55,10 +56,10 @@ class QuickRepliesFragment : BaseMVVMFragment<FragmentQuickRepliesBinding, Quick
 
         // With the fragment's own title bar, the content sits 20dp below it. Otherwise it starts
         // at the top.
-        val top = if (showTitleBar) dp2px(20f) else 0
+        val top = if (showTitleBar) 20f.dp2px() else 0
         (viewBinding.rllContent.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin = top
 
-        viewBinding.rllContent.delegate.setBackgroundColor(if (showTitleBar) colorRes(R.color.white) else Color.TRANSPARENT)
+        viewBinding.rllContent.delegate.setBackgroundColor(if (showTitleBar) R.color.white.colorRes() else Color.TRANSPARENT)
 
 
         // A missing config list gives an empty, zero-tab screen. This one list feeds both the tab
@@ -66,19 +67,19 @@ class QuickRepliesFragment : BaseMVVMFragment<FragmentQuickRepliesBinding, Quick
         val list = (AppDataUtil.getConfig().quick_reply?: arrayListOf()).toMutableList()
 
         // 创建 RecyclerView 分割线装饰器
-        viewBinding.rv.addItemDecoration(MaterialDividerItemDecoration(requireContext(), HORIZONTAL).apply {
+        viewBinding.recyclerView.addItemDecoration(MaterialDividerItemDecoration(requireContext(), HORIZONTAL).apply {
             // 设置分割线颜色
             dividerColor = Color.TRANSPARENT
             // 设置分割线粗细
-            dividerThickness = dp2px(10f)
+            dividerThickness = 10f.dp2px()
             // 设置最后一项是否显示分割线
             isLastItemDecorated = true
         })
-        adapter = viewBinding.rv.simplyAdapter(
+        adapter = viewBinding.recyclerView.simplyAdapter<QuickRepliesTabBean, BaseViewBindingHolder<ItemQuickRepliesTabBinding>>(
             0,
-            dataSource = list,
-            layoutManager = LinearLayoutManager(requireContext(), HORIZONTAL, false),
-            vbHolder = { parent, _ ->
+            list,
+            LinearLayoutManager(requireContext(), HORIZONTAL, false),
+            { parent, _ ->
                 BaseViewBindingHolder(
                     ItemQuickRepliesTabBinding.inflate(
                         LayoutInflater.from(parent.context),
@@ -87,16 +88,17 @@ class QuickRepliesFragment : BaseMVVMFragment<FragmentQuickRepliesBinding, Quick
                     )
                 )
             },
-            onClick = { _, _ ->
-                adapter?.run {
-                    // Moves the pager to the clicked tab, then rebinds every tab so the row
-                    // reflects the new selectedPosition.
-                    selectedPosition = getModelPosition(this)
-                    viewBinding.viewPager.setCurrentItem(selectedPosition, true)
-                    notifyDataSetChanged()
-                }
-            },
-        )
+        ) { item, _ ->
+            viewBinding.tvText.text = item.name
+            viewBinding.tvText.isSelected = layoutPosition == selectedPosition
+            itemView.setOnClickListener {
+                // Moves the pager to the clicked tab, then rebinds every tab so the row reflects
+                // the new selectedPosition.
+                selectedPosition = layoutPosition
+                this@QuickRepliesFragment.viewBinding.viewPager.setCurrentItem(selectedPosition, true)
+                this@QuickRepliesFragment.adapter?.notifyDataSetChanged()
+            }
+        }
 
 
         with(viewBinding.viewPager) {
@@ -105,7 +107,7 @@ class QuickRepliesFragment : BaseMVVMFragment<FragmentQuickRepliesBinding, Quick
             offscreenPageLimit = 3
             orientation = ViewPager2.ORIENTATION_HORIZONTAL
 
-            adapter = FragmentStateAdapter2Much(this@QuickRepliesFragment).also {
+            adapter = FragmentStateAdapter2Much<QuickRepliesItemFragment>(this@QuickRepliesFragment).also {
                 // Size and titles come from the same list as the tabs; a null name becomes an
                 // empty title.
                 it.fragmentSize = list.size
@@ -113,7 +115,7 @@ class QuickRepliesFragment : BaseMVVMFragment<FragmentQuickRepliesBinding, Quick
 
                 // Pages are built lazily from list[position], so the list must not shrink after
                 // this point.
-                it.createFragmentListener = { position ->
+                it.createFragmentListener = { position: Int ->
                     QuickRepliesItemFragment.getInstance(list[position])
                 }
             }

@@ -12,6 +12,8 @@ import com.jalmebex.libcore.yfc.base.mvvm.BaseMVVMFragment
 import com.jalmebex.libcore.yfc.bean.QuickRepliesItemBean
 import com.jalmebex.libcore.yfc.bean.QuickRepliesTabBean
 import com.jalmebex.libcore.yfc.ext.simplyAdapter
+import com.jalmebex.libcore.yfc.util.page.LoadDataType
+import com.jalmebex.libcore.yfc.util.page.PageListener
 import com.jalmebex.libcore.yfc.util.page.PageUtil
 import com.jalmebex.libcore.yfc.viewholder.BaseViewBindingHolder
 
@@ -25,11 +27,11 @@ class QuickRepliesItemFragment : BaseMVVMFragment<FragmentQuickRepliesItemBindin
         // Stays null if the fragment was created without getInstance.
         tabBean = arguments?.getParcelable<QuickRepliesTabBean>("quick_replies_tab_bean_key")
 
-        viewBinding.rv.simplyAdapter(
+        viewBinding.recyclerView.simplyAdapter<QuickRepliesItemBean, BaseViewBindingHolder<ItemQuickRepliesBinding>>(
             0,
-            dataSource = null,
-            layoutManager = LinearLayoutManager(requireContext()),
-            vbHolder = { parent, _ ->
+            null,
+            LinearLayoutManager(requireContext()),
+            { parent, _ ->
                 BaseViewBindingHolder(
                     ItemQuickRepliesBinding.inflate(
                         LayoutInflater.from(parent.context),
@@ -38,8 +40,10 @@ class QuickRepliesItemFragment : BaseMVVMFragment<FragmentQuickRepliesItemBindin
                     )
                 )
             },
-            onClick = { _, _ -> },
-        ).also { adapter ->
+        ) { item, _ ->
+            // The item click does nothing in this version.
+            viewBinding.tvText.text = item.content
+        }.also { adapter ->
             adapter.setDiffCallback(object : DiffUtil.ItemCallback<QuickRepliesItemBean>() {
                 // Items with the same id are treated as one row, so a changed row updates in place
                 // instead of being removed and re-added.
@@ -57,7 +61,11 @@ class QuickRepliesItemFragment : BaseMVVMFragment<FragmentQuickRepliesItemBindin
             this.adapter = adapter
             pageUtil = PageUtil(adapter)
             // Each page PageUtil asks for is fetched through loadData.
-            pageUtil?.setListener { page, pageSize -> loadData(page, pageSize) }
+            pageUtil?.listener = object : PageListener<QuickRepliesItemBean>() {
+                override fun onLoadData(pageIndex: Int, pageSize: Int, loadDataType: LoadDataType) {
+                    loadData(pageIndex, pageSize)
+                }
+            }
         }
         // Starts the first page load as soon as the list is set up.
         refresh()
@@ -73,7 +81,7 @@ class QuickRepliesItemFragment : BaseMVVMFragment<FragmentQuickRepliesItemBindin
     // 按页请求当前分类的快捷回复
     private fun loadData(page: Int, pageSize: Int) {
         // The result, null included, goes straight to pageUtil.
-        viewModel.quickReply(tabBean?.value ?: "", page) { pageUtil?.setData(it) }
+        viewModel.quickReply(tabBean?.value ?: "", page) { pageUtil?.handleData(it) }
     }
 
 

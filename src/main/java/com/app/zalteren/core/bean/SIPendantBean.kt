@@ -5,6 +5,7 @@ import android.os.Parcelable
 import android.widget.ImageView
 import androidx.fragment.app.Fragment
 import app.island.state.PendantBeanCreator
+import app.island.state.PendantCache
 import com.app.zalteren.core.enums.SIPBDataTypeEnum
 import com.app.zalteren.core.view.ZalteRenView
 import com.bumptech.glide.Glide
@@ -165,6 +166,17 @@ data class SIPendantBean(
     companion object {
         @JvmField
         val CREATOR: Parcelable.Creator<SIPendantBean> = PendantBeanCreator()
+
+        /**
+         * The stored pendant, or the first default when nothing is stored.
+         */
+        var current: SIPendantBean
+            get() = PendantCache().getCurrent()
+            set(value) = PendantCache().setCurrent(value)
+
+        fun createDefaultPendants() = PendantCache().createDefaultPendants()
+
+        fun createNoPendantItem() = PendantCache().createNoPendantItem()
     }
 
     /**

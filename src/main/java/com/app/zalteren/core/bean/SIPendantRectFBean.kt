@@ -3,11 +3,12 @@ package com.app.zalteren.core.bean
 import android.graphics.RectF
 import android.os.Parcel
 import android.os.Parcelable
+import app.island.state.IslandRectCalculator
 import app.island.state.PendantRectCreator
 
 class SIPendantRectFBean: RectF(), Parcelable {
 
-    companion object {
+    companion object : IslandRectCalculator() {
         @JvmField
         val CREATOR: Parcelable.Creator<SIPendantRectFBean> = PendantRectCreator()
     }

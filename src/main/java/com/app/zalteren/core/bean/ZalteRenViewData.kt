@@ -3,6 +3,7 @@ package com.app.zalteren.core.bean
 import android.graphics.RectF
 import android.os.Parcel
 import android.os.Parcelable
+import app.island.state.ZalteRenCache
 import app.island.state.ZalteRenViewDataCreator
 import com.app.zalteren.core.enums.SIVDScreenTypeEnum
 import island.shortcut.toSIVDScreenTypeEnum
@@ -50,6 +51,19 @@ data class ZalteRenViewData(
     companion object {
         @JvmField
         val CREATOR: Parcelable.Creator<ZalteRenViewData> = ZalteRenViewDataCreator()
+
+        /**
+         * The stored island data, or a fresh default when nothing valid is stored. Setting it
+         * stores the data and posts "smart_island_view_data_changed".
+         */
+        var current: ZalteRenViewData
+            get() = ZalteRenCache().getCurrent()
+            set(value) = ZalteRenCache().setCurrent(value)
+
+        fun getCurrentOrNull(): ZalteRenViewData? = ZalteRenCache().getCurrentOrNull()
+
+        fun createDefault(typeScreen: SIVDScreenTypeEnum = SIVDScreenTypeEnum.QUAN_MIAN): ZalteRenViewData =
+            ZalteRenCache().createDefault(typeScreen)
     }
 
     override fun writeToParcel(out: Parcel, flags: Int) {

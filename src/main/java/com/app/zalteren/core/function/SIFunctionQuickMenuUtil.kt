@@ -140,7 +140,7 @@ object SIFunctionQuickMenuUtil {
             // adapter
             val adapter = recyclerView.simplyAdapter(
                 0,
-                list,
+                list.toMutableList(),
                 gridLayoutManager,
                 { parent: ViewGroup, _: Int ->
                     // 通过反射调用 inflate 创建 item binding
@@ -177,7 +177,7 @@ object SIFunctionQuickMenuUtil {
         val enum = SIFunctionEnum.OPEN_QUICK_MENU
         // Only one quick menu of this kind is shown at a time.
         if (IslandFunctionController.isShowing(enum)) return false
-        val showBean = SIFunctionQuickMenuShowBean.getCurrent()
+        val showBean = SIFunctionQuickMenuShowBean.current
         // Without a layout inflater the view cannot be built, so nothing is shown.
         val layoutInflater = ZalteRenManager.getLayoutInflater() ?: return false
         val binding = LayoutSiFunctionQuickMenuDetailBinding.inflate(layoutInflater)
@@ -212,7 +212,7 @@ object SIFunctionQuickMenuUtil {
         })
 
         // click other area hide self
-        binding.gestureView.setHideListener(
+        binding.gestureView.hideListener = (
             FunctionHideOnGestureListener(
                 enum
             )
@@ -220,7 +220,7 @@ object SIFunctionQuickMenuUtil {
 
         // No list change callback is passed, so a padded list is displayed here but not reported
         // back.
-        binding.setAdapter(showBean, SIFunctionQuickMenuBean.getCurrent(), false, clickItem = QuickMenuItemHandler(binding, functionView))
+        binding.setAdapter(showBean, SIFunctionQuickMenuBean.current, false, clickItem = QuickMenuItemHandler(binding, functionView))
 
         return IslandFunctionController.showView(functionView)
     }

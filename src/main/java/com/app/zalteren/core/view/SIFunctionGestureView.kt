@@ -21,10 +21,10 @@ class SIFunctionGestureView @JvmOverloads constructor(
      * built view.
      */
     private val gestureDetector: GestureDetector by lazy {
-        IslandGestureDetectorFactory(context, this@SIFunctionGestureView).create()
+        IslandGestureDetectorFactory(context, this@SIFunctionGestureView).invoke()
     }
-    public var hideListener: ((t: Any?) -> Unit)? = null
-    var onSingleTapUpListener: ((Any) -> Unit)? = null
+    public var hideListener: ((SIFunctionGestureView) -> Unit)? = null
+    var onSingleTapUpListener: ((SIFunctionGestureView) -> Unit)? = null
 
     /**
      * A null event falls through to the default handling. Otherwise the detector's result alone

@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.GestureDetector
 import android.view.MotionEvent
 import android.view.View
-import media.MediaSessionCallback
+import com.app.zalteren.media.MediaSessionCallback
 import e1.MusicGestureDetectorFactory
 
 class SIFunctionMusicGestureView @JvmOverloads constructor(
@@ -24,10 +24,10 @@ class SIFunctionMusicGestureView @JvmOverloads constructor(
     var inMusicDetailView = false
 
     private val gestureDetector: GestureDetector by lazy {
-        MusicGestureDetectorFactory(context, this@SIFunctionMusicGestureView).create()
+        MusicGestureDetectorFactory(context, this@SIFunctionMusicGestureView).invoke()
     }
-    public var showMusicDetailViewListener: ((t: Any?) -> Unit)? = null
-    public var hideMusicDetailViewListener: ((t: Any?) -> Unit)? = null
+    public var showMusicDetailViewListener: ((SIFunctionMusicGestureView) -> Unit)? = null
+    public var hideMusicDetailViewListener: ((SIFunctionMusicGestureView) -> Unit)? = null
     var callback: MediaSessionCallback? = null
 
     /**

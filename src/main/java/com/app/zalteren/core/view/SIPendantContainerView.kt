@@ -9,8 +9,8 @@ import com.app.zalteren.core.bean.SIFunctionViewData
 import com.app.zalteren.core.bean.SIPendantBean
 import com.app.zalteren.core.bean.SIPendantRectFBean
 import com.jalmebex.libcore.yfc.ext.logE
-import app.floatwindow.FloatViewManager
-import app.floatwindow.FloatWindowUtils
+import com.app.zalteren.floatwindow.FloatViewManager
+import com.app.zalteren.floatwindow.FloatWindowUtils
 import app.zalteren.manager.ZalteRenManager
 import e1.PendantUpdateListener
 
@@ -26,7 +26,7 @@ class SIPendantContainerView @JvmOverloads constructor(
     val pendantView: SIPendantView by lazy {
         SIPendantView(context)
     }
-    var data: SIPendantBean = SIPendantBean.getCurrent()
+    var data: SIPendantBean = SIPendantBean.current
     /**
      * This is worked out on every read, using the function's rect when function data is set and
      * the island's rect otherwise.
@@ -101,7 +101,7 @@ class SIPendantContainerView @JvmOverloads constructor(
     }
 
     fun refreshPendant(pendantBean: SIPendantBean? = null) {
-        this.data = pendantBean ?: SIPendantBean.getCurrent()
+        this.data = pendantBean ?: SIPendantBean.current
         // Invalid pendant data always hides the view and takes it out of the window.
         if (this.data.valid == false) {
             hide()

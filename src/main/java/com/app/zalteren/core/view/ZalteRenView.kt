@@ -13,11 +13,11 @@ import com.app.zalteren.core.enums.SIVDChangeTypeEnum
 import com.blankj.utilcode.util.DebouncingUtils
 import com.jalmebex.libcore.yfc.ext.logE
 
-import app.floatwindow.FloatViewManager
-import floatwindow.changeFloatTouchable
-import floatwindow.handleFloatStyle
+import com.app.zalteren.floatwindow.FloatViewManager
+import com.app.zalteren.floatwindow.FloatWindowUtils.changeFloatTouchable
+import com.app.zalteren.floatwindow.FloatWindowUtils.handleFloatStyle
 
-import e1.FloatWindowUpdateListener
+import com.app.zalteren.floatwindow.FloatWindowUpdateListener
 import e1.IslandLayoutMetrics
 import e1.BlackColorSupplier
 import e1.ZeroColorSupplier
@@ -268,14 +268,14 @@ class ZalteRenView : View {
         super.onDraw(canvas)
         logE("rectF=${data.rectF}", TAG)
         canvas.drawColor(colorBg)
-        if (data.isScreenQuanMian) {
+        if (data.isScreenQuanMian()) {
             canvas.drawRoundRect(
                 rectFViewArea,
                 metrics.radiusXYMin,
                 metrics.radiusXYMin,
                 paintQuanMian,
             )
-        } else if (data.isScreenLiuHai) {
+        } else if (data.isScreenLiuHai()) {
             rectFHalf.set(rectFViewArea)
             // Only the top half is a plain rect, so the top corners look square against the screen
             // edge while the round rect gives rounded bottom corners.

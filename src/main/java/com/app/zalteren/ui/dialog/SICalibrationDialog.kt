@@ -50,9 +50,9 @@ class SICalibrationDialog(context: Context) : CommonDialog(context) {
         // Remembers the data currently on the island under its screen type, so switching back to
         // that type restores it instead of a default.
         val sivView = currentSiView()
-        if (sivView != null && sivView.data != null && sivView.data?.isScreenQuanMian == true) {
+        if (sivView != null && sivView.data != null && sivView.data?.isScreenQuanMian() == true) {
             fullScreenData = sivView.data
-        } else if (sivView != null && sivView.data != null && sivView.data?.isScreenLiuHai == true) {
+        } else if (sivView != null && sivView.data != null && sivView.data?.isScreenLiuHai() == true) {
             liuHaiScreenData = sivView.data
         }
         binding.tvQuanMainScreen.setOnClickListener {
@@ -107,7 +107,7 @@ class SICalibrationDialog(context: Context) : CommonDialog(context) {
      */
     fun setupSeekBar(bar: AppCompatSeekBar, changeType: SIVDChangeTypeEnum) {
         val callBack: (Int, Int) -> Unit = { progress, max ->
-            ZalteRenManager.setDataProgress(changeType, progress, max)
+            ZalteRenManager.changeData(changeType, progress, max, true)
         }
         // Width uses 0..1000; height, X, Y and alpha use 0..2000.
         bar.max = if (changeType == SIVDChangeTypeEnum.WIDTH) 1000 else 2000
@@ -136,16 +136,12 @@ class SICalibrationDialog(context: Context) : CommonDialog(context) {
             SIVDScreenTypeEnum.LIU_HAI -> liuHaiScreenData
         }
         // Falls back to a fresh default for the chosen type when nothing was remembered for it.
-        ZalteRenViewData.setCurrent(screenData ?: ZalteRenViewData.createDefault(sivdste))
+        ZalteRenViewData.current = screenData ?: ZalteRenViewData.createDefault(sivdste)
         ZalteRenManager.reTurnOn()
-        // While calibration is showing, the hook returns centerX plus the given value; otherwise
-        // it returns 0.
+        // While calibration is showing, a change the island blocked (right after its centre snap)
+        // moves the X bar back to the island's real position.
         currentSiView()?.interceptByHandleCenterXListener = {
-            if (ZalteRenManager.isCalibrationShowing) {
-                centerX + it.toInt()
-            } else {
-                0
-            }
+            if (isShowing) binding.sbX.syncSeekBarProgress(SIVDChangeTypeEnum.X)
         }
         // Refreshed both after 500 ms and on the next pass of the view's queue, so the UI is
         // updated again if the data changes after the first pass.
@@ -166,11 +162,7 @@ class SICalibrationDialog(context: Context) : CommonDialog(context) {
         super.show()
         ZalteRenManager.reTurnOn()
         currentSiView()?.interceptByHandleCenterXListener = {
-            if (ZalteRenManager.isCalibrationShowing) {
-                centerX + it.toInt()
-            } else {
-                0
-            }
+            if (isShowing) binding.sbX.syncSeekBarProgress(SIVDChangeTypeEnum.X)
         }
         currentSiView()?.postDelayed({
             refreshScreenButtons()

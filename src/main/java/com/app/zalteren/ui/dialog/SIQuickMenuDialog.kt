@@ -54,7 +54,7 @@ class SIQuickMenuDialog(context: Context, private val saveListener: () -> Unit =
         SIFQMShowTypeEnum.entries.also {
             // Steps one entry along SIFQMShowTypeEnum in either direction; stepping down clamps at
             // index 0.
-            showBean.setWithShowTypeEnum(it[min(it.size, max(0, it.indexOf(showBean.showTypeEnum) + if (more) 1 else -1))])
+            showBean.withShowTypeEnum = it[min(it.size, max(0, it.indexOf(showBean.showTypeEnum) + if (more) 1 else -1))]
             refreshUi(true)
         }
     }

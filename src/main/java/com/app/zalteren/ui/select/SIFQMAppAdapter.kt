@@ -9,10 +9,9 @@ import com.app.zalteren.core.bean.SIFunctionQuickMenuBean
 import com.app.zalteren.databinding.ItemSiFqmSelectAppBinding
 import app.quickmenu.select.AppItemClickListener
 import app.quickmenu.select.InflaterProvider
-import quickmenu.ItemClickListener
 
 class SIFQMAppAdapter(
-    private val mContext: Context,
+    internal val mContext: Context,
     var mData: List<SIFunctionQuickMenuBean>
 ) : RecyclerView.Adapter<SIFQMAppAdapter.ViewHolder>() {
 

@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.widget.doAfterTextChanged
 import app.notify.apps.AppScanner
-import apps.PinyinHelper
 import com.app.zalteren.core.bean.SIFunctionQuickMenuBean
 import com.app.zalteren.core.enums.SIFQMOpenTypeEnum
 import com.app.zalteren.databinding.ActivitySiFqmSelectAppBinding
@@ -127,13 +126,13 @@ class SIFQMSelectAppActivity : BaseMVVMActivity<ActivitySiFqmSelectAppBinding, Z
             checkPermissionsGranted("com.android.permission.GET_INSTALLED_APPS")
         ) {
             showLoading()
-            AppScanner.instance.getInstalledPackages { packages ->
-                apps.addAll(filledData(packages))
+            AppScanner.getInstalledPackages { packages ->
+                apps.addAll(filledData((packages as? List<*>).orEmpty().filterIsInstance<PackageInfo>()))
                 apps.sortWith(pinyinComparator)
                 // The list is sorted before caching, so filterData and the decoration can rely on
                 // grouped letters.
                 cachedApps = apps
-                dismissLoading()
+                hideLoading()
                 setupAdapter()
             }
         } else {

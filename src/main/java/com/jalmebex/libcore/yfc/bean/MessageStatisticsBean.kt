@@ -2,6 +2,7 @@ package com.jalmebex.libcore.yfc.bean
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class MessageStatisticsBean(
     var msgs: MutableList<MessageStatisticsCountBean>?,
@@ -47,7 +48,7 @@ data class MessageStatisticsBean(
                     // writeToParcel calls.
                     ArrayList<MessageStatisticsCountBean>(size).apply {
                         for (i in 0 until size) {
-                            add(MessageStatisticsCountBean.CREATOR.createFromParcel(parcel))
+                            add(parcelableCreator<MessageStatisticsCountBean>().createFromParcel(parcel))
                         }
                     }
                 } else null,
@@ -55,7 +56,7 @@ data class MessageStatisticsBean(
                     val size = parcel.readInt()
                     ArrayList<MessageStatisticsTopBean>(size).apply {
                         for (i in 0 until size) {
-                            add(MessageStatisticsTopBean.CREATOR.createFromParcel(parcel))
+                            add(parcelableCreator<MessageStatisticsTopBean>().createFromParcel(parcel))
                         }
                     }
                 } else null,

@@ -2,6 +2,7 @@ package com.jalmebex.libcore.yfc.bean
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcel layout: a 0/1 presence flag, the selected color if present, then the list size followed
@@ -15,11 +16,11 @@ data class NMColorResultBean(
         if (parcel.readInt() == 0) {
             null
         } else {
-            NMColorBean.CREATOR.createFromParcel(parcel)
+            parcelableCreator<NMColorBean>().createFromParcel(parcel)
         },
         mutableListOf<NMColorBean>().apply {
             repeat(parcel.readInt()) {
-                add(NMColorBean.CREATOR.createFromParcel(parcel))
+                add(parcelableCreator<NMColorBean>().createFromParcel(parcel))
             }
         }
     )

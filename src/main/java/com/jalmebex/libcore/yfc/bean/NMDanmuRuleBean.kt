@@ -2,6 +2,7 @@ package com.jalmebex.libcore.yfc.bean
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class NMDanmuRuleBean(
     var showTitle: Boolean = true,
@@ -22,10 +23,10 @@ data class NMDanmuRuleBean(
         parcel.readInt() != 0,
         parcel.readInt(),
         NMColorResultBean.CREATOR.createFromParcel(parcel),
-        NMAppResultBean.CREATOR.createFromParcel(parcel),
-        NMDayResultBean.CREATOR.createFromParcel(parcel),
+        parcelableCreator<NMAppResultBean>().createFromParcel(parcel),
+        parcelableCreator<NMDayResultBean>().createFromParcel(parcel),
         NMTimeResultBean.CREATOR.createFromParcel(parcel),
-        NMKeywordResultBean.CREATOR.createFromParcel(parcel),
+        parcelableCreator<NMKeywordResultBean>().createFromParcel(parcel),
     )
 
     override fun describeContents(): Int {

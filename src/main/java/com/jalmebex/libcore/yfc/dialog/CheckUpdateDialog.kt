@@ -68,8 +68,7 @@ class CheckUpdateDialog(context: Context, private val entity: CheckUpdateEntity)
      * 检测安装未知来源应用权限
      */
     fun requestPermission(file: File) {
-        requestPermissions(
-            context,
+        context.requestPermissions(
             Manifest.permission.REQUEST_INSTALL_PACKAGES,
             object : OnPermissionCallback {
 
@@ -86,11 +85,11 @@ class CheckUpdateDialog(context: Context, private val entity: CheckUpdateEntity)
                         "",
                         "",
                         object : CommonDialogClickListener {
-                            override fun onMessageClickStart(dialog: CommonMessageDialog?): Boolean {
+                            override fun onMessageClickStart(dialog: CommonMessageDialog): Boolean {
                                 return false
                             }
 
-                            override fun onMessageClickEnd(dialog: CommonMessageDialog?): Boolean {
+                            override fun onMessageClickEnd(dialog: CommonMessageDialog): Boolean {
                                 if (doNotAskAgain) {
                                     XXPermissions.startPermissionActivity(
                                         topActivity,

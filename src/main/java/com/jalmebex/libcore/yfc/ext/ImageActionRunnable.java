@@ -1,16 +1,18 @@
 package com.jalmebex.libcore.yfc.ext;
 
-import r4.p_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
- * Runnable that hands a url to one of three ImageExtendKt callbacks on target, chosen by mode.
+ * Runnable that hands a url to the resize listener on target (see ImageExtendKt
+ * resizeImageByAdditional); mode tells which result the url is.
  */
 public final class ImageActionRunnable implements Runnable {
     public final int mode;
-    public final p_2 target;
+    public final Function2<? super Boolean, ? super String, Unit> target;
     public final String url;
 
-    public ImageActionRunnable(p_2 target, String url, int mode) {
+    public ImageActionRunnable(Function2<? super Boolean, ? super String, Unit> target, String url, int mode) {
         this.mode = mode;
         this.target = target;
         this.url = url;
@@ -18,21 +20,8 @@ public final class ImageActionRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        int mode = this.mode;
-        String url = this.url;
-        p_2 target = this.target;
-        // Mode 0 and mode 1 select their own callbacks; any other value falls through to
-        // notifyImagePath.
-        switch (mode) {
-            case 0:
-                ImageExtendKt.notifyOutputSaved(target, url);
-                return;
-            case 1:
-                ImageExtendKt.notifyImageSaved(target, url);
-                return;
-            default:
-                ImageExtendKt.notifyImagePath(target, url);
-                return;
-        }
+        // Every mode reports success with the url: mode 0 the saved output file, mode 1 the source
+        // path after a failed save, any other value the untouched source path.
+        this.target.invoke(Boolean.TRUE, this.url);
     }
 }

@@ -35,7 +35,7 @@ import com.bumptech.glide.request.transition.Transition
 import com.jalmebex.libcore.yfc.base.BaseInit
 import com.jalmebex.libcore.yfc.bean.CameraImageAdditionalBean
 
-import buffer.i_2
+import com.bumptech.glide.load.resource.bitmap.CenterInside
 
 import top.zibin.luban.Luban
 import top.zibin.luban.OnCompressListener
@@ -316,7 +316,7 @@ private fun RequestBuilder<Drawable>.handleDefault(
  */
 fun RequestBuilder<Drawable>.handleWebp(
     model: Any?,
-    transformation: Transformation<Bitmap> = i_2()
+    transformation: Transformation<Bitmap> = CenterInside()
 ): RequestBuilder<Drawable> {
     try {
         // Only String models are checked, so webp given as File, Uri or other types gets no webp

@@ -1,6 +1,7 @@
 package com.jalmebex.libcore.yfc.ext;
 
 import android.content.Context;
+import android.content.Intent;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
 
@@ -28,7 +29,7 @@ public final class MediaScanCompleteListener implements MediaScannerConnection.O
         // goes to CommonUtil.handleScanCompleted, so adding a new mode needs its own case.
         switch (mode) {
             case 0:
-                FileExtendKt.sendMediaScanBroadcast(context, path, uri);
+                context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE).setData(uri));
                 return;
             default:
                 CommonUtil.handleScanCompleted(context, path, uri);

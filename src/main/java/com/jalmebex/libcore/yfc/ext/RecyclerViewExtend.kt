@@ -51,7 +51,7 @@ fun <T : Any, VH : BaseViewHolder> RecyclerView.simplyAdapter(
 
         // The payload list is copied before it reaches converts. The plain overload passes null,
         // so a null list means a full bind and a non-null list means a partial one.
-        override fun convert(holder: VH, item: T, payloads: MutableList<out Any>) {
+        override fun convert(holder: VH, item: T, payloads: List<Any>) {
             val any = payloads.toMutableList()
             converts.invoke(holder, item, any)
         }
@@ -109,7 +109,7 @@ inline fun <T : MultiItemEntity, reified VB : ViewBinding> RecyclerView.simplyAd
             convert.invoke(holder, item, null)
         }
 
-        override fun convert(holder: BaseViewBindingHolder<VB>, item: T, payloads: MutableList<out Any>) {
+        override fun convert(holder: BaseViewBindingHolder<VB>, item: T, payloads: List<Any>) {
             val any = payloads.toMutableList()
             convert.invoke(holder, item, any)
         }
@@ -154,7 +154,7 @@ private inline fun <T : MultiItemEntity, reified VH : BaseViewHolder> RecyclerVi
             converts.invoke(holder, item, null)
         }
 
-        override fun convert(holder: VH, item: T, payloads: MutableList<out Any>) {
+        override fun convert(holder: VH, item: T, payloads: List<Any>) {
             val any = payloads.toMutableList()
             converts.invoke(holder, item, any)
         }

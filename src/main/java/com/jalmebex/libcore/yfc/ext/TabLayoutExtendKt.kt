@@ -186,7 +186,7 @@ fun TabLayout.setupWithViewPager2(
         // Read when each tab is configured, not when this call is made.
         val adapter = viewPager.adapter
         // Fall back to the adapter's titles when no title was given for this position
-        val pageTitle = if (title.isNullOrEmpty() && adapter is FragmentStateAdapter2) adapter.titles?.getOrNull(position) else title
+        val pageTitle = if (title.isNullOrEmpty() && adapter is FragmentStateAdapter2<*>) adapter.titles?.getOrNull(position) else title
         tab.text = pageTitle
     }
 ): TabLayoutMediator {

@@ -99,7 +99,7 @@ object HttpRepository {
             }
         }.flowOn(Dispatchers.IO).collect {
             when (it.code) {
-                0 -> onError(it.msg)
+                0 -> onError(it.msg.orEmpty())
                 1 -> {
                     // A progress item without data is skipped rather than treated as an error.
                     val data = it.data ?: return@collect
@@ -179,12 +179,13 @@ object HttpRepository {
             //6、请求完成，分析请求到的数据（成功、失败）
             if (response.code == 1) {
                 //7、根据调用方的选择处理数据方式
-                processing.invoke(response.data)
+                // A success without data hands null on unchanged (unchecked cast), as for endpoints with no body.
+                processing.invoke(response.data as T)
             } else {
                 // This runs for every non-1 code, so a handled session code both triggers the
                 // login redirect and still reaches error() with the server message.
                 handleErrorByCode(response.code)
-                error(response.msg)
+                error(response.msg ?: getErrorMessageByCode(response.code))
             }
         } catch (e: Exception) {
             // Cancellation must be rethrown so the caller's coroutine actually stops; without

@@ -135,7 +135,7 @@ object AppDataUtil {
         userInfoBean!!.wxNick = wxNick
         userInfoBean!!.wxHead = wxHead
 
-        getSPInstance().put(USER_BEAN_CACHE_KEY, toJson(userInfoBean!!))
+        getSPInstance().put(USER_BEAN_CACHE_KEY, userInfoBean!!.toJson())
 
         if (isUserIDChanged)
             "user_info_changed".asSendMessagePostToBus()
@@ -263,7 +263,7 @@ object AppDataUtil {
         }
 
         this.configBean = configBean
-        getSPInstance().put(CONFIG_BEAN_CACHE_KEY, toJson(configBean))
+        getSPInstance().put(CONFIG_BEAN_CACHE_KEY, configBean.toJson())
         "config_changed".asSendMessagePostToBus()
     }
 
@@ -274,7 +274,7 @@ object AppDataUtil {
         }
 
         this.authBean = authBean
-        getSPInstance().put(AUTH_BEAN_CACHE_KEY, toJson(authBean))
+        getSPInstance().put(AUTH_BEAN_CACHE_KEY, authBean.toJson())
         "auth_changed".asSendMessagePostToBus()
     }
 
@@ -449,10 +449,10 @@ object AppDataUtil {
 
     fun setNotifyManageRule(notifyManageRule: NotifyManageRuleBean?) {
         // prepareRule() runs before storing; a null rule is still written, which replaces the
-        // cache with the JSON form of null.
+        // cache with "" (toJson of null), read back as no rule.
         notifyManageRule?.prepareRule()
         notifyManageRuleBean = notifyManageRule
-        getSPInstance().put(NOTIFY_MANAGE_SERVER_RULE_BEAN_CACHE_KEY, toJson(notifyManageRule))
+        getSPInstance().put(NOTIFY_MANAGE_SERVER_RULE_BEAN_CACHE_KEY, notifyManageRule.toJson())
     }
 
     fun getNotifyManageRuleOrNull(readCache: Boolean = true): NotifyManageRuleBean? {
@@ -497,7 +497,7 @@ object AppDataUtil {
     fun setNotifyUserApp(data: MutableList<NotifyUserAppBean>) {
         notifyUserApp = data
 
-        getSPInstance().put(NOTIFY_USER_APP_BEAN_CACHE_KEY, toJson(data))
+        getSPInstance().put(NOTIFY_USER_APP_BEAN_CACHE_KEY, data.toJson())
     }
 
     fun getNotifyUserApp(): MutableList<NotifyUserAppBean> {

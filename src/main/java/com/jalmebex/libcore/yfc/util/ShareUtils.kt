@@ -159,7 +159,7 @@ object ShareUtils {
             ("请安装" + fileFlagShareAppName).showShortToast()
             return
         }
-        if (!isValidFile(file)) {
+        if (!file.isValidFile()) {
             "文件已损坏请重新选择文件分享".showShortToast()
             return
         }

@@ -21,8 +21,8 @@ class TextUtils {
          * here; the default is 50x20 dp.
          */
         fun setDrawableBounds(
-            mContext: Context, textView: TextView, resId: Int, width: Int = dp2px(mContext, 50f),
-            height: Int = dp2px(mContext, 20f)
+            mContext: Context, textView: TextView, resId: Int, width: Int = mContext.dp2px(50f),
+            height: Int = mContext.dp2px(20f)
         ) {
             // 水平：0,距离文字
             val drawable = ContextCompat.getDrawable(mContext, resId)

@@ -181,7 +181,7 @@ class BaseWebActivity : BaseMVVMActivity<ActivityBaseWebViewBinding, BaseWebView
                             ActivityUtils.startActivity(intent)
                         } else if (payData.startsWith(weChatPrefix2, true)) {
                             payNeedGoBack = true
-                            val header = mutableMapOf<String, String>(Pair("Referer", AppDataUtil.getConfig().wxAuthDomain))
+                            val header = mutableMapOf<String, String>(Pair("Referer", AppDataUtil.getConfig().getWXAuthDomain()))
                             viewBinding.webview.loadUrl(payData, header)
                         } else {
                             payNeedGoBack = true
@@ -243,7 +243,7 @@ class BaseWebActivity : BaseMVVMActivity<ActivityBaseWebViewBinding, BaseWebView
         alipayFailed()
     }
 
-    private fun alipayFailed() {
+    fun alipayFailed() {
         runOnUiThread {
             runCatching {
                 if (isAlive()) {
@@ -257,7 +257,7 @@ class BaseWebActivity : BaseMVVMActivity<ActivityBaseWebViewBinding, BaseWebView
         }
     }
 
-    private fun onBackClicked(view: View) {
+    fun onBackClicked(view: View) {
         if (!handleBack()) {
             finish()
         }
@@ -279,7 +279,7 @@ class BaseWebActivity : BaseMVVMActivity<ActivityBaseWebViewBinding, BaseWebView
         return false
     }
 
-    private fun onMoreClicked(view: View) {
+    fun onMoreClicked(view: View) {
         showMore()
     }
 
@@ -308,7 +308,7 @@ class BaseWebActivity : BaseMVVMActivity<ActivityBaseWebViewBinding, BaseWebView
         viewBinding.webview.setWebViewClient(wcl)
         val bwjs = BaseWebJSInterface(viewBinding.webview, object : BaseWebJSInterfaceListener {
             @SuppressLint("SetTextI18n")
-            override fun onClickData(msg: String?, vararg data: String?) {
+            override fun onClickData(msg: String, vararg data: String?) {
                 when (msg ?: "") {
                     "onlineService" -> {
                         val newHeaders = mutableMapOf(
@@ -482,7 +482,7 @@ class BaseWebActivity : BaseMVVMActivity<ActivityBaseWebViewBinding, BaseWebView
                     "未支付",
                     "已支付",
                     object : CommonDialogSimpleListener() {
-                        override fun onMessageClickEnd(dialog: CommonMessageDialog?): Boolean {
+                        override fun onMessageClickEnd(dialog: CommonMessageDialog): Boolean {
                             viewModel.checkOrder(orderSn) {
                                 paySuccess()
                             }
@@ -527,7 +527,7 @@ class BaseWebActivity : BaseMVVMActivity<ActivityBaseWebViewBinding, BaseWebView
         }
     }
 
-    private var webViewBugUtil: WebViewBugUtil? = null
+    var webViewBugUtil: WebViewBugUtil? = null
 
     companion object {
         var isOpenByNotify = false

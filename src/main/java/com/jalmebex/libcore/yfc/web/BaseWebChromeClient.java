@@ -307,7 +307,7 @@ public class BaseWebChromeClient extends WebChromeClient {
     /**
      * 拍摄或录制媒体文件
      */
-    private void takeMedia(String acceptType, Activity activity) {
+    void takeMedia(String acceptType, Activity activity) {
         // Each media result, cancel or permission denial ends in exactly one answer to the pending
         // callback. An unknown type starts nothing.
         switch (acceptType) {
@@ -641,7 +641,7 @@ public class BaseWebChromeClient extends WebChromeClient {
     /**
      * 从相册选择文件
      */
-    private void selectMediaFromGallery(String acceptType, Activity activity) {
+    void selectMediaFromGallery(String acceptType, Activity activity) {
         switch (acceptType) {
             case ACCEPT_TYPE_IMAGE:
                 MediaSelectKt.selectImages(activity, false, 1, null, new ResultCallback() {

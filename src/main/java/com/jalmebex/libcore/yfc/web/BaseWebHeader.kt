@@ -15,7 +15,7 @@ object BaseWebHeader {
      * the web page layout.
      */
     fun getCommonHeaders(customerService: Boolean): MutableMap<String, String> {
-        val commonHeaders = CommonHeaderInterceptor.getCommonHeaders()
+        val commonHeaders = CommonHeaderInterceptor.getCommonHeaders().toMutableMap()
 
         commonHeaders["top-h"] = BaseInit.application.px2dp(BarUtils.getStatusBarHeight() * 1f).toString()
 

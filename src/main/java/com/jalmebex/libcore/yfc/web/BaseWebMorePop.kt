@@ -12,7 +12,7 @@ import com.jalmebex.libcore.yfc.dialog.CommonPopupWindow
  */
 class BaseWebMorePop(
     open val context: Context,
-    private val listener: ClickItemListener?
+    val listener: ClickItemListener?
 ) : CommonPopupWindow(context) {
 
     /**

@@ -21,11 +21,11 @@ public final class WebActivityClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.mode) {
             case 0:
-                BaseWebActivity.onBackClicked(this.activity, view);
+                this.activity.onBackClicked(view);
                 return;
             // Every mode other than 0 is treated as the more button.
             default:
-                BaseWebActivity.onMoreClicked(this.activity, view);
+                this.activity.onMoreClicked(view);
                 return;
         }
     }

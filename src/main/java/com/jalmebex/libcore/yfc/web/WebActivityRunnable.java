@@ -1,5 +1,7 @@
 package com.jalmebex.libcore.yfc.web;
 
+import com.jalmebex.libcore.yfc.util.WebViewBugUtil;
+
 /** Runs one of the activity's deferred actions, chosen by mode. */
 public final class WebActivityRunnable implements Runnable {
 
@@ -21,10 +23,10 @@ public final class WebActivityRunnable implements Runnable {
         switch (this.mode) {
             // Unknown modes fall through to the Alipay failure handler, not to a no-op.
             case 0:
-                BaseWebActivity.assistWebViewBug(this.activity);
+                this.activity.setWebViewBugUtil(WebViewBugUtil.assistActivity(this.activity));
                 return;
             default:
-                BaseWebActivity.onAlipayFailed(this.activity);
+                this.activity.alipayFailed();
                 return;
         }
     }

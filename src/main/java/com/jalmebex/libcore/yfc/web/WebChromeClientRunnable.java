@@ -28,11 +28,11 @@ public final class WebChromeClientRunnable implements Runnable {
     public final void run() {
         switch (this.mode) {
             case 0:
-                BaseWebChromeClient.selectMediaFromGallery(this.client, this.text, this.activity);
+                this.client.selectMediaFromGallery(this.text, this.activity);
                 return;
             // Any mode other than 0, including negatives, starts capture.
             default:
-                BaseWebChromeClient.takeMediaFromLambda(this.client, this.text, this.activity);
+                this.client.takeMedia(this.text, this.activity);
                 return;
         }
     }

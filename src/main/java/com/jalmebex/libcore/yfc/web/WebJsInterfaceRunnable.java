@@ -19,18 +19,18 @@ public final class WebJsInterfaceRunnable implements Runnable {
     public final void run() {
         switch (this.mode) {
             case 0:
-                BaseWebJSInterface.invokeRefresh(this.jsInterface);
+                this.jsInterface.refresh();
                 return;
             case 1:
-                BaseWebJSInterface.invokeExit(this.jsInterface);
+                this.jsInterface.exit(null);
                 return;
             case 2:
-                BaseWebJSInterface.invokeQqGroup(this.jsInterface);
+                this.jsInterface.qqgroup();
                 return;
             // Unknown modes open online service instead of doing nothing, so a wrong mode still
             // has a visible effect.
             default:
-                BaseWebJSInterface.invokeOnlineService(this.jsInterface);
+                this.jsInterface.onlineService();
                 return;
         }
     }

@@ -23,14 +23,14 @@ public final class WebJsInterfaceTextRunnable implements Runnable {
     public final void run() {
         switch (this.mode) {
             case 0:
-                BaseWebJSInterface.invokeOpenUrl(this.jsInterface, this.argument);
+                this.jsInterface.openUrl(this.argument);
                 return;
             case 1:
-                BaseWebJSInterface.invokeCaptcha(this.jsInterface, this.argument);
+                this.jsInterface.captcha(this.argument);
                 return;
             // Modes 2 and above, and negatives, all close.
             default:
-                BaseWebJSInterface.invokeClose(this.jsInterface, this.argument);
+                this.jsInterface.close(this.argument);
                 return;
         }
     }

@@ -21,11 +21,14 @@ public final class WebMorePopClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.mode) {
             case 0:
-                BaseWebMorePop.dismissOnClick(this.pop, view);
+                this.pop.dismiss();
                 return;
             // Any mode other than 0 refreshes, so only 0 dismisses.
             default:
-                BaseWebMorePop.refreshOnClick(this.pop, view);
+                if (this.pop.getListener() != null) {
+                    this.pop.getListener().onClick(BaseWebMorePop.CLICK_TYPE_REFRESH);
+                }
+                this.pop.dismiss();
                 return;
         }
     }

@@ -144,7 +144,7 @@ class MessageStatisticsDayDialog(
         binding.ivClose.setOnClickListener { dismiss() }
         // This swallows taps inside the content so they do not reach the root listener that
         // dismisses.
-        binding.contentLayout.setOnClickListener { }
+        binding.rllContent.setOnClickListener { }
         binding.ivPrevious.clickDebouncing { handlePreviousNext(false) }
         binding.ivNext.clickDebouncing { handlePreviousNext(true) }
         binding.rv.closeDefaultAnimator()
@@ -159,7 +159,8 @@ class MessageStatisticsDayDialog(
                         .get<Any?>() as ItemMessageStatisticsDayBinding
                 )
             },
-            { holder: BaseViewBindingHolder<ItemMessageStatisticsDayBinding>, item: MessageStatisticsDayBean ->
+            { item: MessageStatisticsDayBean, _: List<Any>? ->
+                val holder = this
                 holder.itemView.setOnClickListener {
                     // Title and placeholder cells ignore taps.
                     if (item.isDay()) clickItem(item)

@@ -70,13 +70,13 @@ class NotifyTipLockAppDialog(context: Context) : CommonDialog(context) {
         }
 
         // A missing entry leaves the hint empty, and setImageResource(0) shows no image.
-        viewBinding.hintText.text = hint ?: ""
-        viewBinding.imageView.setImageResource(resId ?: 0)
+        viewBinding.tvHint.text = hint ?: ""
+        viewBinding.ivImage.setImageResource(resId ?: 0)
 
         // Tapping outside the content closes the dialog
         viewBinding.root.setOnClickListener { dismiss() }
         // Consumes clicks on the content so they do not reach the root
-        viewBinding.contentLayout.setOnClickListener { }
+        viewBinding.rllContent.setOnClickListener { }
         viewBinding.tvIKnow.clickDebouncing(block = LockAppTipDismissClick(this))
     }
 

@@ -34,8 +34,8 @@ class NotifyTipMessageErrorDialog(context: Context) : CommonDialog(context) {
         // Tapping outside the content closes the dialog
         viewBinding.root.setOnClickListener { dismiss() }
         // Consumes clicks on the content so they do not reach the root
-        viewBinding.contentLayout.setOnClickListener { }
-        viewBinding.tvTutorial.clickDebouncing(block = TutorialOpenClick.instance)
+        viewBinding.rllContent.setOnClickListener { }
+        viewBinding.tvTutorial.clickDebouncing(block = TutorialOpenClick)
         viewBinding.tvIKnow.clickDebouncing(block = MessageErrorTipDismissClick(this))
     }
 

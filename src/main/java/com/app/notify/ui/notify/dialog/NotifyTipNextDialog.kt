@@ -29,7 +29,7 @@ class NotifyTipNextDialog(
         // Tapping outside the content closes the dialog
         viewBinding.root.setOnClickListener { dismiss() }
         // Consumes clicks on the content so they do not reach the root
-        viewBinding.contentLayout.setOnClickListener { }
+        viewBinding.rllContent.setOnClickListener { }
         // openListener runs only from this button. Tapping outside the content dismisses the
         // dialog without calling it.
         viewBinding.tvOpenPermission.clickDebouncing(block = { startOpenPermission() })

@@ -109,7 +109,7 @@ class WithdrawMessageActivity :
         }
 
         // Load older messages when the list is scrolled close to its top
-        viewBinding.rv.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        viewBinding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 val layoutManager = recyclerView.layoutManager
@@ -128,7 +128,7 @@ class WithdrawMessageActivity :
         })
         // Each row binding is made by calling the generated static inflate method through
         // reflection, then cast to the row binding type.
-        adapter = viewBinding.rv.simplyAdapter(
+        adapter = viewBinding.recyclerView.simplyAdapter(
             0,
             null,
             LinearLayoutManager(this),
@@ -260,7 +260,7 @@ class WithdrawMessageActivity :
     private fun checkScrollToBottom(requestPage: Int) {
         val size = adapter?.data?.size ?: 0
         if (requestPage == 1 && size > 0) {
-            val rv = viewBinding.rv
+            val rv = viewBinding.recyclerView
             rv.postDelayed({ rv.scrollToPosition(size - 1) }, 10L)
         }
     }

@@ -19,6 +19,8 @@ import com.app.notify.ui.notifymanage.select.NMSelectColorDialog
 import com.app.notify.ui.notifymanage.select.NMSelectDayDialog
 import com.app.notify.ui.notifymanage.select.NMSelectTimeDialog
 import com.app.notify.ui.video.VideoHelper
+import com.jalmebex.libcore.yfc.util.AppDataUtil
+import app.notify.danmu.VideoHelperProvider
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.flyco.roundview.RoundTextView
 import com.jalmebex.libcore.yfc.base.mvvm.BaseMVVMActivity
@@ -46,8 +48,8 @@ class NMDanmuActivity :
      * The rule is read from the cache lazily, once, and the same object is then edited in place by
      * every toggle and dialog until it is saved.
      */
-    val danmuRule = lazy { NMDanmuRuleBean.fromCache() }
-    val videoHelper = lazy { VideoHelper(this) }
+    val danmuRule = lazy { AppDataUtil.getDanmuRule() }
+    val videoHelper = lazy(VideoHelperProvider(this))
 
     lateinit var activityResultLauncher: ActivityResultLauncher<Intent>
 
@@ -94,11 +96,11 @@ class NMDanmuActivity :
         // Each mode toggle flips the flag on the cached rule and then redraws everything, so the
         // views always follow the rule.
         viewBinding.tvModeApp.setOnClickListener {
-            getDanmuRule().isMatchApp = !getDanmuRule().isMatchApp
+            getDanmuRule().typeMatch = NMDanmuRuleBean.TYPE_MATCH_APP
             refreshViews()
         }
         viewBinding.tvModeKeyword.setOnClickListener {
-            getDanmuRule().isMatchKeyword = !getDanmuRule().isMatchKeyword
+            getDanmuRule().typeMatch = NMDanmuRuleBean.TYPE_MATCH_KEYWORD
             refreshViews()
         }
         viewBinding.tvMessageTitle.setOnClickListener {
@@ -125,13 +127,13 @@ class NMDanmuActivity :
         if (canUseNotifyManage()) {
             // The checks run in order and only the first failure is shown. The app and keyword
             // rules are checked only when their match mode is on.
-            if (getDanmuRule().isMatchApp && !getDanmuRule().appRule.valid()) {
+            if (getDanmuRule().isMatchApp() && !getDanmuRule().appRule.valid()) {
                 showLongToast("\u8bf7\u9009\u62e9\u5e94\u7528")
             } else if (!getDanmuRule().dayRule.valid()) {
                 showLongToast("\u8bf7\u9009\u62e9\u6eda\u52a8\u65e5\u671f")
             } else if (!getDanmuRule().timeRule.valid()) {
                 showLongToast("\u8bf7\u9009\u62e9\u6eda\u52a8\u65f6\u6bb5")
-            } else if (getDanmuRule().isMatchKeyword && !getDanmuRule().keywordRule.valid()) {
+            } else if (getDanmuRule().isMatchKeyword() && !getDanmuRule().keywordRule.valid()) {
                 showLongToast("\u8bf7\u6dfb\u52a0\u5173\u952e\u8bcd")
             } else {
                 val list = listOf("android.permission.SYSTEM_ALERT_WINDOW")
@@ -190,14 +192,14 @@ class NMDanmuActivity :
         // The add-button items exist only for display, so they are removed before the rule is
         // stored.
         getDanmuRule().keywordRule.list.removeIf { it.isAdd }
-        getColor2().list.removeIf { it.isAdd }
+        getColor2().list = getColor2().list.filterNot { it.isAdd }
         //保存
         viewModel.updateDanmuRule(getDanmuRule()) { finish() }
     }
 
     fun refreshViews() {
-        applyModeStyle(viewBinding.tvModeApp, getDanmuRule().isMatchApp)
-        applyModeStyle(viewBinding.tvModeKeyword, getDanmuRule().isMatchKeyword)
+        applyModeStyle(viewBinding.tvModeApp, getDanmuRule().isMatchApp())
+        applyModeStyle(viewBinding.tvModeKeyword, getDanmuRule().isMatchKeyword())
         applyModeStyle(viewBinding.tvMessageTitle, getDanmuRule().showTitle)
         applyModeStyle(viewBinding.tvMessageContent, getDanmuRule().showContent)
 
@@ -207,8 +209,8 @@ class NMDanmuActivity :
 
         // The app and keyword sections are hidden while their match mode is off, but the values
         // already set in them are kept in the rule.
-        viewBinding.clApp.setVisibility(if (getDanmuRule().isMatchApp) View.VISIBLE else View.GONE)
-        viewBinding.clKeyword.setVisibility(if (getDanmuRule().isMatchKeyword) View.VISIBLE else View.GONE)
+        viewBinding.clApp.setVisibility(if (getDanmuRule().isMatchApp()) View.VISIBLE else View.GONE)
+        viewBinding.clKeyword.setVisibility(if (getDanmuRule().isMatchKeyword()) View.VISIBLE else View.GONE)
 
         setKeywordAdapter()
         setColorAdapter()
@@ -230,7 +232,8 @@ class NMDanmuActivity :
     }
 
     fun setColorAdapter() {
-        val list = getColor2().list;
+        val list = getColor2().list.toMutableList()
+        getColor2().list = list
         //移除添加按钮和多彩项
         list.removeIf { it.isAdd || it.isStyleColorful };
         // 添加多彩项和添加按钮Item
@@ -267,10 +270,10 @@ class NMDanmuActivity :
         val dataList = list.toMutableList()
         if (colorAdapter == null) {
             colorAdapter = viewBinding.rvColor.simplyAdapterBVBH<NMColorBean, ItemNmColorBinding>(
-                dataList = dataList,
+                list = dataList,
                 layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
-            ) { holder, item ->
-                holder.itemView.setOnClickListener {
+            ) { item, _ ->
+                itemView.setOnClickListener {
                     // Only the add item reacts to a click. Tapping any other color item does
                     // nothing here.
                     if (item.isAdd) selectColor()
@@ -302,10 +305,11 @@ class NMDanmuActivity :
 
         if (keywordAdapter == null) {
             keywordAdapter = viewBinding.rvKeyword.simplyAdapterBVBH<NMKeywordBean, ItemNmKeywordBinding>(
-                dataList = list,
+                list = list,
                 layoutManager = GridLayoutManager(this, 3)
-            ) { holder, item ->
-                holder.itemView.setOnClickListener {
+            ) { item, _ ->
+                viewBinding.tvKeyword.text = item.keyword
+                itemView.setOnClickListener {
                     // Only the add item opens the keyword dialog. The other keyword items have no
                     // click action here.
                     if (item.isAdd) clickInputKeyword()

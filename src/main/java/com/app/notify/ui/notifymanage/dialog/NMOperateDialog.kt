@@ -18,7 +18,7 @@ class NMOperateDialog(
     private val isShowCheck: Boolean = false,
     private val isChecked: Boolean = false,
     private val negativeListener: (View) -> Unit = {},
-    private val positiveListener: (View) -> Unit = {}
+    private val positiveListener: (isChecked: Boolean) -> Unit = {}
 ) : CommonDialog(context) {
 
     // Inflated when the dialog is constructed, so the binding exists before init runs and initView
@@ -40,7 +40,7 @@ class NMOperateDialog(
             // dismisses without calling either listener.
             root.setOnClickListener { dismiss() }
             // consumes taps so they don't reach the root
-            contentLayout.setOnClickListener { }
+            rllContent.setOnClickListener { }
             tvTitle.text = title
             tvContent.text = content
             tvNegative.text = negativeText
@@ -55,13 +55,13 @@ class NMOperateDialog(
             }
             tvNegative.clickDebouncing {
                 // Dismiss first, then call the listener with the tapped button as its View
-                // argument.
+                // argument (the positive one gets the check state instead).
                 dismiss()
                 negativeListener(tvNegative)
             }
             tvPositive.clickDebouncing {
                 dismiss()
-                positiveListener(tvPositive)
+                positiveListener(ivCheck.isSelected)
             }
         }
     }

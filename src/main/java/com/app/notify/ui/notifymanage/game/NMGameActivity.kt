@@ -15,6 +15,7 @@ import com.app.notify.ui.notifymanage.select.NMSelectAppActivity
 import com.app.notify.ui.notifymanage.select.NMSelectDayDialog
 import com.app.notify.ui.notifymanage.select.NMSelectTimeDialog
 import com.app.notify.ui.video.VideoHelper
+import p0.GameVideoHelperFactory
 import com.blankj.utilcode.util.ReflectUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.jalmebex.libcore.yfc.base.mvvm.BaseMVVMActivity
@@ -40,7 +41,7 @@ class NMGameActivity : BaseMVVMActivity<ActivityNmGameBinding, NotifyManageVM>()
     private val gameRule by lazy { NMGameRuleBean() }
 
     //video helper
-    private val videoHelper by lazy { VideoHelper(this) }
+    private val videoHelper by lazy(GameVideoHelperFactory(this))
     private lateinit var activityResultLauncher: ActivityResultLauncher<Intent>
     private var keywordAdapter: BaseQuickAdapter<NMKeywordBean, BaseViewBindingHolder<ItemNmKeywordBinding>>? = null
     override fun initView(savedInstanceState: Bundle?) {
@@ -153,8 +154,9 @@ class NMGameActivity : BaseMVVMActivity<ActivityNmGameBinding, NotifyManageVM>()
                         .get<Any>() as ItemNmKeywordBinding
                     BaseViewBindingHolder(itemBinding)
                 }
-            ) { holder: BaseViewBindingHolder<ItemNmKeywordBinding>, _: NMKeywordBean ->
-                holder.itemView.setOnClickListener { clickInputKeyword() }
+            ) { item: NMKeywordBean, _: List<Any>? ->
+                viewBinding.tvKeyword.text = item.keyword
+                itemView.setOnClickListener { clickInputKeyword() }
             }
         }
     }

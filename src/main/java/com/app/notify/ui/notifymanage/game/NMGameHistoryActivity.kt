@@ -28,6 +28,8 @@ import com.jalmebex.libcore.yfc.ext.simplyAdapter
 import com.jalmebex.libcore.yfc.viewholder.BaseViewBindingHolder
 import com.chad.library.adapter.base.BaseQuickAdapter
 import app.notify.schema.notifyManageDao
+import app.notify.schema.deleteAll
+import app.notify.schema.deleteAllInDay
 
 class NMGameHistoryActivity : BaseMVVMActivity<ActivityNmGameHistoryBinding, NotifyManageVM>() {
     override fun containFragment() = true
@@ -81,9 +83,9 @@ class NMGameHistoryActivity : BaseMVVMActivity<ActivityNmGameHistoryBinding, Not
                 HistoryTimeItemBinder(this@NMGameHistoryActivity)
             )
             //ViewPager
-            viewPager.apply {
+            vp.apply {
                 this.orientation = ViewPager2.ORIENTATION_HORIZONTAL
-                this.adapter = FragmentStateAdapter2Much(this@NMGameHistoryActivity).apply {
+                this.adapter = FragmentStateAdapter2Much<NMGameHistoryFragment>(this@NMGameHistoryActivity).apply {
                     // One fragment is created per day bean, so page index matches the tab index in
                     // rv.
                     this.fragmentSize = historyBeans.size
@@ -96,7 +98,7 @@ class NMGameHistoryActivity : BaseMVVMActivity<ActivityNmGameHistoryBinding, Not
             //选中第一个
             if (historyBeans.isNotEmpty()) {
                 selectedPage = 0
-                viewPager.setCurrentItem(selectedPage, true)
+                vp.setCurrentItem(selectedPage, true)
             }
         }
     }

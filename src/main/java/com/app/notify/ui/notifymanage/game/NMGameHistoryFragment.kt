@@ -25,6 +25,7 @@ import com.jalmebex.libcore.yfc.ext.simplyAdapter
 import com.jalmebex.libcore.yfc.util.page.PageUtil
 import com.jalmebex.libcore.yfc.viewholder.BaseViewBindingHolder
 import app.notify.schema.notifyManageDao
+import app.notify.schema.queryAll
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -73,7 +74,7 @@ class NMGameHistoryFragment : BaseMVVMFragment<FragmentNmGameHistoryBinding, Not
     override fun initView(view: View, savedInstanceState: Bundle?) {
         // Without the argument, a default bean is used so the day range is never null.
         historyBean = arguments?.getParcelable<NMHistoryTimeBean>("nm_history_time_bean_key") ?: NMHistoryTimeBean()
-        adapter = viewBinding.rv.simplyAdapter(
+        adapter = viewBinding.recyclerView.simplyAdapter(
             0,
             null,
             LinearLayoutManager(requireContext()),
@@ -114,7 +115,7 @@ class NMGameHistoryFragment : BaseMVVMFragment<FragmentNmGameHistoryBinding, Not
                         // New matches go to the top and the list scrolls there, on the main thread
                         // as the subscription requires.
                         adapter.addData(0, entity)
-                        viewBinding.rv.scrollToPosition(0)
+                        viewBinding.recyclerView.scrollToPosition(0)
                     }
                 }
                 else -> {}

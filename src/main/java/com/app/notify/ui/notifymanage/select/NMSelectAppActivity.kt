@@ -18,6 +18,7 @@ import com.jalmebex.libcore.yfc.ext.requestPermissionsWithTip
 import com.jalmebex.libcore.yfc.ext.showLongToast
 import java.util.Locale
 import pinyin.PinyinComparator
+import com.jalmebex.libcore.yfc.util.ToastUtil
 import pinyin.PinyinUtils
 
 class NMSelectAppActivity : BaseMVVMActivity<ActivityNmSelectAppBinding, NotifyManageVM>() {
@@ -54,7 +55,7 @@ class NMSelectAppActivity : BaseMVVMActivity<ActivityNmSelectAppBinding, NotifyM
             }
         }
 
-        viewBinding.recyclerView.layoutManager = layoutManager
+        viewBinding.rv.layoutManager = layoutManager
 
         loadAppData(true)
     }
@@ -94,11 +95,14 @@ class NMSelectAppActivity : BaseMVVMActivity<ActivityNmSelectAppBinding, NotifyM
      */
     internal fun loadAppData(useCache: Boolean) {
         requestPermissionsWithTip(
-            context = this@NMSelectAppActivity,
             permissions = listOf("com.android.permission.GET_INSTALLED_APPS"),
-            title = "访问所有应用",
-            msg = "我们需要获取你设备上已安装的的应用列表信息，以提供你使用通知管理功能时选择应用，若你不授权，将无法对你已安装应用进行设置。",
-            successListener = {
+            tipTitle = "访问所有应用",
+            tipContent = "我们需要获取你设备上已安装的的应用列表信息，以提供你使用通知管理功能时选择应用，若你不授权，将无法对你已安装应用进行设置。",
+            callback = { _, allGranted ->
+                if (!allGranted) {
+                    ToastUtil.showPermissionDenied()
+                    return@requestPermissionsWithTip
+                }
                 if (!useCache || allApps.isEmpty()) {
                     allApps = filledData(packageManager.getInstalledPackages(0)).toMutableList().apply {
                         sortWith(pinyinComparator)
@@ -170,9 +174,9 @@ class NMSelectAppActivity : BaseMVVMActivity<ActivityNmSelectAppBinding, NotifyM
     private fun setUpAdapter() {
         val list = allApps.toMutableList()
         pendingRefresh = false
-        val recyclerView = viewBinding.recyclerView
+        val recyclerView = viewBinding.rv
         val appAdapter = NMAppAdapter(this, list)
-        appAdapter.setOnItemClickListener { _, _, _ ->
+        appAdapter.setOnItemClickListener { _, _ ->
             updateSelectAllState()
         }
         adapter = appAdapter

@@ -61,9 +61,9 @@ class NMSelectDayDialog(
         dataList.forEach { model ->
             model.isSelected = selectedData.list.firstOrNull { it.name == model.name && it.dayInWeekType == model.dayInWeekType } != null
         }
-        adapter = binding.rv.simplyAdapter(0,
+        adapter = binding.recyclerView.simplyAdapter(0,
             dataList,
-            LinearLayoutManager(binding.rv.context),
+            LinearLayoutManager(binding.recyclerView.context),
             { parent: ViewGroup, _: Int ->
                 // 通过反射调用 inflate 创建条目绑定
                 val itemBinding = ReflectUtils.reflect(ItemNmSelectDayBinding::class.java)

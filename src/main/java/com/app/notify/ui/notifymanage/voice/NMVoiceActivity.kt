@@ -18,6 +18,8 @@ import com.app.notify.ui.notifymanage.select.NMSelectAppActivity
 import com.app.notify.ui.notifymanage.select.NMSelectDayDialog
 import com.app.notify.ui.notifymanage.select.NMSelectTimeDialog
 import com.app.notify.ui.video.VideoHelper
+import com.jalmebex.libcore.yfc.util.AppDataUtil
+import voice.ui.VideoHelperFactory
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.flyco.roundview.RoundTextView
 import com.jalmebex.libcore.yfc.base.mvvm.BaseMVVMActivity
@@ -49,7 +51,7 @@ import org.greenrobot.eventbus.ThreadMode
 class NMVoiceActivity : BaseMVVMActivity<ActivityNmVoiceBinding, NotifyManageVM>() {
 
     //播报规则
-    private val ruleLazy = lazy { NMDalvoVexProvider.get() }
+    private val ruleLazy = lazy { AppDataUtil.getDalvoVex() }
     /**
      * All toggles and dialogs edit this one rule instance in place; nothing is persisted until
      * clickSave passes validation.
@@ -57,8 +59,8 @@ class NMVoiceActivity : BaseMVVMActivity<ActivityNmVoiceBinding, NotifyManageVM>
     val rule: NMDalvoVexBean by ruleLazy
 
     lateinit var activityResultLauncher: ActivityResultLauncher<Intent>
-    val videoHelperLazy = lazy { VideoHelper(this) }
-    private var keywordAdapter: BaseQuickAdapter<NMKeywordBean?, BaseViewBindingHolder<ItemNmKeywordBinding>>? = null
+    val videoHelperLazy = lazy(VideoHelperFactory(this))
+    private var keywordAdapter: BaseQuickAdapter<NMKeywordBean, BaseViewBindingHolder<ItemNmKeywordBinding>>? = null
     lateinit var voiceAdapter: BaseQuickAdapter<NMVoiceBean, BaseViewBindingHolder<ItemNmVoiceBinding>>
     val ttsHelperLazy = lazy { TtsHelper(this) }
 
@@ -207,7 +209,7 @@ class NMVoiceActivity : BaseMVVMActivity<ActivityNmVoiceBinding, NotifyManageVM>
     }
 
     fun setupKeywordList() {
-        val data: MutableList<NMKeywordBean?> = rule.keywordRule.list
+        val data: MutableList<NMKeywordBean> = rule.keywordRule.list
 
         // refreshViews runs on every toggle and dialog result, so any earlier placeholder is
         // removed first; otherwise each refresh would prepend another "add" entry.
@@ -219,10 +221,12 @@ class NMVoiceActivity : BaseMVVMActivity<ActivityNmVoiceBinding, NotifyManageVM>
         // entry; this list is the rule's own keyword list, so clickSave must strip it again.
         data.add(0, NMKeywordBean.createAddBean())
         if (keywordAdapter == null) {
-            keywordAdapter = viewBinding.rvKeyword.simplyAdapterBVBH(
+            keywordAdapter = viewBinding.rvKeyword.simplyAdapterBVBH<NMKeywordBean, ItemNmKeywordBinding>(
                 data,
                 GridLayoutManager(this, 3)
-            ) { holder: BaseViewBindingHolder<ItemNmKeywordBinding>, _: NMKeywordBean? ->
+            ) { item: NMKeywordBean, _: List<Any>? ->
+                val holder = this
+                viewBinding.tvKeyword.text = item.keyword
                 // the first item is the "add" entry
                 holder.itemView.setOnClickListener {
                     // Only the first position opens the input dialog; other keyword items ignore
@@ -255,10 +259,11 @@ class NMVoiceActivity : BaseMVVMActivity<ActivityNmVoiceBinding, NotifyManageVM>
         }
 
         if (!::voiceAdapter.isInitialized) {
-            voiceAdapter = viewBinding.rvVoice.simplyAdapterBVBH(
+            voiceAdapter = viewBinding.rvVoice.simplyAdapterBVBH<NMVoiceBean, ItemNmVoiceBinding>(
                 data,
                 LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
-            ) { holder: BaseViewBindingHolder<ItemNmVoiceBinding>, item: NMVoiceBean ->
+            ) { item: NMVoiceBean, _: List<Any>? ->
+                val holder = this
                 holder.itemView.isSelected = item.selected
                 holder.itemView.setOnClickListener {
                     // A copy is stored so later changes to the list item's selected flag do not

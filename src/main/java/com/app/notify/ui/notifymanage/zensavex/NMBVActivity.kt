@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.camera.camera2.internal.compat.workaround.CameraCallbackDispatcher
+import com.jalmebex.libcore.yfc.bean.NMAppResultBean
 import androidx.recyclerview.widget.GridLayoutManager
 import app.dalvovex.task.NotifyMatchHelper
 import zensavex.callbacks.BackPressClick
@@ -79,8 +79,15 @@ class NMBVActivity : BaseMVVMActivity<ActivityNmBvBinding, NotifyManageVM>() {
         // registerForActivityResult requires.
         activityResultLauncher = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
-            CameraCallbackDispatcher(this, 9)
-        )
+        ) { activityResult ->
+            // A cancelled pick or a result without the bean leaves the rule unchanged.
+            if (activityResult.resultCode == RESULT_OK) {
+                activityResult.data?.getParcelableExtra<NMAppResultBean>("nm_app_result_bean_key")?.let {
+                    brightRule.appRule = it
+                    refreshViews()
+                }
+            }
+        }
         refreshViews()
 
     }
@@ -89,24 +96,24 @@ class NMBVActivity : BaseMVVMActivity<ActivityNmBvBinding, NotifyManageVM>() {
         super.initViewClicks()
         // Codes for ZensaVexClickListener: 0 app mode, 1 keyword mode, 2 shake on, 3 shake
         // off.
-        viewBinding.tvModeApp.setOnClickListener(
+        viewBinding.modeAppButton.setOnClickListener(
             ZensaVexClickListener(
                 this,
                 defaultCode
             )
         )
-        viewBinding.tvModeKeyword.setOnClickListener(
+        viewBinding.modeKeywordButton.setOnClickListener(
             ZensaVexClickListener(
                 this,
                 1
             )
         )
-        viewBinding.tvShakeOn.setOnClickListener(ZensaVexClickListener(this, 2))
-        viewBinding.tvShakeOff.setOnClickListener(ZensaVexClickListener(this, 3))
-        viewBinding.clApp.clickDebouncing(block = SelectAppClick(this))
-        viewBinding.clDay.clickDebouncing(block = SelectDayClick(this))
-        viewBinding.clTime.clickDebouncing(block = SelectTimeClick(this))
-        viewBinding.tvSave.clickDebouncing(block = SaveClick(this))
+        viewBinding.shakeOnButton.setOnClickListener(ZensaVexClickListener(this, 2))
+        viewBinding.shakeOffButton.setOnClickListener(ZensaVexClickListener(this, 3))
+        viewBinding.appLayout.clickDebouncing(block = SelectAppClick(this))
+        viewBinding.dayLayout.clickDebouncing(block = SelectDayClick(this))
+        viewBinding.timeLayout.clickDebouncing(block = SelectTimeClick(this))
+        viewBinding.saveText.clickDebouncing(block = SaveClick(this))
     }
 
     fun clickInputKeyword() {
@@ -184,24 +191,24 @@ class NMBVActivity : BaseMVVMActivity<ActivityNmBvBinding, NotifyManageVM>() {
     }
 
     fun refreshViews() {
-        styleModeButton(viewBinding.tvModeApp, brightRule.isMatchApp())
-        styleModeButton(viewBinding.tvModeKeyword, brightRule.isMatchKeyword())
-        styleModeButton(viewBinding.tvShakeOn, brightRule.shake)
+        styleModeButton(viewBinding.modeAppButton, brightRule.isMatchApp())
+        styleModeButton(viewBinding.modeKeywordButton, brightRule.isMatchKeyword())
+        styleModeButton(viewBinding.shakeOnButton, brightRule.shake)
         // Shake on and shake off are styled as opposites, so exactly one of them always appears
         // selected.
-        styleModeButton(viewBinding.tvShakeOff, !brightRule.shake)
+        styleModeButton(viewBinding.shakeOffButton, !brightRule.shake)
         val appStr = brightRule.appRule.showStr
         viewBinding.appText.text = appStr
         val dayStr = brightRule.dayRule.showStr
         viewBinding.dayText.text = dayStr
         val timeStr = brightRule.timeRule.showStr
         viewBinding.timeText.text = timeStr
-        viewBinding.clApp.visibility = if (brightRule.isMatchApp()) {
+        viewBinding.appLayout.visibility = if (brightRule.isMatchApp()) {
             View.VISIBLE
         } else {
             View.GONE
         }
-        viewBinding.clKeyword.visibility = if (brightRule.isMatchKeyword()) {
+        viewBinding.keywordLayout.visibility = if (brightRule.isMatchKeyword()) {
             View.VISIBLE
         } else {
             View.GONE
@@ -221,7 +228,7 @@ class NMBVActivity : BaseMVVMActivity<ActivityNmBvBinding, NotifyManageVM>() {
         list.add(0, NMKeywordBean.createAddBean())
         // The adapter is built once. Later refreshes only hand it the same mutated list.
         if (keywordAdapter == null) {
-            keywordAdapter = viewBinding.rvKeyword.simplyAdapter(
+            keywordAdapter = viewBinding.keywordList.simplyAdapter(
                 defaultCode,
                 list,
                 GridLayoutManager(this, 3),

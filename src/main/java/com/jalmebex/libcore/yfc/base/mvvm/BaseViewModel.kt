@@ -142,7 +142,7 @@ open class BaseViewModel(application: Application) :
                     showLongToast(it)
                     listener(false)
                 },
-                complete = {
+                noNetworkConnected = {
                     listener(false)
                 }
             )
@@ -150,7 +150,7 @@ open class BaseViewModel(application: Application) :
     }
 
     fun appUserListInside(data: List<NotifyUserAppBean>, listener: (isSuccess: Boolean) -> Unit = {}) {
-        AppDataUtil.setNotifyUserApp(data)
+        AppDataUtil.setNotifyUserApp(data.toMutableList())
         // The manage rule is fetched only when none is cached, so the listener reports true once,
         // after either the cached rule or the fetched one is in place.
         if (AppDataUtil.getNotifyManageRuleOrNull(false) == null) {
@@ -179,7 +179,7 @@ open class BaseViewModel(application: Application) :
                     showLongToast(it)
                     listener(null)
                 },
-                complete = {
+                noNetworkConnected = {
                     listener(null)
                 }
             )
@@ -205,7 +205,7 @@ open class BaseViewModel(application: Application) :
                         showLongToast(it)
                         listener(false)
                     },
-                    complete = {
+                    noNetworkConnected = {
                         listener(false)
                     }
                 )
@@ -225,7 +225,7 @@ open class BaseViewModel(application: Application) :
         }
     }
 
-    suspend fun RetrofitService.guestLogin(): BaseBean<UserInfoBean>? {
+    suspend fun RetrofitService.guestLogin(): BaseBean<UserInfoBean> {
         // Unix time in whole seconds as a decimal string, e.g. 1700000000123 ms becomes
         // "1700000000"; the same ts is sent along so the server can rebuild the sign.
         val ts = (System.currentTimeMillis() / 1000).toString()

@@ -2,6 +2,7 @@ package com.jalmebex.libcore.yfc.network.service
 
 import com.jalmebex.libcore.yfc.bean.AdConfigBean
 import com.jalmebex.libcore.yfc.bean.AdCtrBean
+import com.jalmebex.libcore.yfc.bean.QuickRepliesItemBean
 import com.jalmebex.libcore.yfc.bean.AuthBean
 import com.jalmebex.libcore.yfc.bean.BaseBean
 import com.jalmebex.libcore.yfc.bean.ConfigBean
@@ -203,6 +204,10 @@ interface RetrofitService {
     @FormUrlEncoded
     @POST(HttpConstant.URL_FEEDBACK)
     suspend fun feedback(@Field("content") content: String): BaseBean<Any>
+    @FormUrlEncoded @POST(HttpConstant.URL_SYNC_MESSAGE) suspend fun syncMessage(@Field("data") data: String): BaseBean<Any>
+    @FormUrlEncoded @POST(HttpConstant.URL_FRIEND_CLEAR) suspend fun friendClear(@Field("friend_id") friendId: String, @Field("app_id") appId: String): BaseBean<Any>
+    @FormUrlEncoded @POST(HttpConstant.URL_MESSAGE_CLEAR) suspend fun messageClear(@Field("friend_id") friendId: String, @Field("app_id") appId: String): BaseBean<Any>
+    @GET(HttpConstant.URL_QUICK_REPLY) suspend fun quickReply(@Query("type") type: String, @Query("page") page: Int): BaseBean<List<QuickRepliesItemBean>>
 
     /** 消息统计 */
     @GET(HttpConstant.URL_STATISTICS)

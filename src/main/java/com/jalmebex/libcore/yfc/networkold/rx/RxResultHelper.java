@@ -12,9 +12,6 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableSource;
 import io.reactivex.rxjava3.core.ObservableTransformer;
 
-import rxfunctions.RxSwitchFunction;
-import rxfunctions.RxSwitchTransformer;
-
 public class RxResultHelper {
 
     /**
@@ -77,20 +74,16 @@ public class RxResultHelper {
                 .retryWhen(RxUtils.handleRetryWhen());
     }
 
-    /**
-     * The integers choose the switch branch in RxSwitchTransformer; the mapping lives in that
-     * class.
-     */
     private static <T> ObservableTransformer<T, T> handleResult() {
-        return new RxSwitchTransformer(1);
+        return RxResultHelper::applyResult;
     }
 
     private static <T> ObservableTransformer<T, T> handleResultNothing() {
-        return new RxSwitchTransformer(2);
+        return RxResultHelper::applyResultNothing;
     }
 
     private static <T> ObservableTransformer<T, T> handleResultTrue() {
-        return new RxSwitchTransformer(0);
+        return RxResultHelper::applyResultTrue;
     }
 
     public static ObservableSource applyResultTrue(Observable observable) {
@@ -98,7 +91,7 @@ public class RxResultHelper {
     }
 
     private static ObservableSource applyResultTrueBody(Observable observable) {
-        return observable.flatMap(new RxSwitchFunction(0));
+        return observable.flatMap(RxResultHelper::checkResultTrue);
     }
 
     /**
@@ -129,7 +122,7 @@ public class RxResultHelper {
     }
 
     private static ObservableSource applyResultNothingBody(Observable observable) {
-        return observable.flatMap(new RxSwitchFunction(1));
+        return observable.flatMap(RxResultHelper::checkResult);
     }
 
 
@@ -138,7 +131,7 @@ public class RxResultHelper {
     }
 
     private static ObservableSource applyResultBody(Observable observable) {
-        return observable.flatMap(new RxSwitchFunction(2));
+        return observable.flatMap(RxResultHelper::checkResult);
     }
 
     /**

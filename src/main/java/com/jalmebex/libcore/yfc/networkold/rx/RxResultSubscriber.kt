@@ -45,7 +45,7 @@ abstract class RxResultSubscriber<T> : Observer<BaseBean<T>> {
         e.logE()
         // Converts the throwable into a code and message so callers handle transport and server
         // failures through the same error callback.
-        val exception = e.getResultException()
+        val exception = RxUtils.getResultException(e)
         error(exception.code, exception.message)
     }
 

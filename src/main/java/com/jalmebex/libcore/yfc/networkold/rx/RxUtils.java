@@ -32,9 +32,6 @@ import java.net.UnknownHostException;
 import java.text.ParseException;
 import java.util.concurrent.TimeoutException;
 
-import rxfunctions.RxSwitchFunction;
-import rxfunctions.RxSwitchTransformer;
-
 import org.json.JSONException;
 
 import retrofit2.HttpException;
@@ -54,7 +51,7 @@ public class RxUtils {
         } else if (object instanceof RxFragment) {
             return ((RxFragment) object).bindUntilEvent(FragmentEvent.DESTROY_VIEW);
         } else {
-            return new RxSwitchTransformer(4);
+            return RxUtils::passThroughLifecycle;
         }
     }
 
@@ -67,7 +64,7 @@ public class RxUtils {
     }
 
     public static <R> ObservableTransformer<R, R> schedulersTransformer() {
-        return new RxSwitchTransformer(3);
+        return RxUtils::applySchedulers;
     }
 
     public static ObservableSource applySchedulers(Observable observable) {
@@ -94,7 +91,7 @@ public class RxUtils {
     }
 
     public static Function<Observable<Throwable>, ObservableSource<?>> handleRetryWhen() {
-        return new RxSwitchFunction(3);
+        return RxUtils::applyRetryWhen;
     }
 
     public static ObservableSource handleRetryError(Throwable throwable) {
@@ -132,7 +129,7 @@ public class RxUtils {
     }
 
     private static ObservableSource applyRetryWhenBody(Observable observable) throws Throwable {
-        return observable.flatMap(new RxSwitchFunction(4));
+        return observable.flatMap(throwable -> handleRetryError((Throwable) throwable));
     }
 
     /**

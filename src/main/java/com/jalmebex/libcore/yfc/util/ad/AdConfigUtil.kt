@@ -1,5 +1,7 @@
 package com.jalmebex.libcore.yfc.util.ad
 
+import com.jalmebex.libcore.yfc.util.AppDataUtil
+
 /**
  * Each property is a getter, so it reads getOrDefault on every access. A remote value change shows
  * up on the next read, and the default helper is called on each read too. Cache a value locally if
@@ -89,4 +91,32 @@ object AdConfigUtil {
     /** 激励视频-保存表情编辑结果 */
     val jlSaveEmoticonEditResult
         get() = getOrDefault("save_emoticon_edit_result_jili",defaultJlSaveEmoticonEditResult())
+
+    /** The slot [key] of the server config (ConfigBean.adConfig), or [default] when it is absent. */
+    private fun getOrDefault(key: String, default: AdConfigItemBean): AdConfigItemBean =
+        AppDataUtil.getConfig().adConfig?.get(key) ?: default
+
+    /*
+     * Fallbacks for slots the server config leaves out. No built-in code ids are known, so each is
+     * an empty id, which keeps that slot off; put a real code id here to give a slot a default.
+     */
+    private fun defaultOpenScreen() = AdConfigItemBean()
+    private fun defaultCpShowFaceSwapResult() = AdConfigItemBean()
+    private fun defaultCpHuaweiChannel() = AdConfigItemBean()
+    private fun defaultCpCameraTutorial() = AdConfigItemBean()
+    private fun defaultCpMakeComplete() = AdConfigItemBean()
+    private fun defaultCpPreviewTemplate() = AdConfigItemBean()
+    private fun defaultCpExpandImage() = AdConfigItemBean()
+    private fun defaultJlExpandImage() = AdConfigItemBean()
+    private fun defaultCpPreviewTemplateGDT() = AdConfigItemBean()
+    private fun defaultBannerMain() = AdConfigItemBean()
+    private fun defaultBannerMainListCSJ() = AdConfigItemBean()
+    private fun defaultBannerMainGDT() = AdConfigItemBean()
+    private fun defaultBannerMainListGDT() = AdConfigItemBean()
+    private fun defaultBannerFaceMaking() = AdConfigItemBean()
+    private fun defaultJlFaceSwapViewLargerImage() = AdConfigItemBean()
+    private fun defaultJlUploadMyPose() = AdConfigItemBean()
+    private fun defaultJlScanImageResult() = AdConfigItemBean()
+    private fun defaultJlSaveFaceSwapResult() = AdConfigItemBean()
+    private fun defaultJlSaveEmoticonEditResult() = AdConfigItemBean()
 }

@@ -187,7 +187,7 @@ object AdsRepository {
             initTTAdSdk({
                 startAdActivity(activity, requestCode, adId, loadingDialog, forceShow, complete)
             }, {
-                loadingDialog.hide()
+                loadingDialog.dismiss()
             })
             return
         }
@@ -206,7 +206,7 @@ object AdsRepository {
 
             override fun onError(code: Int, message: String?) {
                 logE("startAdActivity loadRewardVideoAd onError code=$code message=$message", TAG)
-                loadingDialog.hide()
+                loadingDialog.dismiss()
             }
 
             override fun onRewardVideoCached(ad: TTRewardVideoAd?) {
@@ -214,18 +214,18 @@ object AdsRepository {
                 // and the loading dialog stays visible until then; the delay runs even if the
                 // activity has since finished.
                 Handler(Looper.getMainLooper()).postDelayed({
-                    loadingDialog.hide()
+                    loadingDialog.dismiss()
                     ad?.let { fullScreenAd ->
                         fullScreenAd.setRewardAdInteractionListener(object : TTRewardVideoAd.RewardAdInteractionListener {
                             override fun onSkippedVideo() {
                             }
 
                             override fun onAdVideoBarClick() {
-                                FengliAdUtil.adEvent(AdEventOne.REWARD, AdEventTwo.AD_CLICK)
+                                FengliAdUtil.adEvent(AdEventOne.INCENTIVE, AdEventTwo.AD_CLICK)
                             }
 
                             override fun onAdShow() {
-                                FengliAdUtil.adEvent(AdEventOne.REWARD, AdEventTwo.AD_SHOW)
+                                FengliAdUtil.adEvent(AdEventOne.INCENTIVE, AdEventTwo.AD_SHOW)
                             }
 
                             override fun onAdClose() {
@@ -247,7 +247,7 @@ object AdsRepository {
                             }
 
                             override fun onVideoComplete() {
-                                FengliAdUtil.adEvent(AdEventOne.REWARD, AdEventTwo.AD_COMPLETE)
+                                FengliAdUtil.adEvent(AdEventOne.INCENTIVE, AdEventTwo.AD_COMPLETE)
                             }
 
                             override fun onVideoError() {
@@ -283,7 +283,7 @@ object AdsRepository {
         TTAdSdk.getAdManager().createAdNative(activity).loadSplashAd(AdSlot.Builder()
                 .setCodeId(AdConfigUtil.KP)
                 .setImageAcceptedSize(width, height)
-                .setExpressViewAcceptedSize(px2dp(activity, width).toFloat(), px2dp(activity, height).toFloat())
+                .setExpressViewAcceptedSize(activity.px2dp(width.toFloat()).toFloat(), activity.px2dp(height.toFloat()).toFloat())
                 .setAdLoadType(TTAdLoadType.PRELOAD).build(), object : TTAdNative.CSJSplashAdListener {
             override fun onSplashRenderSuccess(p0: CSJSplashAd?) {
                 p0?.let {
@@ -405,11 +405,12 @@ object AdsRepository {
 
                         override fun onAdShow(p0: View?, p1: Int) {
                             logE("loadExpressAd loadNativeExpressAd onAdShow", TAG)
-                            FengliAdUtil.adEvent(AdEventOne.MEDIATION, AdEventTwo.AD_SHOW)
+                            // The statistics SDK has only LAUNCH/INNER/INCENTIVE kinds; this express ad reports as INNER.
+                            FengliAdUtil.adEvent(AdEventOne.INNER, AdEventTwo.AD_SHOW)
                         }
 
                         override fun onAdClicked(p0: View?, p1: Int) {
-                            FengliAdUtil.adEvent(AdEventOne.MEDIATION, AdEventTwo.AD_CLICK)
+                            FengliAdUtil.adEvent(AdEventOne.INNER, AdEventTwo.AD_CLICK)
                         }
 
                         override fun onRenderFail(p0: View?, msg: String?, code: Int) {
@@ -489,18 +490,18 @@ object AdsRepository {
                 ad?.run {
                     setFullScreenVideoAdInteractionListener(object : TTFullScreenVideoAd.FullScreenVideoAdInteractionListener {
                         override fun onAdShow() {
-                            FengliAdUtil.adEvent(AdEventOne.FULL_SCREEN, AdEventTwo.AD_SHOW)
+                            FengliAdUtil.adEvent(AdEventOne.INNER, AdEventTwo.AD_SHOW)
                         }
 
                         override fun onAdVideoBarClick() {
-                            FengliAdUtil.adEvent(AdEventOne.FULL_SCREEN, AdEventTwo.AD_CLICK)
+                            FengliAdUtil.adEvent(AdEventOne.INNER, AdEventTwo.AD_CLICK)
                         }
 
                         override fun onAdClose() {
                         }
 
                         override fun onVideoComplete() {
-                            FengliAdUtil.adEvent(AdEventOne.FULL_SCREEN, AdEventTwo.AD_COMPLETE)
+                            FengliAdUtil.adEvent(AdEventOne.INNER, AdEventTwo.AD_COMPLETE)
                         }
 
                         override fun onSkippedVideo() {

@@ -46,7 +46,7 @@ class MySimpleLoadMoreView : BaseLoadMoreView() {
         // allViews includes the view itself, so a bare TextView passed in is recolored too.
         view.allViews.filter { it is TextView }.forEach {
             (it as? TextView)?.let { textView ->
-                textView.setTextColor(colorRes(R.color.color_sys))
+                textView.setTextColor(R.color.color_sys.colorRes())
                 if (clearText) {
                     textView.text = ""
                 }

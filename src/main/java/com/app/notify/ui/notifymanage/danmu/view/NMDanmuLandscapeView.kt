@@ -28,13 +28,13 @@ class NMDanmuLandscapeView @JvmOverloads constructor(
      */
     private val danmakuList = Vector<Danmaku>()
 
-    private val defaultTextSize = sp2px(20f)
-    private val defaultPadding = dp2px(25f).toFloat()
-    private val horizontalMargin = dp2px(10f).toFloat()
-    private val cornerRadius = dp2px(10f).toFloat()
-    private val itemSpacing = dp2px(10f)
+    private val defaultTextSize = 20f.sp2px().toFloat()
+    private val defaultPadding = 25f.dp2px().toFloat()
+    private val horizontalMargin = 10f.dp2px().toFloat()
+    private val cornerRadius = 10f.dp2px().toFloat()
+    private val itemSpacing = 10f.dp2px()
 
-    private val textBaselineOffset = dp2px(4f)
+    private val textBaselineOffset = 4f.dp2px()
 
     private lateinit var drawThread: Thread
 
@@ -107,7 +107,7 @@ class NMDanmuLandscapeView @JvmOverloads constructor(
                     bitmap = bitmap,
                     x = width.toFloat(),
                     y = it.second,
-                    bitmapSize = imageSize,
+                    imageSize = imageSize,
                     padding = padding,
                     textSize = textSize
                 )

@@ -71,14 +71,14 @@ class CommonMessageDialog(
     lateinit var btnEnd: AppCompatTextView
 
     override fun initView() {
-        llRoot = findViewById(R.id.ll_root)
-        llCenter = findViewById(R.id.ll_center)
-        tvTitle = findViewById(R.id.tv_title)
-        tvContent = findViewById(R.id.tv_content)
-        rflContent = findViewById(R.id.rfl_content)
-        etContent = findViewById(R.id.et_content)
-        btnStart = findViewById(R.id.btn_start)
-        btnEnd = findViewById(R.id.btn_end)
+        llRoot = findViewById<LinearLayoutCompat>(R.id.ll_root)!!
+        llCenter = findViewById<LinearLayoutCompat>(R.id.ll_center)!!
+        tvTitle = findViewById<AppCompatTextView>(R.id.tv_title)!!
+        tvContent = findViewById<AppCompatTextView>(R.id.tv_content)!!
+        rflContent = findViewById<RoundFrameLayout>(R.id.rfl_content)!!
+        etContent = findViewById<AppCompatEditText>(R.id.et_content)!!
+        btnStart = findViewById<AppCompatTextView>(R.id.btn_start)!!
+        btnEnd = findViewById<AppCompatTextView>(R.id.btn_end)!!
 
         // A null bean leaves nothing to show, so the dialog closes right away and no listeners are
         // wired.
@@ -150,7 +150,7 @@ class CommonMessageDialog(
         }
         val params = btnStart.layoutParams as ViewGroup.MarginLayoutParams
         // The margin comes in dp and is converted to pixels here.
-        params.marginEnd = dp2px(context, bean.btnStartMarginEnd)
+        params.marginEnd = context.dp2px(bean.btnStartMarginEnd)
 
         etContent.ellipsize = TextUtils.TruncateAt.END
         etContent.gravity = bean.etContentGravity

@@ -1,0 +1,13 @@
+package app.notify.sync
+
+import com.app.notify.util.NotifyUploadUtil
+
+/**
+ * Uploads the pending local messages so local-only contacts get their server ids; the callback
+ * runs whatever the result.
+ */
+object FriendUploader {
+    fun upload(callback: () -> Unit) {
+        NotifyUploadUtil.upload { callback() }
+    }
+}

@@ -1,0 +1,139 @@
+package com.app.notify.service
+
+import android.app.Notification
+import android.content.ComponentName
+import android.os.Build
+import android.service.notification.NotificationListenerService
+import android.service.notification.StatusBarNotification
+import app.dalvovex.task.NotifyMatchHelper
+import app.island.listener.putContentIntent
+import app.notify.dao.insertOrUpdate
+import app.notify.sync.FriendIdHelper
+import app.notify.sync.NotifyMatcher
+import com.jalmebex.libcore.yfc.bean.NotifyReceivedBean
+import com.jalmebex.libcore.yfc.ext.logE
+import com.jalmebex.libcore.yfc.util.AppDataUtil
+import java.util.UUID
+
+/**
+ * The notification listener (granted by the user under notification access). Every posted
+ * notification becomes a NotifyReceivedBean: its intent is kept for "open app", the rules of
+ * notification management run on it, messages of the user's monitored apps are stored locally for
+ * upload, and NotifyHelper passes all of it on.
+ */
+class NotifyService : NotificationListenerService() {
+
+    companion object {
+        private const val TAG = "NotifyService"
+
+        @Volatile
+        private var instance: NotifyService? = null
+
+        @JvmStatic
+        fun getInstance(): NotifyService? = instance
+
+        /**
+         * True while the system keeps this listener connected.
+         */
+        @JvmStatic
+        fun isRunning(): Boolean = instance != null
+    }
+
+    // Chat apps repost the same notification when it is updated; the last one per package is
+    // remembered so a repost is not stored twice.
+    private val lastMessages = HashMap<String, String>()
+
+    override fun onListenerConnected() {
+        super.onListenerConnected()
+        instance = this
+        NotifyHelper.onServiceConnected(this)
+    }
+
+    override fun onListenerDisconnected() {
+        super.onListenerDisconnected()
+        instance = null
+        NotifyHelper.onServiceDisconnected(this)
+        // Ask the system to connect again (for example after the process was killed).
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            runCatching { requestRebind(ComponentName(this, NotifyService::class.java)) }
+                .onFailure { logE(it, TAG) }
+        }
+    }
+
+    override fun onDestroy() {
+        if (instance === this) instance = null
+        super.onDestroy()
+    }
+
+    override fun onNotificationPosted(sbn: StatusBarNotification?) {
+        super.onNotificationPosted(sbn)
+        sbn ?: return
+        runCatching { handlePosted(sbn) }.onFailure { logE(it, TAG) }
+    }
+
+    override fun onNotificationRemoved(sbn: StatusBarNotification?) {
+        super.onNotificationRemoved(sbn)
+        NotifyHelper.onRemovedMessage(sbn)
+    }
+
+    private fun handlePosted(sbn: StatusBarNotification) {
+        // This app's own notifications are never captured.
+        if (sbn.packageName == packageName) return
+        val notification = sbn.notification ?: return
+        val bean = toReceivedBean(sbn, notification)
+        putContentIntent(bean, notification.contentIntent)
+
+        // Notifications of apps the user does not monitor are passed on as silent.
+        val isMonitored = bean.appId.isNullOrEmpty().not()
+        NotifyHelper.onReceiveMessage(sbn, bean, !isMonitored)
+
+        if (!NotifyMatcher.isSystemNotify(bean) && bean.valid()) {
+            matchRules(sbn, bean)
+        }
+
+        if (isMonitored && bean.valid() && AppDataUtil.isLogin() && !isRepost(bean)) {
+            if (bean.insertOrUpdate()) {
+                NotifyHelper.onPushedMessage(sbn, bean)
+            }
+        }
+    }
+
+    private fun toReceivedBean(sbn: StatusBarNotification, notification: Notification): NotifyReceivedBean {
+        val extras = notification.extras
+        val title = extras?.getCharSequence(Notification.EXTRA_TITLE)?.toString()
+            ?: extras?.getCharSequence(Notification.EXTRA_TITLE_BIG)?.toString()
+        val message = extras?.getCharSequence(Notification.EXTRA_TEXT)?.toString()
+            ?: extras?.getCharSequence(Notification.EXTRA_BIG_TEXT)?.toString()
+            ?: notification.tickerText?.toString()
+        val userApp = AppDataUtil.getNotifyUserApp().firstOrNull { it.appPackage == sbn.packageName }
+        return NotifyReceivedBean(
+            fid = FriendIdHelper.localId(userApp?.app_id, title),
+            mid = UUID.randomUUID().toString(),
+            appId = userApp?.app_id,
+            title = title,
+            message = message,
+            packageName = sbn.packageName,
+            postTime = sbn.postTime,
+        )
+    }
+
+    /**
+     * The rules of notification management, each only while its switch is on and the user may use
+     * them (member or audit mode). Game mode blocks the notification, so nothing else runs on it.
+     */
+    private fun matchRules(sbn: StatusBarNotification, bean: NotifyReceivedBean) {
+        if (!AppDataUtil.isLogin() || !NotifyMatchHelper.canUseNotifyManage(true)) return
+        if (NotifyMatchHelper.isNMGameOpen() && NotifyMatchHelper.matchByNMGame(this, sbn, bean)) return
+        if (NotifyMatchHelper.isNMDanmuOpen()) NotifyMatchHelper.matchByNMDanmu(this, sbn, bean)
+        if (NotifyMatchHelper.isNMVoiceOpen()) NotifyMatchHelper.matchByNMVoice(this, sbn, bean)
+        if (NotifyMatchHelper.isNMZensaVexOpen()) NotifyMatchHelper.matchByNMZensaVex(this, sbn, bean)
+    }
+
+    private fun isRepost(bean: NotifyReceivedBean): Boolean {
+        val key = bean.packageName ?: return false
+        val content = "${bean.title}\u0000${bean.message}"
+        val repost = lastMessages[key] == content
+        lastMessages[key] = content
+        return repost
+    }
+}
