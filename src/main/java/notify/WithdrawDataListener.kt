@@ -8,8 +8,8 @@ class WithdrawDataListener(private val dialog: NotifyWithdrawDayDialog) :
      * Hides the loader before the list is filled; a null list shows as empty data.
      */
     override fun invoke(list: List<String>?) {
-        dialog.getLoadDialog().dismiss()
+        dialog.loadDialog.dismiss()
         // If the adapter is null the data is dropped without error.
-        dialog.adapter?.setNewInstance(dialog.createData(datasId = list ?: arrayListOf()))
+        dialog.adapter?.setNewInstance(dialog.createData(days = list ?: arrayListOf()).toMutableList())
     }
 }

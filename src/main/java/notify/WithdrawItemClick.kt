@@ -12,6 +12,6 @@ class WithdrawItemClick(
      * Clicks on days that fail isValidDay are ignored without feedback.
      */
     override fun invoke(view: View) {
-        if (bean.isValidDay()) dialog.clickItem(bean = bean)
+        if (bean.isValidDay()) dialog.clickItem(item = bean)
     }
 }

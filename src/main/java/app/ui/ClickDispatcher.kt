@@ -38,7 +38,7 @@ class ClickDispatcher(
             else -> {
                 val activity = target as NMGameHistoryActivity
                 activity.selectedPage = position
-                activity.viewBinding.viewPager.setCurrentItem(position, true)
+                activity.viewBinding.vp.setCurrentItem(position, true)
             }
         }
     }

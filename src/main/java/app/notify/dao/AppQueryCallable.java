@@ -27,7 +27,7 @@ public final class AppQueryCallable implements Callable {
     @Nullable
     public List<NotifyAppBean> call() throws Exception {
         // No cancellation signal is passed, and false leaves the cursor unwrapped.
-        Cursor cursor = DBUtil.query(this.database.database, query, false, null);
+        Cursor cursor = DBUtil.query(this.database.__db, query, false, null);
         try {
             // Column indexes are looked up by name, so the query's column order does not matter; a
             // missing column throws before any row is read.

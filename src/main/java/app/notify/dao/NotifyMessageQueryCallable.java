@@ -37,7 +37,7 @@ public final class NotifyMessageQueryCallable implements Callable<List<NotifyMes
   @Override
   public List<NotifyMessageBean> call() throws Exception {
     // Reads straight from the database cursor with no copying and no cancellation signal.
-    final Cursor _cursor = DBUtil.query(dao.db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(dao.__db, _statement, false, null);
     try {
       // Resolving column indices by name before looping makes a missing column fail once, up
       // front.

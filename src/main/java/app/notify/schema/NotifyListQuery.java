@@ -38,7 +38,7 @@ public final class NotifyListQuery implements Callable {
       List<NotifyManageEntity> list;
       // The false flag asks for no cancellation signal handling and null supplies no cancellation
       // signal.
-      Cursor cursor = DBUtil.query(dao.db, query, false, null);
+      Cursor cursor = DBUtil.query(dao.__db, query, false, null);
 
       try {
          // Sized to the row count up front; an empty result gives an empty list, never null.

@@ -10,6 +10,7 @@ import com.app.notify.databinding.DialogNotifyWithdarwDayBinding
 import com.app.notify.databinding.ItemNotifyWithdrawDayBinding
 import com.app.notify.ui.notify.withdraw.WithdrawActivity
 import com.app.notify.ui.notify.withdraw.WithdrawVM
+import notify.WithdrawDayItemBinder
 import com.blankj.utilcode.util.ReflectUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.jalmebex.libcore.yfc.bean.NotifyWithdrawDayBean
@@ -35,7 +36,7 @@ class NotifyWithdrawDayDialog(
         private val TAG = NotifyWithdrawDayDialog::class.simpleName
     }
     private val viewModel: WithdrawVM by activity.viewModels()
-    private val loadDialog by lazy { LoadingDialogUtil(context) }
+    internal val loadDialog by lazy { LoadingDialogUtil(context) }
     val binding : DialogNotifyWithdarwDayBinding = DialogNotifyWithdarwDayBinding.inflate(LayoutInflater.from(context))
     private var currentTime: Long=selectedTime
     internal var adapter: BaseQuickAdapter<NotifyWithdrawDayBean,*>?=null
@@ -127,7 +128,7 @@ class NotifyWithdrawDayDialog(
     }
 
     private fun refreshCalendar(){
-        binding.titleText.text=currentTime.time2String("yyyy年MM月",TimeUnit.MILLISECONDS)
+        binding.tvTitle.text=currentTime.time2String("yyyy年MM月",TimeUnit.MILLISECONDS)
         loadDialog.show()
         viewModel.calendar(currentTime.time2String("yyyy-MM",TimeUnit.MILLISECONDS)) { days ->
             loadDialog.dismiss()
@@ -143,9 +144,9 @@ class NotifyWithdrawDayDialog(
     }
     override fun initView() {
         binding.root.setOnClickListener { dismiss() }
-        binding.closeImage.setOnClickListener { dismiss() }
+        binding.ivClose.setOnClickListener { dismiss() }
         // consumes clicks so they do not reach the dismissing root
-        binding.contentLayout.setOnClickListener { }
+        binding.rllContent.setOnClickListener { }
         binding.ivPrevious.clickDebouncing { handlePreviousNext(false) }
         binding.ivNext.clickDebouncing { handlePreviousNext(true) }
         binding.rv.closeDefaultAnimator()
@@ -159,8 +160,8 @@ class NotifyWithdrawDayDialog(
                     .get<Any?>() as ItemNotifyWithdrawDayBinding
                 BaseViewBindingHolder(itemBinding)
             }
-        ) { holder: BaseViewBindingHolder<ItemNotifyWithdrawDayBinding>, item: NotifyWithdrawDayBean ->
-            holder.itemView.setOnClickListener { clickItem(item) }
+        ) { item: NotifyWithdrawDayBean, payloads: List<Any>? ->
+            WithdrawDayItemBinder(this@NotifyWithdrawDayDialog).invoke(this, item, payloads?.toMutableList())
         }
         refreshCalendar()
     }

@@ -6,14 +6,15 @@ import androidx.lifecycle.viewModelScope
 
 import com.jalmebex.libcore.yfc.base.mvvm.BaseViewModel
 import com.jalmebex.libcore.yfc.bean.NotifyFriendBean
+import com.jalmebex.libcore.yfc.bean.NotifyWithdrawBean
+import com.jalmebex.libcore.yfc.bean.NotifyWithdrawFriendBean
+import com.jalmebex.libcore.yfc.ext.showLongToast
+import com.jalmebex.libcore.yfc.network.HttpRepository
 
 import kotlinx.coroutines.launch
 
 import lambdas.ClearWithdrawMessagesSuspend
 import lambdas.FetchCalendarSuspendLambda
-import app.notify.withdraw.FetchDataSuspendLambda
-import app.notify.withdraw.RequestDataCoroutine
-import app.notify.withdraw.RequestNotifyDataSuspend
 import app.notify.withdraw.WithdrawFriendRequest
 
 /**
@@ -22,12 +23,16 @@ import app.notify.withdraw.WithdrawFriendRequest
  */
 class WithdrawVM(application: Application) : BaseViewModel(application) {
 
-    fun calendar(month: String, listener: (Boolean) -> Unit) {
+    fun calendar(month: String, listener: (List<String>) -> Unit) {
         viewModelScope.launch(block = FetchCalendarSuspendLambda(month, null, listener))
     }
 
-    fun friend(date: String, appId: String, listener: (Boolean) -> Unit) {
-        viewModelScope.launch(block = FetchDataSuspendLambda(date, appId, listener, null))
+    /** An error toasts and reports null, which the fragment shows as an empty list. */
+    fun friend(date: String, appId: String, listener: (List<NotifyWithdrawFriendBean>?) -> Unit) {
+        viewModelScope.launch {
+            HttpRepository.requestData(request = { it.revokeFriendList(date, appId) },
+                processing = { listener(it) }, error = { it.showLongToast(); listener(null) })
+        }
     }
 
     fun friendDefault(appId: String, listener: (NotifyFriendBean?) -> Unit) {
@@ -35,8 +40,12 @@ class WithdrawVM(application: Application) : BaseViewModel(application) {
     }
 
 
-    fun info(date: String, listener: (Boolean) -> Unit) {
-        viewModelScope.launch(block = RequestDataCoroutine(date, null, listener))
+    /** An error toasts and reports null; the activity then shows no apps for that day. */
+    fun info(date: String, listener: (NotifyWithdrawBean?) -> Unit) {
+        viewModelScope.launch {
+            HttpRepository.requestData(request = { it.revokeInfo(date) },
+                processing = { listener(it) }, error = { it.showLongToast(); listener(null) })
+        }
     }
 
     /**
@@ -50,9 +59,11 @@ class WithdrawVM(application: Application) : BaseViewModel(application) {
         page: Int,
         listener: (List<Any>) -> Unit
     ) {
-        viewModelScope.launch(
-            block = RequestNotifyDataSuspend(date, friendId, appId, page, listener, null)
-        )
+        // An error toasts and reports an empty page, which ends the activity's loading state.
+        viewModelScope.launch {
+            HttpRepository.requestData(request = { it.revokeFriendMessage(date, friendId, appId, page) },
+                processing = { listener(it) }, error = { it.showLongToast(); listener(emptyList()) })
+        }
     }
 
     /**
