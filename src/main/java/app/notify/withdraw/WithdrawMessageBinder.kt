@@ -42,7 +42,7 @@ class WithdrawMessageBinder(
                             .setTextColor(if (item.withdraw()) Color.parseColor("#F90809") else R.color.color_111111.colorRes())
                     }
                 item
-                    .timeStr
+                    .getTimeStr()
                     .also {
                         tvTime
                             .text = it

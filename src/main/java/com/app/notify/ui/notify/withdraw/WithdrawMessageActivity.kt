@@ -24,6 +24,7 @@ import com.jalmebex.libcore.yfc.bean.NotifyFriendBean
 import com.jalmebex.libcore.yfc.bean.NotifyUserAppBean
 import com.jalmebex.libcore.yfc.bean.NotifyWithdrawAppBean
 import com.jalmebex.libcore.yfc.bean.NotifyWithdrawFriendBean
+import com.jalmebex.libcore.yfc.bean.NotifyWithdrawMessageBean
 import com.jalmebex.libcore.yfc.ext.clickDebouncing
 import com.jalmebex.libcore.yfc.ext.colorRes
 import com.jalmebex.libcore.yfc.ext.immersiveByBarUtils
@@ -51,7 +52,7 @@ class WithdrawMessageActivity :
     private var date: String = ""
     internal var withdrawAppBean: NotifyWithdrawAppBean? = null
     internal var withdrawFriendBean: NotifyWithdrawFriendBean? = null
-    private var adapter: BaseQuickAdapter<Any, *>? = null
+    private var adapter: BaseQuickAdapter<NotifyWithdrawMessageBean, *>? = null
     internal var isLoadingMore = false
     internal var page: Int = 1
 
@@ -233,7 +234,7 @@ class WithdrawMessageActivity :
      * An empty page leaves the list and page counter untouched and just ends loading, so scrolling
      * to the top again repeats the same page.
      */
-    internal fun setData(list: List<Any>, requestPage: Int, onFinish: () -> Unit) {
+    internal fun setData(list: List<NotifyWithdrawMessageBean>, requestPage: Int, onFinish: () -> Unit) {
         if (list.isEmpty()) {
             onFinish()
         } else {

@@ -8,14 +8,12 @@ import com.jalmebex.libcore.yfc.base.mvvm.BaseViewModel
 import com.jalmebex.libcore.yfc.bean.NotifyFriendBean
 import com.jalmebex.libcore.yfc.bean.NotifyWithdrawBean
 import com.jalmebex.libcore.yfc.bean.NotifyWithdrawFriendBean
+import com.jalmebex.libcore.yfc.bean.NotifyWithdrawMessageBean
 import com.jalmebex.libcore.yfc.ext.showLongToast
 import com.jalmebex.libcore.yfc.network.HttpRepository
 
 import kotlinx.coroutines.launch
 
-import lambdas.ClearWithdrawMessagesSuspend
-import lambdas.FetchCalendarSuspendLambda
-import app.notify.withdraw.WithdrawFriendRequest
 
 /**
  * Each call starts a coroutine in viewModelScope, so pending requests are cancelled when the
@@ -23,8 +21,12 @@ import app.notify.withdraw.WithdrawFriendRequest
  */
 class WithdrawVM(application: Application) : BaseViewModel(application) {
 
+    /** The days of the month that hold recalled messages; an error toasts and reports none. */
     fun calendar(month: String, listener: (List<String>) -> Unit) {
-        viewModelScope.launch(block = FetchCalendarSuspendLambda(month, null, listener))
+        viewModelScope.launch {
+            HttpRepository.requestData(request = { it.revokeCalendar(month) },
+                processing = { listener(it) }, error = { it.showLongToast(); listener(emptyList()) })
+        }
     }
 
     /** An error toasts and reports null, which the fragment shows as an empty list. */
@@ -36,7 +38,10 @@ class WithdrawVM(application: Application) : BaseViewModel(application) {
     }
 
     fun friendDefault(appId: String, listener: (NotifyFriendBean?) -> Unit) {
-        viewModelScope.launch(block = WithdrawFriendRequest(appId, null, listener))
+        viewModelScope.launch {
+            HttpRepository.requestData(request = { it.friend(appId) },
+                processing = { listener(it.firstOrNull()) }, error = { listener(null) })
+        }
     }
 
 
@@ -57,7 +62,7 @@ class WithdrawVM(application: Application) : BaseViewModel(application) {
         friendId: String,
         appId: String,
         page: Int,
-        listener: (List<Any>) -> Unit
+        listener: (List<NotifyWithdrawMessageBean>) -> Unit
     ) {
         // An error toasts and reports an empty page, which ends the activity's loading state.
         viewModelScope.launch {
@@ -75,9 +80,10 @@ class WithdrawVM(application: Application) : BaseViewModel(application) {
         appId: String,
         listener: (Boolean) -> Unit
     ) {
-        viewModelScope.launch(
-            block = ClearWithdrawMessagesSuspend(date, friendId, appId, listener, null)
-        )
+        viewModelScope.launch {
+            HttpRepository.requestData(request = { it.revokeFriendClear(date, friendId, appId) },
+                processing = { listener(true) }, error = { it.showLongToast(); listener(false) })
+        }
     }
 
 }

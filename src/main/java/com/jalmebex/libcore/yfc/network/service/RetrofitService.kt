@@ -235,6 +235,19 @@ interface RetrofitService {
     @GET(HttpConstant.URL_REVOKE_INFO)
     suspend fun revokeInfo(@Query("date") date: String): BaseBean<NotifyWithdrawBean>
 
+    /** 某月有撤回消息的日期 (month: yyyy-MM) */
+    @GET(HttpConstant.URL_REVOKE_CALENDAR)
+    suspend fun revokeCalendar(@Query("month") month: String): BaseBean<List<String>>
+
+    /** 清除某天某好友的撤回消息 */
+    @FormUrlEncoded
+    @POST(HttpConstant.URL_REVOKE_FRIEND_CLEAR)
+    suspend fun revokeFriendClear(
+        @Field("date") date: String,
+        @Field("friend_id") friendId: String,
+        @Field("app_id") appId: String
+    ): BaseBean<Any>
+
     /** 某天某App下撤回消息的好友 */
     @GET(HttpConstant.URL_REVOKE_FRIEND_LIST)
     suspend fun revokeFriendList(
