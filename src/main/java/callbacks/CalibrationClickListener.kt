@@ -19,26 +19,26 @@ class CalibrationClickListener(
             }
 
             1 -> {
-                val view = SICalibrationDialog.zalteRenView()
+                val view = SICalibrationDialog.currentSiView()
                 val cached = view?.data
                 // Switching only happens from the opposite layout, so a repeated click on the
                 // current type does nothing and keeps the saved data.
                 if (view != null && cached != null && cached.isScreenLiuHai()) {
                     // Keep the notch layout before switching to full screen
-                    SICalibrationDialog.liuHaiData = SICalibrationDialog.zalteRenView()?.data
-                    dialog.switchScreenType(SIVDScreenTypeEnum.QUAN_MIAN)
+                    SICalibrationDialog.liuHaiScreenData = SICalibrationDialog.currentSiView()?.data
+                    dialog.applyScreenType(SIVDScreenTypeEnum.QUAN_MIAN)
                 }
             }
 
             else -> {
-                val view = SICalibrationDialog.zalteRenView()
+                val view = SICalibrationDialog.currentSiView()
                 val cached = view?.data
                 // The current full screen data is stored before the switch, so the later notch
                 // data cannot overwrite it.
                 if (view != null && cached != null && cached.isScreenQuanMian()) {
                     // Keep the full screen layout before switching to notch
-                    SICalibrationDialog.quanMianData = SICalibrationDialog.zalteRenView()?.data
-                    dialog.switchScreenType(SIVDScreenTypeEnum.LIU_HAI)
+                    SICalibrationDialog.fullScreenData = SICalibrationDialog.currentSiView()?.data
+                    dialog.applyScreenType(SIVDScreenTypeEnum.LIU_HAI)
                 }
             }
         }

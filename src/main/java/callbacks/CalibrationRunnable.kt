@@ -12,7 +12,7 @@ class CalibrationRunnable(
     override fun run() {
         when (action) {
             0 -> {
-                SICalibrationDialog.autoClearImageView()?.autoClear = false
+                SICalibrationDialog.currentPendantView()?.autoClear = false
             }
 
             1 -> {
@@ -20,7 +20,7 @@ class CalibrationRunnable(
             }
 
             else -> {
-                SICalibrationDialog.autoClearImageView()?.autoClear = false
+                SICalibrationDialog.currentPendantView()?.autoClear = false
             }
         }
     }

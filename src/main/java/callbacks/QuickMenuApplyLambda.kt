@@ -12,10 +12,10 @@ class QuickMenuApplyLambda(
      * switch uses the new choice.
      */
     override fun invoke(v: View) {
-        com.app.zalteren.core.bean.SIFunctionQuickMenuBean.current = dialog.menuList
+        com.app.zalteren.core.bean.SIFunctionQuickMenuBean.current = dialog.appList
         com.app.zalteren.core.bean.SIFunctionQuickMenuShowBean.current = dialog.showBean
         ZalteRenManager.switchFunctionQuickMenu(true)
         dialog.dismiss()
-        dialog.onApplied()
+        dialog.saveListener()
     }
 }

@@ -6,13 +6,13 @@ class QuickMenuItemSelectLambda(
     val dialog: SIQuickMenuDialog
 ) : Function1<com.app.zalteren.core.bean.SIFunctionQuickMenuBean, Unit> {
     override fun invoke(selected: com.app.zalteren.core.bean.SIFunctionQuickMenuBean) {
-        dialog.adapter?.apply {
+        dialog.appAdapter?.apply {
             (data as List<com.app.zalteren.core.bean.SIFunctionQuickMenuBean>)
                 .forEach { it.isSelected = it == selected }
             notifyDataSetChanged()
         }
-        dialog.selectedItem = selected
+        dialog.selectedBean = selected
         // The selection is stored first so that refresh sees it.
-        dialog.refresh(false)
+        dialog.refreshUi(false)
     }
 }

@@ -3,7 +3,7 @@ package callbacks
 import com.app.zalteren.ui.dialog.SIQuickMenuDialog
 
 /**
- * Replaces the menu list with the list it receives and keeps no copy.
+ * Replaces the menu list with a mutable copy of the list it receives.
  */
 class QuickMenuListUpdateLambda(
     val dialog: SIQuickMenuDialog
@@ -11,6 +11,6 @@ class QuickMenuListUpdateLambda(
     override fun invoke(
         list: List<com.app.zalteren.core.bean.SIFunctionQuickMenuBean>
     ) {
-        dialog.menuList = list
+        dialog.appList = list.toMutableList()
     }
 }

@@ -8,7 +8,7 @@ class QuickMenuSelectAppLambda(
     val dialog: SIQuickMenuDialog
 ) : Function1<View, Unit> {
     override fun invoke(v: View) {
-        val cs = ArrayList(dialog.menuList)
+        val cs = ArrayList(dialog.appList)
         // Only the first showCount items are passed on; a shorter list is passed whole.
         val finalCs = if (cs.size > dialog.showBean.showCount) {
             ArrayList(cs.subList(0, dialog.showBean.showCount))

@@ -4,7 +4,7 @@ import android.view.View
 import com.app.zalteren.ui.dialog.SIQuickMenuDialog
 
 /**
- * Action 0 turns the toggle off and any other action turns it on, only when enabled.
+ * Action 0 steps the show type down and any other action steps it up, only when enabled.
  */
 class QuickMenuToggleClickListener(
     val enabled: Boolean,
@@ -15,13 +15,13 @@ class QuickMenuToggleClickListener(
         when (action) {
             0 -> {
                 if (enabled) {
-                    dialog.applyToggle(false)
+                    dialog.switchShowType(false)
                 }
             }
 
             else -> {
                 if (enabled) {
-                    dialog.applyToggle(true)
+                    dialog.switchShowType(true)
                 }
             }
         }

@@ -6,7 +6,7 @@ import app.dalvovex.task.NotifyMatchHelper
 /**
  * 游戏通知管理界面 - 首次使用回调
  *
- * 为 true 时清除首次使用标志、开启游戏通知管理并关闭界面，否则调用 showGuide()。
+ * 为 true 时清除首次使用标志、开启游戏通知管理并关闭界面，否则刷新规则视图。
  */
 internal class GameFirstUseCallback(
     private val activity: NMGameActivity
@@ -22,7 +22,7 @@ internal class GameFirstUseCallback(
             NotifyMatchHelper.setNMGameOpen(true)
             activity.finish()
         } else {
-            activity.showGuide()
+            activity.refreshRuleViews()
         }
     }
 }

@@ -20,7 +20,9 @@ class ShadowDexFile {
 
     @Implementation
     protected fun entries(): Enumeration<String> {
-        val root = File(MARKER.protectionDomain.codeSource.location.toURI())
+        val relative = MARKER.name.replace('.', '/') + ".class"
+        val classFile = File(MARKER.classLoader.getResource(relative)!!.toURI())
+        val root = File(classFile.path.removeSuffix(relative.replace('/', File.separatorChar)))
         val names = root.walkTopDown().filter { it.isFile && it.name.endsWith(".class") }
             .map { it.relativeTo(root).path.removeSuffix(".class").replace(File.separatorChar, '.') }
             .toList()

@@ -1,10 +1,14 @@
 package testsupport
 
+import android.app.Application
 import android.os.Looper
+import com.alibaba.android.arouter.launcher.ARouter
+import com.app.login.mvvm.viewmodel.UserLoginVM
 import appserver.AppServer
 import com.jalmebex.libcore.yfc.bean.ConfigBean
 import com.jalmebex.libcore.yfc.util.AppDataUtil
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** The server stand-in, started once for the test run on a free port of 127.0.0.1. */
 object TestServer {
@@ -16,12 +20,36 @@ object TestServer {
     }
 }
 
-/** Runs the main looper until [done] holds (requests run on IO threads and answer on main). */
+/**
+ * Runs the main looper until [done] holds (requests run on IO threads and answer on main); the
+ * looper's clock moves on 100 ms a turn, so delays posted on main come due.
+ */
 fun awaitMain(timeoutMillis: Long = 10_000, done: () -> Boolean) {
     val end = System.currentTimeMillis() + timeoutMillis
     while (!done()) {
         check(System.currentTimeMillis() < end) { "timed out" }
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         Thread.sleep(20)
     }
+}
+
+/**
+ * ARouter keeps the context of its first init for the whole JVM, while Robolectric makes a new
+ * application for each test: init it again on this test's application, as the app's start does.
+ */
+fun routeFrom(app: Application) {
+    ARouter.openDebug()
+    ARouter.getInstance().destroy()
+    ARouter.init(app)
+}
+
+/** Signs in through the app's SMS login with the code the server logged; returns the server's user id. */
+fun signIn(app: Application, phone: String): String {
+    val vm = UserLoginVM(app)
+    var sent = false
+    vm.getYZM(phone, "captcha-ticket", null) { sent = true }
+    awaitMain { sent }
+    vm.loginByPhone(phone, TestServer.server.smsCode(phone)!!)
+    awaitMain { AppDataUtil.isLogin() }
+    return TestServer.server.userIdOfToken(AppDataUtil.getUserToken())!!
 }

@@ -43,4 +43,7 @@ class DateTimePicker @JvmOverloads constructor(
     fun setDefaultMillisecond(time: Long) {
         controller.setDefaultMillisecond(time)
     }
+
+    /** The time the wheels show now. */
+    fun getMillisecond(): Long = controller.getMillisecond()
 }

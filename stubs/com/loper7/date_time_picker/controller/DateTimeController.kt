@@ -26,6 +26,8 @@ class DateTimeController : NumberPicker.OnValueChangeListener {
         refresh()
     }
 
+    fun getMillisecond(): Long = calendar.timeInMillis
+
     override fun onValueChange(picker: NumberPicker?, oldVal: Int, newVal: Int) {
         val type = pickers.entries.firstOrNull { it.value === picker }?.key ?: return
         when (type) {

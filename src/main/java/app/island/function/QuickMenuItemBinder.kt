@@ -47,7 +47,7 @@ internal class QuickMenuItemBinder(
             // The image is posted, so it appears after the sizing above has been applied (the detail
             // item layout has no text view).
             siFQuickMenuIv.post {
-                siFQuickMenuIv.setImageResource(item.imgResId)
+                item.loadImage(siFQuickMenuIv)
             }
             // When enabled is true, tapping the already selected item does nothing; when false,
             // every tap fires.

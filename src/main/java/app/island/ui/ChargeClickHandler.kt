@@ -17,9 +17,9 @@ class ChargeClickHandler(
         controller.showCharge()
         // previewType is set after showCharge returns, so anything showCharge does sees the
         // previous preview type.
-        controller.previewType = SIFunctionEnum.OPEN_CHARGE
+        controller.setPreviewType(SIFunctionEnum.OPEN_CHARGE)
         // The fragment refreshes only after the panel and preview type are updated, so it reads
         // the new state.
-        fragment.refreshState()
+        fragment.refreshFunctionSelection()
     }
 }

@@ -17,7 +17,7 @@ class DismissListener(private val target: Any, private val kind: Int)
     override fun onDismiss(dialog: DialogInterface) {
         when (kind) {
             // A target that does not match its kind throws ClassCastException here.
-            0 -> (target as ZalteRenFragment).onDialogDismissed()
+            0 -> (target as ZalteRenFragment).refreshIslandState()
             1 -> CommonMessageDialog.onDismissCallback(target as CommonMessageDialog, dialog)
             else -> LoadingDialogUtil.handleDismiss(target as LoadingDialogUtil, dialog)
         }

@@ -15,11 +15,11 @@ class EarphoneClickHandler(
 
     override fun invoke(view: View) {
         // First argument keeps its default value
-        controller.showEarphone(isPreview = true)
+        controller.showEarphone(all = true)
         // The preview type is recorded after the earphone view is shown, matching the charge
         // handler's order.
-        controller.previewType = SIFunctionEnum.OPEN_EARPHONE
+        controller.setPreviewType(SIFunctionEnum.OPEN_EARPHONE)
         // Refresh comes last so the fragment picks up the new preview type.
-        fragment.refreshState()
+        fragment.refreshFunctionSelection()
     }
 }

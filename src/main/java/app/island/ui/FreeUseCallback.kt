@@ -15,9 +15,9 @@ class FreeUseCallback(
         // A null bean or a failed canUse check both lead to the VIP purchase prompt.
         if (bean?.canUse() == true) {
             // Both the fragment and the manager flags are set, so each side sees the free use.
-            fragment.freeUseThisTime = true
+            fragment.deductOnShow = true
             ZalteRenManager.setFreeUseThisTime(true)
-            fragment.refreshFreeUse(true)
+            fragment.switchIsland(true)
         } else {
             ZalteRenManager.showVipBuyWithTip()
         }

@@ -14,7 +14,7 @@ class NotifyNumClickHandler(private val fragment: ZalteRenFragment) : (NotifyNum
     override fun invoke(it: NotifyNumBean?) {
         if (it?.canUse() == true) {
             // Marks the free use on the fragment and the manager before calibration runs.
-            fragment.isFreeUseThisTime = true
+            fragment.deductOnShow = true
             ZalteRenManager.setFreeUseThisTime(true)
             fragment.clickCalibrationInside()
         } else {

@@ -12,7 +12,7 @@ class PendantSelectHandler(private val isSelected_init: Boolean, private val fra
         // The flag is captured at bind time, so an item selected when bound ignores clicks until
         // it is rebound.
         if (isSelected_init) return
-        fragment.pendantAdapter?.let {
+        fragment.adapter?.let {
             // Only the clicked bean stays selected, keeping a single selection across the list.
             beans.forEach { it.isSelected = it == bean }
             it.notifyDataSetChanged()

@@ -14,6 +14,6 @@ class PreviewMessageClickHandler(private val previewController: IslandFunctionPa
         // message preview.
         previewController.showMessage()
         previewController.setPreviewType(SIFunctionEnum.OPEN_MESSAGE)
-        fragment.refreshPreview()
+        fragment.refreshFunctionSelection()
     }
 }

@@ -8,6 +8,6 @@ import com.app.zalteren.ui.ZalteRenFragment
 class ResetFlagHandler(private val fragment: ZalteRenFragment) : (Boolean) -> Unit {
     override fun invoke(value: Boolean) {
         // A false value leaves the flag untouched; only true clears it.
-        if (value) fragment.freeUseThisTime = false
+        if (value) fragment.deductOnShow = false
     }
 }

@@ -45,7 +45,7 @@ internal class ClickDispatcher(
                     !item.isSelected -> {
                         activity.colorAdapter?.data?.forEach { current -> current.isSelected = false }
                         item.isSelected = true
-                        activity.color.setSelectedColor(item)
+                        activity.getColor2().selectedColor = item
                         activity.colorAdapter?.notifyDataSetChanged()
                     }
                 }

@@ -7,7 +7,7 @@ import android.view.animation.TranslateAnimation
 /**
  * Handy tools for showing animations.
  */
-class AnimationHelper {
+object AnimationHelper {
 
 	fun shakeAnimation(counts: Int): Animation {
 		val animation: Animation = TranslateAnimation(0.0f, 10f, 0.0f, 0.0f)

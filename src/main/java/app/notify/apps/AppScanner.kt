@@ -8,7 +8,6 @@ import android.content.pm.ResolveInfo
 import android.graphics.Bitmap
 import android.content.Intent
 import android.os.Build
-import androidx.core.view.accessibility.b_2
 import app.cache2.CacheCallback
 import com.app.notify.ui.notifymanage.select.app.DPCPackageEntity
 import com.blankj.utilcode.util.FileUtils
@@ -62,12 +61,10 @@ object AppScanner {
 				if (bitmap.valid()) {
 					Bitmap.createScaledBitmap(
 						bitmap,
-						dp2px(
-							getApplication(),
+						getApplication().dp2px(
 							50f
 						),
-						dp2px(
-							getApplication(),
+						getApplication().dp2px(
 							50f
 						),
 						true
@@ -100,7 +97,7 @@ object AppScanner {
 				getApplication().packageManager
 			val installedPackages =
 				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-					packageManager.getInstalledPackages(b_2.c())
+					packageManager.getInstalledPackages(PackageManager.PackageInfoFlags.of(0))
 				} else {
 					@Suppress("DEPRECATION")
 					packageManager.getInstalledPackages(0)
@@ -175,7 +172,7 @@ object AppScanner {
 					nmPackageBean.packageName = appInfo.packageName
 					nmPackageBean.packageStatus = Intent.ACTION_PACKAGE_ADDED
 					nmPackageBean.versionName = packageInfo.versionName ?: ""
-					nmPackageBean.versionCode = packageInfo.versionCode
+					nmPackageBean.versionCode = packageInfo.versionCode.toLong()
 
 					val iconPath = saveAppIcon(
 						packageManager,
@@ -216,8 +213,7 @@ object AppScanner {
 			try {
 				val requiredPermission =
 					"com.android.permission.GET_INSTALLED_APPS"
-				if (checkPermissionsGranted(
-						getApplication(),
+				if (getApplication().checkPermissionsGranted(
 						listOf(requiredPermission)
 					)
 				) {

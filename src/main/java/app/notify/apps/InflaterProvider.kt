@@ -9,5 +9,5 @@ import com.app.notify.ui.notifymanage.select.app.NMAppAdapter
 class InflaterProvider(private val adapter: NMAppAdapter) : () -> LayoutInflater {
 
 	override fun invoke(): LayoutInflater =
-		LayoutInflater.from(adapter.context)
+		LayoutInflater.from(adapter.mContext)
 }

@@ -1,6 +1,7 @@
 package app.notify.callbacks
 
 import app.notify.sync.LocalNotifyStore
+import com.jalmebex.libcore.yfc.ext.showLongToast
 import com.jalmebex.libcore.yfc.network.HttpRepository
 import kotlinx.coroutines.CoroutineScope
 
@@ -13,9 +14,9 @@ class ClearAppMessagesAndRequest(
         // call fails.
         LocalNotifyStore.appMessageClear(appId)
         HttpRepository.requestData(
-            request = AppMessageClearRequest(appId),
-            processing = InvokeLambda(callback),
-            error = InvokeAlt(callback),
+            request = { it.appMessageClear(appId) },
+            processing = { callback(it) },
+            error = { showLongToast(it); callback(null) },
             complete = ClearMessagesErrorLambda(callback),
         )
     }

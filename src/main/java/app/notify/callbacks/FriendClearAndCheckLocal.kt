@@ -21,8 +21,8 @@ class FriendClearAndCheckLocal(
             return
         }
         HttpRepository.requestData(
-            request = FriendClearRequest(title, appId),
-            processing = ClearFriendSuccessLambda(callback),
+            request = { it.friendClear(uuid, appId) },
+            processing = { callback(true) },
             error = FriendClearErrorHandler(callback),
             complete = ClearFriendErrorLambda(callback),
         )

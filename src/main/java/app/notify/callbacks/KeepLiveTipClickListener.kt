@@ -19,7 +19,7 @@ class KeepLiveTipClickListener(
         val context: Context = fragment.requireContext()
         NotifyTutorialActivity.start(context, 1)
         getSPInstance().put("show_keep_live_tip_cache_key", false)
-        val llcKeepLiveTip: View = binding.llcKeepLiveTip
+        val llcKeepLiveTip: View = binding.keepLiveTipLayout
         llcKeepLiveTip.setVisibility(View.GONE)
     }
 }

@@ -8,10 +8,10 @@ class LoadFriendDataCoroutine(private val callback: (Boolean) -> Unit) {
         // Success, failure and null results each report through the same Boolean callback. A null
         // result maps to false.
         HttpRepository.requestData(
-            request = DeductNumCoroutine(),
-            processing = BooleanSuccessCallback(callback),
-            error = ToastFailCallback(callback),
-            noNetworkConnected = FalseCallbackCoroutine(callback)
+            request = { it.deductNumData() },
+            processing = { booleanSuccessCallback(it, callback) },
+            error = { toastFailCallback(it, callback) },
+            noNetworkConnected = { falseCallback(callback) }
         )
     }
 }

@@ -8,10 +8,10 @@ class LoadNotifyDataCoroutine(private val callback: (Boolean) -> Unit) {
         // Success, failure and null results each report through the same Boolean callback, so
         // callers handle one signature.
         HttpRepository.requestData(
-            request = FetchAdCtrCoroutine(),
-            processing = AdCtrCallbackCoroutine(callback),
-            error = StringFailCallback(callback),
-            noNetworkConnected = NullCallbackCoroutine(callback)
+            request = { it.fetchAdCtrData() },
+            processing = { callback(it.needHack) },
+            error = { callback(false) },
+            noNetworkConnected = { callback(false) }
         )
     }
 }

@@ -1,5 +1,6 @@
 package app.notify.callbacks
 
+import com.jalmebex.libcore.yfc.ext.showLongToast
 import com.jalmebex.libcore.yfc.network.HttpRepository
 
 suspend fun requestData2(
@@ -10,9 +11,9 @@ suspend fun requestData2(
     // complete also passes null, so callback2 may be called twice: once from processing or
     // error, then from complete.
     HttpRepository.requestData(
-        request = MessageClearRequest(type, cursor),
-        processing = ForwardValueSuspend(callback2),
-        error = ToastThenCallbackSuspend(callback2),
+        request = { it.messageClear(type, cursor) },
+        processing = { callback2(it) },
+        error = { showLongToast(it); callback2(null) },
         complete = suspend { callback2(null) },
     )
 }

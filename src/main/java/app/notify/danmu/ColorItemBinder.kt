@@ -41,7 +41,7 @@ internal class ColorItemBinder(
                 val bgDrawable = activity.colorCache.get(color) as ColorDrawable?
                     ?: ColorDrawable(color).also { activity.colorCache.put(color, it) }
 
-                vb.ivColor.loadPicture<ColorDrawable>(bgDrawable)
+                vb.ivColor.loadPicture(bgDrawable)
             }
 
             // 多彩

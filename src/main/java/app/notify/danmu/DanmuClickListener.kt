@@ -15,29 +15,29 @@ internal class DanmuClickListener(
     override fun onClick(v: View) {
         when (index) {
             0 -> {
-                activity.danmuRule.typeMatch = 0
+                activity.getDanmuRule().typeMatch = 0
                 activity.refreshViews()
             }
 
             1 -> {
-                activity.danmuRule.typeMatch = 1
+                activity.getDanmuRule().typeMatch = 1
                 activity.refreshViews()
             }
 
             2 -> {
                 // 标题
-                if (!activity.danmuRule.showTitle || activity.danmuRule.showContent) {
+                if (!activity.getDanmuRule().showTitle || activity.getDanmuRule().showContent) {
                     // 不让标题和内容都不选中
-                    activity.danmuRule.showTitle = !activity.danmuRule.showTitle
+                    activity.getDanmuRule().showTitle = !activity.getDanmuRule().showTitle
                     activity.refreshViews()
                 }
             }
 
             3 -> {
                 // 内容
-                if (activity.danmuRule.showTitle || !activity.danmuRule.showContent) {
+                if (activity.getDanmuRule().showTitle || !activity.getDanmuRule().showContent) {
                     // 不让标题和内容都不选中
-                    activity.danmuRule.showContent = !activity.danmuRule.showContent
+                    activity.getDanmuRule().showContent = !activity.getDanmuRule().showContent
                     activity.refreshViews()
                 }
             }

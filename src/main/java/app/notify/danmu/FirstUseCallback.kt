@@ -10,12 +10,12 @@ import app.dalvovex.task.NotifyMatchHelper
 internal class FirstUseCallback(private val activity: NMDanmuActivity) : (Boolean) -> Unit {
     override fun invoke(isCancel: Boolean) {
         if (isCancel) {
-            NotifyMatchHelper.isNMDanmuFirstUse = false
-            NotifyMatchHelper.isNMDanmuOpen = true
+            NotifyMatchHelper.setNMDanmuFirstUse(false)
+            NotifyMatchHelper.setNMDanmuOpen(true)
             activity.finish()
         } else {
-            activity.setupKeywordList()
-            activity.setupColorList()
+            activity.setKeywordAdapter()
+            activity.setColorAdapter()
         }
     }
 }

@@ -11,7 +11,7 @@ import com.jalmebex.libcore.yfc.util.ToastUtil.showPermissionDenied
  * activity fails the cast.
  */
 internal class PermissionCallback(
-    private val activity: BaseMVVMActivity,
+    private val activity: BaseMVVMActivity<*, *>,
     private val index: Int
 ) : OnPermissionCallback {
     override fun onGranted(permissions: MutableList<String>, allGranted: Boolean) {
@@ -32,9 +32,8 @@ internal class PermissionCallback(
                 val selectActivity = activity as SIFQMSelectAppActivity
 
                 if (allGranted) {
-                    // Clears the shared flag before refreshing the header, so the permission
-                    // prompt view is hidden and apps reload.
-                    SIFQMSelectAppActivity.needShowRequestPermissionView = false
+                    // The header is refreshed, so the permission prompt view is hidden, and the
+                    // apps reload.
                     selectActivity.updateHeaderView()
                     selectActivity.loadApps(false)
                 } else {

@@ -16,6 +16,6 @@ class AppItemClickListener(
      * selected count.
      */
     override fun onItemClick(bean: NMAppBean, position: Int) {
-        activity.updateEmptyViewAndTheNumberOfSelected()
+        activity.updateSelectAllState()
     }
 }

@@ -18,13 +18,14 @@ class AppsLoadedCallback(
         runCatching {
             // Results for a destroyed activity are dropped, yet they do not reset isLoading.
             if (activity.isAlive()) {
-                val appBeans = activity.filledData(packageInfoList)
+                val appBeans = activity.filledData(packageInfoList).toMutableList()
                 // 按拼音排序
                 appBeans.sortWith(activity.pinyinComparator)
                 // The list is stored statically so later screens can reuse it without scanning
                 // again.
-                NMSelectAppActivity.appList = appBeans
-                NMSelectAppActivity.refreshAppList(activity)
+                NMSelectAppActivity.allApps = appBeans
+                activity.isLoading = false
+                activity.setUpAdapter()
                 activity.hideLoading()
             }
         }.onFailure { logE(it) }

@@ -2,14 +2,14 @@ package app.notify.select
 
 import com.app.notify.databinding.DialogNmSelectColorBinding
 import okhttp3.internal.toHexString
-import app.notify.colorpicker.NotifyAppCompat
+import com.app.notify.view.YColorView
 
 /**
  * 颜色变化监听器
  */
 class ColorChangeListener(
     private val binding: DialogNmSelectColorBinding,
-) : NotifyAppCompat {
+) : YColorView.OnYColorListener {
 
     override fun onYColorChange(yColor: Int) {
         // For opaque red, 0xFFFF0000 gives "FFFF0000", which is shown as "FF0000".

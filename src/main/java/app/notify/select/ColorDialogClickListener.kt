@@ -54,9 +54,9 @@ class ColorDialogClickListener(
                 dialog.result.list.forEach { it.isSelected = false }
                 // It is inserted at index 2, so the list must already hold at least two entries or
                 // add throws.
-                dialog.result.list.add(2, dialog.result.selectedColor!!)
+                dialog.result.list = dialog.result.list.toMutableList().apply { add(2, dialog.result.selectedColor!!) }
 
-                dialog.callback(dialog.result)
+                dialog.doneListener(dialog.result)
                 dialog.dismiss()
             }
             3 -> dialog.switchMode(true)

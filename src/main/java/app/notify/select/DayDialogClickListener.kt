@@ -33,7 +33,7 @@ class DayDialogClickListener(
                         showLongToast("请选择应用")
                     } else {
                         // 回调结果
-                        dialog.callback(NMDayResultBean(selectedDays.toMutableList()))
+                        dialog.doneListener(NMDayResultBean(selectedDays.toMutableList()))
                         dialog.dismiss()
                     }
                 }

@@ -25,7 +25,7 @@ class InputKeywordClickListener(
                 // 处理确定按钮点击
                 val text = getEditableSafe(dialog.binding.etKeyword.text, true)
                     .replace("，", ",").split(",").filter { it.isNotEmpty() }
-                dialog.callback(NMKeywordResultBean(text.map { NMKeywordBean(it) }.toMutableList()))
+                dialog.doneListener(NMKeywordResultBean(text.map { NMKeywordBean(it) }.toMutableList()))
                 dialog.dismiss()
             }
         }

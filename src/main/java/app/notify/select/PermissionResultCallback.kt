@@ -5,6 +5,7 @@ import com.hjq.permissions.OnPermissionCallback
 import com.jalmebex.libcore.yfc.ext.showLongToast
 import com.jalmebex.libcore.yfc.util.ToastUtil.showPermissionDenied
 import app.notify.apps.AppScanner
+import android.content.pm.PackageInfo
 
 /**
  * The boolean flag allows reuse of the cached static app list; when it is false a fresh scan is
@@ -33,11 +34,14 @@ class PermissionResultCallback(
         activity.isLoading = true
         
         // An empty cached list always triggers a scan, even when reuse is allowed.
-        if (!boolean || NMSelectAppActivity.appList.isEmpty()) {
+        if (!boolean || NMSelectAppActivity.allApps.isEmpty()) {
             activity.showLoading()
-            AppScanner.instance.getInstalledPackages(callback = AppsLoadedCallback(activity))
+            // The scan always delivers a List<PackageInfo> (AppScanner via ListDelivery).
+            @Suppress("UNCHECKED_CAST")
+            AppScanner.getInstalledPackages { AppsLoadedCallback(activity)(it as List<PackageInfo>) }
         } else {
-            NMSelectAppActivity.refreshAppList(activity)
+            activity.isLoading = false
+            activity.setUpAdapter()
         }
     }
 }

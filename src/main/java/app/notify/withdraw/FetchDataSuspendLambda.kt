@@ -4,7 +4,8 @@ import com.jalmebex.libcore.yfc.network.HttpRepository
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Requests data with three string values; success yields the list, errors toast then report null.
+ * Clears one friend's recalled messages of a day (date, friend id, app id); success passes the
+ * response on, errors toast then report null.
  */
 class FetchDataSuspendLambda(
     private val value1: String,
@@ -15,8 +16,8 @@ class FetchDataSuspendLambda(
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         // Error and completion both call back with null, so the callback may run twice.
         HttpRepository.requestData(
-            request = RevokeFriendCoroutine(value1, value2, value3),
-            processing = MessageListConsumerCoroutine(callback),
+            request = { it.revokeFriendClear(value1, value2, value3) },
+            processing = { callback(it) },
             error = ToastStringSuspendLambda(callback),
             complete = NoArgCallbackSuspendLambda(callback)
         )

@@ -13,7 +13,7 @@ class FetchFriendListSuspendLambda(
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         // The callback can run twice: once with the list, then with null on completion.
         HttpRepository.requestData(
-            request = RevokeCalendarCoroutine(value),
+            request = { it.revokeCalendar(value) },
             processing = StringListSuspendLambda(callback),
             error = CallbackStringSuspendLambda(callback),
             complete = NoArgRelaySuspendLambda(callback)

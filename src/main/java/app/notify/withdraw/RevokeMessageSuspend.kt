@@ -13,10 +13,10 @@ class RevokeMessageSuspend(
     private val nickname: String,
     private val msgId: String,
     private val timeStr: Int
-) : suspend RetrofitService.() -> BaseBean<List<NotifyWithdrawMessageBean>> {
+) : suspend (RetrofitService) -> BaseBean<List<NotifyWithdrawMessageBean>> {
     /**
-     * Runs against the RetrofitService receiver supplied by the caller.
+     * Runs against the RetrofitService supplied by the caller.
      */
-    override suspend fun RetrofitService.invoke(): BaseBean<List<NotifyWithdrawMessageBean>> =
-        revokeFriendMessage(platform, nickname, msgId, timeStr)
+    override suspend fun invoke(service: RetrofitService): BaseBean<List<NotifyWithdrawMessageBean>> =
+        service.revokeFriendMessage(platform, nickname, msgId, timeStr)
 }

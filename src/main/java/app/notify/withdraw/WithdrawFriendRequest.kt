@@ -3,13 +3,13 @@ package app.notify.withdraw
 import com.jalmebex.libcore.yfc.network.HttpRepository
 
 /**
- * The same callback gets the success, error and completion results, so it may run more than once
+ * The same callback gets the success (the app's first contact), error and completion results, so it may run more than once
  * per request.
  */
-internal suspend fun requestWithdrawFriendSuspend(id: String, appId: String, callback: (Any?) -> Unit) {
+internal suspend fun requestWithdrawFriendSuspend(appId: String, callback: (Any?) -> Unit) {
     HttpRepository.requestData(
-        request = { it.requestWithdrawFriend(id, appId) },
-        processing = WithdrawFriendSuccessSuspend(callback),
-        error = WithdrawFriendErrorSuspend(callback),
-        complete = WithdrawFriendCompleteSuspend(callback))
+        request = { it.friend(appId) },
+        processing = { callback(it.firstOrNull()) },
+        error = { callback(null) },
+        complete = { callback(null) })
 }

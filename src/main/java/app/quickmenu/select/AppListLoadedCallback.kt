@@ -9,7 +9,7 @@ import com.jalmebex.libcore.yfc.ext.logE
 /**
  * 当获取所有应用列表回调成功之后
  */
-private class AppListLoadedCallback(
+internal class AppListLoadedCallback(
     private val activity: SIFQMSelectAppActivity,
     private val preselectedApps: List<SIFunctionQuickMenuBean>,
 ) : (List<PackageInfo>) -> Unit {
@@ -21,7 +21,7 @@ private class AppListLoadedCallback(
         runCatching {
             // Skips all work when the activity is no longer alive.
             if (activity.isAlive()) {
-                val data = activity.filledData(it)
+                val data = activity.filledData(it).toMutableList()
                 // 移除内置打开方式中的应用
                 data.removeIf(SupportedAppFilter::invoke)
                 // Preselected apps are added after filtering, so they stay even if they match the
@@ -31,7 +31,7 @@ private class AppListLoadedCallback(
                 data.sortWith(activity.pinyinComparator)
                 // Stored before the adapter is set up, which reads the cached list.
                 SIFQMSelectAppActivity.cachedApps = data
-                SIFQMSelectAppActivity.setupAdapter(activity)
+                activity.setupAdapter()
                 activity.hideLoading()
             }
         }.onFailure { logE(it) }

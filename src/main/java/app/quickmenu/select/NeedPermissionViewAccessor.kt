@@ -5,7 +5,7 @@ import com.jalmebex.libcore.yfc.ext.getSPInstance
 /**
  * The flag is read from shared preferences on every access and defaults to true when never stored.
  */
-private class NeedPermissionViewAccessor {
+internal class NeedPermissionViewAccessor {
     companion object {
         /**
          * 是否需要显示权限申请视图，缓存在 SP 中，默认显示

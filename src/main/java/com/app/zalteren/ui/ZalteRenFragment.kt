@@ -35,6 +35,9 @@ import com.jalmebex.libcore.yfc.ext.simplyAdapter
 import com.jalmebex.libcore.yfc.util.AppDataUtil
 import com.jalmebex.libcore.yfc.viewholder.BaseViewBindingHolder
 import app.island.function.IslandFunctionPanel
+import app.island.ui.FreeUseCallback
+import app.island.ui.NotifyNumClickHandler
+import app.island.ui.ResetFlagHandler
 import app.zalteren.manager.ZalteRenManager
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -56,11 +59,11 @@ class ZalteRenFragment :
      */
     private var pendingPreviewRefresh: Boolean = false
     /**
-     * Set only after checkNum allows a non-VIP, non-audit turn-on; cleared when deductNum reports
-     * back, so each successful turn-on deducts at most once.
+     * Set when checkNum grants a free use to a non-VIP, non-audit user (turn-on or calibration);
+     * cleared when deductNum reports success, so each granted use is deducted once.
      */
-    private var deductOnShow: Boolean = false
-    private var adapter: BaseQuickAdapter<*, *>? = null
+    internal var deductOnShow: Boolean = false
+    internal var adapter: BaseQuickAdapter<*, *>? = null
 
     companion object{
         const val DEFAULT_FLAG =0
@@ -68,14 +71,12 @@ class ZalteRenFragment :
 
     /**
      * VIP and audit-mode users skip the usage check; everyone else reaches the calibration dialog
-     * only when checkNum reports success.
+     * only when checkNum grants a use, otherwise the VIP purchase opens.
      */
     internal fun clickCalibration() {
         ZalteRenManager.setFreeUseThisTime(false)
         if (!AppDataUtil.isVip() && !AppDataUtil.isAuditMode()) {
-            viewModel.checkNum {
-                if (it) clickCalibrationInside()
-            }
+            viewModel.checkNum(NotifyNumClickHandler(this))
         } else {
             ZalteRenManager.showCalibrationDialog(requireContext()) { refreshIslandState() }
             refreshIslandState()
@@ -101,13 +102,8 @@ class ZalteRenFragment :
         ZalteRenManager.setFreeUseThisTime(false)
         if (isSelected) {
             if (!AppDataUtil.isVip() && !AppDataUtil.isAuditMode()) {
-                viewModel.checkNum {
-                    if (it) {
-                        // the use is deducted once the island reports that it is showing
-                        deductOnShow = true
-                        switchIsland(true)
-                    }
-                }
+                // the use is deducted once the island reports that it is showing
+                viewModel.checkNum(FreeUseCallback(this))
             } else {
                 switchIsland(true)
             }
@@ -327,7 +323,7 @@ class ZalteRenFragment :
             when (sendMessage.msgType) {
                 "smart_island_view_data_changed" -> refreshIslandState()
                 "smart_island_function_status_changed" -> refreshIslandState()
-                "smart_island_showing" -> if (deductOnShow) viewModel.deductNum { deductOnShow = false }
+                "smart_island_showing" -> if (deductOnShow) viewModel.deductNum(ResetFlagHandler(this))
             }
         }.onFailure { it.logE(TAG) }
     }

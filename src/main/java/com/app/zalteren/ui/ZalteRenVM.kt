@@ -2,7 +2,10 @@ package com.app.zalteren.ui
 
 import android.app.Application
 import androidx.lifecycle.viewModelScope
+import app.island.ui.LoadDataSuspend
+import app.island.ui.RequestWithCallbacksSuspend
 import com.jalmebex.libcore.yfc.base.mvvm.BaseViewModel
+import com.jalmebex.libcore.yfc.bean.NotifyNumBean
 import com.jalmebex.libcore.yfc.util.AppDataUtil
 import kotlinx.coroutines.launch
 
@@ -13,13 +16,20 @@ class ZalteRenVM(
 
 
     /**
-     * The listener is always called with true; for non-VIP, non-audit users it runs in a coroutine
-     * on viewModelScope, otherwise it runs synchronously.
+     * Spends one use for non-VIP, non-audit users: the listener gets true when the server accepts
+     * the deduction and false when it fails. VIP and audit users spend nothing and get true at once.
      */
     fun deductNum(listener: ((success: Boolean) -> Unit)? = null) {
         if (!AppDataUtil.isVip() && !AppDataUtil.isAuditMode()) {
+            // requestData reports once more (false) on completion, so only the first answer counts.
+            var answered = false
             viewModelScope.launch {
-                listener?.invoke(true)
+                RequestWithCallbacksSuspend {
+                    if (!answered) {
+                        answered = true
+                        listener?.invoke(it == true)
+                    }
+                }(this)
             }
         } else {
             listener?.invoke(true)
@@ -27,13 +37,19 @@ class ZalteRenVM(
     }
 
     /**
-     * Always reports success, asynchronously; callers proceed only inside this callback.
+     * Asks the server for the free-use count: the listener gets the bean, or null when the request
+     * fails; the caller decides through NotifyNumBean.canUse.
      */
-    fun checkNum(listener: (success: Boolean) -> Unit) {
+    fun checkNum(listener: (NotifyNumBean?) -> Unit) {
+        // requestData reports once more (null) on completion, so only the first answer counts.
+        var answered = false
         viewModelScope.launch {
-            listener.invoke(true)
+            LoadDataSuspend {
+                if (!answered) {
+                    answered = true
+                    listener(it as? NotifyNumBean)
+                }
+            }(this)
         }
     }
-
-
 }

@@ -137,6 +137,14 @@ class SICalibrationDialog(context: Context) : CommonDialog(context) {
         }
         // Falls back to a fresh default for the chosen type when nothing was remembered for it.
         ZalteRenViewData.current = screenData ?: ZalteRenViewData.createDefault(sivdste)
+        startCalibration()
+    }
+
+    /**
+     * Turns the island on again with the current data, hooks the X bar to it and refreshes the
+     * buttons; run on show, on a screen type switch and by the calibration callbacks.
+     */
+    fun startCalibration() {
         ZalteRenManager.reTurnOn()
         // While calibration is showing, a change the island blocked (right after its centre snap)
         // moves the X bar back to the island's real position.
@@ -160,16 +168,7 @@ class SICalibrationDialog(context: Context) : CommonDialog(context) {
             return
         }
         super.show()
-        ZalteRenManager.reTurnOn()
-        currentSiView()?.interceptByHandleCenterXListener = {
-            if (isShowing) binding.sbX.syncSeekBarProgress(SIVDChangeTypeEnum.X)
-        }
-        currentSiView()?.postDelayed({
-            refreshScreenButtons()
-        }, 500)
-        currentSiView()?.post {
-            refreshScreenButtons()
-        }
+        startCalibration()
     }
 
     override fun dismiss() {

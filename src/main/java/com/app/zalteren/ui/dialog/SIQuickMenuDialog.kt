@@ -7,7 +7,7 @@ import com.app.zalteren.R
 import com.app.zalteren.core.bean.SIFunctionQuickMenuBean
 import com.app.zalteren.core.bean.SIFunctionQuickMenuShowBean
 import com.app.zalteren.core.enums.SIFQMShowTypeEnum
-import com.app.zalteren.core.function.SIFunctionQuickMenuUtil
+import com.app.zalteren.core.function.SIFunctionQuickMenuUtil.setAdapter
 import com.app.zalteren.databinding.DialogSiQuickMenuBinding
 import com.app.zalteren.databinding.LayoutSiFunctionQuickMenuDetailBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -17,22 +17,27 @@ import com.jalmebex.libcore.yfc.ext.clickDebouncing
 import com.jalmebex.libcore.yfc.ext.eventBusRegister
 import com.jalmebex.libcore.yfc.ext.eventBusUnRegister
 import com.jalmebex.libcore.yfc.ext.logE
+import app.zalteren.manager.ZalteRenManager
+import callbacks.QuickMenuApplyLambda
+import callbacks.QuickMenuItemSelectLambda
+import callbacks.QuickMenuListUpdateLambda
+import callbacks.QuickMenuSelectAppLambda
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import kotlin.math.max
 import kotlin.math.min
 
 /**
- * saveListener runs after Save has pushed the list, just before the dialog closes.
+ * saveListener runs after Save has stored the list and the show config, once the dialog has closed.
  */
-class SIQuickMenuDialog(context: Context, private val saveListener: () -> Unit = {}) : CommonDialog(context) {
+class SIQuickMenuDialog(context: Context, internal val saveListener: () -> Unit = {}) : CommonDialog(context) {
     private val binding = DialogSiQuickMenuBinding.inflate(layoutInflater)
     internal val showBean = SIFunctionQuickMenuShowBean.current
     var appAdapter: BaseQuickAdapter<*,*>? = null
     var appList: MutableList<SIFunctionQuickMenuBean> = SIFunctionQuickMenuBean.current
     // The first entry starts selected, so the list must not be empty or first() throws.
     var selectedBean = appList.first().also {
-        it.selected = true
+        it.isSelected = true
     }
 
     init {
@@ -85,27 +90,8 @@ class SIQuickMenuDialog(context: Context, private val saveListener: () -> Unit =
             binding.llcContainer.removeAllViews()
             val detailBinding = LayoutSiFunctionQuickMenuDetailBinding.inflate(layoutInflater)
             binding.llcContainer.addView(detailBinding.root, LinearLayoutCompat.LayoutParams(showBean.showWidth, showBean.showHeight))
-            appAdapter = SIFunctionQuickMenuUtil.setAdapter(detailBinding, showBean, appList, true, { _, _ ->
-                refreshUi(true)
-            }, { _, bean ->
-                if (bean.id == SIFunctionQuickMenuManager.DEFAULT_PLUS_FAVORITE_ID) {
-                    ZalteRenController.showSelectQuickMenuFavorite.second?.showSel(selectedBean)
-                } else {
-                    // Once the icon loads, the selected slot takes the tapped bean's fields in
-                    // place and the preview is rebuilt.
-                    bean.loadIcon {
-                        selectedBean.apply {
-                            selected = false
-                            packageName = bean.packageName
-                            detailName = bean.detailName
-                            name = bean.name
-                            id = bean.id
-                        }
-                        selectedBean.selected = true
-                        refreshUi(true)
-                    }
-                }
-            })
+            // A padded list replaces appList; a tapped cell becomes the selected slot.
+            appAdapter = detailBinding.setAdapter(showBean, appList, true, QuickMenuListUpdateLambda(this), QuickMenuItemSelectLambda(this))
         }
     }
 
@@ -116,21 +102,10 @@ class SIQuickMenuDialog(context: Context, private val saveListener: () -> Unit =
             dismiss()
         }
         binding.rflOpenPermission.clickDebouncing{
-            com.app.zalteren.ext.showPermissionDialog()
+            ZalteRenManager.showPermissionDialog(context)
         }
-        binding.tvSave.clickDebouncing {
-            // Only the first showCount entries are saved, e.g. a showCount of 5 saves indices 0 to
-            // 4.
-            val selectedAppList = appList.filterIndexed { index, _ ->
-                index < showBean.showCount
-            }
-            SIFunctionQuickMenuUtil.push(selectedAppList, false)
-            saveListener.invoke()
-            dismiss()
-        }
-        binding.clApp.clickDebouncing {
-            ZalteRenController.showSelectQuickMenuFavorite.second?.showSel(selectedBean)
-        }
+        binding.tvSave.clickDebouncing(QuickMenuApplyLambda(this))
+        binding.clApp.clickDebouncing(QuickMenuSelectAppLambda(this))
         refreshUi(true)
     }
 
@@ -152,9 +127,9 @@ class SIQuickMenuDialog(context: Context, private val saveListener: () -> Unit =
                     selectedBean = sfqmb
                     // Clears every flag so that only the new bean stays selected.
                     appList.forEach {
-                        it.selected = false
+                        it.isSelected = false
                     }
-                    selectedBean.selected = true
+                    selectedBean.isSelected = true
                     refreshUi(true)
                 }
             }

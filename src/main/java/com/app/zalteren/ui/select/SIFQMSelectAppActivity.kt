@@ -14,9 +14,11 @@ import com.jalmebex.libcore.yfc.ext.checkPermissionsGranted
 import com.jalmebex.libcore.yfc.ext.clickDebouncing
 import com.jalmebex.libcore.yfc.ext.immersiveByBarUtils
 import com.jalmebex.libcore.yfc.ext.showLongToast
+import app.quickmenu.select.AppListLoadedCallback
 import app.quickmenu.select.BackClickHandler
 import app.quickmenu.select.ComparatorProvider
 import app.quickmenu.select.LinearLayoutManagerProvider
+import app.quickmenu.select.NeedPermissionViewAccessor
 import app.quickmenu.select.RequestAppListPermissionHandler
 import app.quickmenu.select.SelectedAppListener
 
@@ -64,7 +66,7 @@ class SIFQMSelectAppActivity : BaseMVVMActivity<ActivitySiFqmSelectAppBinding, Z
     }
 
     fun updateHeaderView() {
-        val needPermission = !isNeedShowRequestPermissionView() &&
+        val needPermission = !needShowRequestPermissionView &&
                 checkPermissionsGranted("com.android.permission.GET_INSTALLED_APPS")
 
         viewBinding.tvRecommend.text = if (needPermission) "所有应用" else "推荐应用"
@@ -78,38 +80,6 @@ class SIFQMSelectAppActivity : BaseMVVMActivity<ActivitySiFqmSelectAppBinding, Z
         }
         isLoading = true
 
-        // Marks selected apps by equality with the passed-in list. Each match is removed from a
-        // copy, so a duplicate entry in apps is only marked once per selected entry.
-        fun setupAdapter() {
-            val apps = cachedApps.toMutableList()
-
-            val selectMutableList = selectedList.toMutableList()
-            apps.forEach { app ->
-                if (selectMutableList.contains(app)) {
-                    selectMutableList.remove(app)
-                    app.isSelected = true
-                } else
-                    app.isSelected = false
-            }
-
-            // Cleared here rather than at the end of loadApps, because in the scan branch this
-            // runs only when the callback fires.
-            isLoading = false
-
-            viewBinding.recyclerView.run {
-                SIFQMAppAdapter(this@SIFQMSelectAppActivity, apps).also {
-                    it.onItemClickListener = SelectedAppListener(this@SIFQMSelectAppActivity)
-                    this@SIFQMSelectAppActivity.adapter = it
-                    setAdapter(it)
-                }
-                // The old decoration is removed before adding a new one, otherwise headers would
-                // be drawn once per load.
-                titleDecoration?.let { removeItemDecoration(it) }
-                titleDecoration = SIFQMTitleItemDecoration(this@SIFQMSelectAppActivity, apps)
-                addItemDecoration(titleDecoration!!)
-            }
-        }
-
         // Reuses the static cache across activity instances; an empty cache always forces a fresh
         // build.
         if (updateUI && cachedApps.isNotEmpty()) {
@@ -120,25 +90,51 @@ class SIFQMSelectAppActivity : BaseMVVMActivity<ActivitySiFqmSelectAppBinding, Z
         val apps = SIFunctionQuickMenuBean.createDefault()
             .onEach { app -> app.letters = firstLetter(app.name) }
 
-        // isNeedShowRequestPermissionView always returns false, so only the GET_INSTALLED_APPS
-        // grant decides between scanning and defaults only.
-        if (!isNeedShowRequestPermissionView() &&
+        // Installed apps are scanned only after the user has agreed through the banner and the
+        // GET_INSTALLED_APPS grant is held; otherwise only the defaults are listed.
+        if (!needShowRequestPermissionView &&
             checkPermissionsGranted("com.android.permission.GET_INSTALLED_APPS")
         ) {
             showLoading()
             AppScanner.getInstalledPackages { packages ->
-                apps.addAll(filledData((packages as? List<*>).orEmpty().filterIsInstance<PackageInfo>()))
-                apps.sortWith(pinyinComparator)
-                // The list is sorted before caching, so filterData and the decoration can rely on
-                // grouped letters.
-                cachedApps = apps
-                hideLoading()
-                setupAdapter()
+                AppListLoadedCallback(this, apps)((packages as? List<*>).orEmpty().filterIsInstance<PackageInfo>())
             }
         } else {
             apps.sortWith(pinyinComparator)
             cachedApps = apps
             setupAdapter()
+        }
+    }
+
+    // Marks selected apps by equality with the passed-in list. Each match is removed from a
+    // copy, so a duplicate entry in apps is only marked once per selected entry.
+    internal fun setupAdapter() {
+        val apps = cachedApps.toMutableList()
+
+        val selectMutableList = selectedList.toMutableList()
+        apps.forEach { app ->
+            if (selectMutableList.contains(app)) {
+                selectMutableList.remove(app)
+                app.isSelected = true
+            } else
+                app.isSelected = false
+        }
+
+        // Cleared here rather than at the end of loadApps, because in the scan branch this
+        // runs only when the callback fires.
+        isLoading = false
+
+        viewBinding.recyclerView.run {
+            SIFQMAppAdapter(this@SIFQMSelectAppActivity, apps).also {
+                it.onItemClickListener = SelectedAppListener(this@SIFQMSelectAppActivity)
+                this@SIFQMSelectAppActivity.adapter = it
+                setAdapter(it)
+            }
+            // The old decoration is removed before adding a new one, otherwise headers would
+            // be drawn once per load.
+            titleDecoration?.let { removeItemDecoration(it) }
+            titleDecoration = SIFQMTitleItemDecoration(this@SIFQMSelectAppActivity, apps)
+            addItemDecoration(titleDecoration!!)
         }
     }
 
@@ -189,7 +185,14 @@ class SIFQMSelectAppActivity : BaseMVVMActivity<ActivitySiFqmSelectAppBinding, Z
     companion object {
         internal var cachedApps: MutableList<SIFunctionQuickMenuBean> = arrayListOf()
 
-        private fun isNeedShowRequestPermissionView(): Boolean = false
+        /**
+         * Whether the permission banner is shown; stored in SP, true until the user grants.
+         */
+        internal var needShowRequestPermissionView: Boolean
+            get() = NeedPermissionViewAccessor.isNeedShowRequestPermissionView
+            set(value) {
+                NeedPermissionViewAccessor.isNeedShowRequestPermissionView = value
+            }
 
         /**
          * Returns an upper-case A-Z letter from the pinyin of the name, or "#" for anything else.

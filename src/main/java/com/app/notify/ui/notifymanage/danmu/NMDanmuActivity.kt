@@ -56,7 +56,7 @@ class NMDanmuActivity :
     var keywordAdapter: BaseQuickAdapter<NMKeywordBean, BaseViewBindingHolder<ItemNmKeywordBinding>>? = null
     var colorAdapter: BaseQuickAdapter<NMColorBean, BaseViewBindingHolder<ItemNmColorBinding>>? = null
 
-    internal val colorCache = LinkedHashMap<String, Any>()
+    internal val colorCache = LinkedHashMap<Int, Any>()
 
     companion object {
         const val DEFAULT_MODE = 0

@@ -27,6 +27,9 @@ class NMSelectAppActivity : BaseMVVMActivity<ActivityNmSelectAppBinding, NotifyM
 
     private var pendingRefresh = false
 
+    /** Set while an app scan started by PermissionResultCallback runs; cleared when it is shown. */
+    internal var isLoading = false
+
     internal val layoutManager by lazy {
         LinearLayoutManager(this)
     }
@@ -171,7 +174,7 @@ class NMSelectAppActivity : BaseMVVMActivity<ActivityNmSelectAppBinding, NotifyM
         }
     }
 
-    private fun setUpAdapter() {
+    internal fun setUpAdapter() {
         val list = allApps.toMutableList()
         pendingRefresh = false
         val recyclerView = viewBinding.rv
@@ -191,7 +194,7 @@ class NMSelectAppActivity : BaseMVVMActivity<ActivityNmSelectAppBinding, NotifyM
         updateSelectAllState()
     }
 
-    private fun updateSelectAllState() {
+    internal fun updateSelectAllState() {
         val currentData = adapter?.mData ?: arrayListOf()
         val selectedCount = currentData.filter { it.isSelected }.size
         // An empty list never counts as all selected, so the button reads "选择全部".
@@ -210,6 +213,6 @@ class NMSelectAppActivity : BaseMVVMActivity<ActivityNmSelectAppBinding, NotifyM
          * Kept in the companion object, so the app list outlives this activity, and a later
          * opening with useCache reuses it without querying packages again.
          */
-        private var allApps: MutableList<NMAppBean> = arrayListOf()
+        internal var allApps: MutableList<NMAppBean> = arrayListOf()
     }
 }

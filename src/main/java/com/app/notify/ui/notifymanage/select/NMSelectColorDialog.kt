@@ -5,6 +5,9 @@ import android.content.Context
 import android.graphics.Color
 import android.view.View
 import android.view.WindowManager
+import app.mine.settings.ClickDispatcher
+import app.notify.select.ColorChangeListener
+import app.notify.select.ColorDialogClickListener
 import com.app.notify.databinding.DialogNmSelectColorBinding
 import com.jalmebex.libcore.yfc.bean.NMColorResultBean
 import com.jalmebex.libcore.yfc.dialog.CommonDialog
@@ -16,13 +19,13 @@ import com.jalmebex.libcore.yfc.ext.logE
  */
 class NMSelectColorDialog(
     context: Context,
-    private val selectedData: NMColorResultBean = NMColorResultBean(),
+    val result: NMColorResultBean = NMColorResultBean(),
     val doneListener: (NMColorResultBean) -> Unit
 ) : CommonDialog(context) {
 
     val binding: DialogNmSelectColorBinding = DialogNmSelectColorBinding.inflate(layoutInflater)
 
-    private var paletteMode = true
+    internal var isPaletteMode = true
 
     init {
         init()
@@ -40,8 +43,8 @@ class NMSelectColorDialog(
     /**
      * paletteMode true:颜色选取模式
      */
-    private fun setPaletteMode(paletteMode: Boolean) {
-        this.paletteMode = paletteMode
+    internal fun switchMode(paletteMode: Boolean) {
+        this.isPaletteMode = paletteMode
         binding.apply {
             tvColorPaletteMode.isSelected = paletteMode
             tvColorInputMode.isSelected = !paletteMode
@@ -72,54 +75,28 @@ class NMSelectColorDialog(
     @SuppressLint("SetTextI18n")
     override fun initView() {
         binding.apply {
-            root.setOnClickListener {
-                this@NMSelectColorDialog.cancel()
-            }
+            root.setOnClickListener(ColorDialogClickListener(this@NMSelectColorDialog, 0))
 
             //拦截内容区域的点击，避免触发外层关闭
             clContent.setOnClickListener {
 
             }
 
-            tvCancel.setOnClickListener {
-                this@NMSelectColorDialog.cancel()
-            }
+            tvCancel.setOnClickListener(ColorDialogClickListener(this@NMSelectColorDialog, 1))
 
-            // Save always reads the text field, even in palette mode. The palette listener writes
-            // its colour there.
-            tvSave.setOnClickListener {
-                // If the text does not parse, nothing is saved and the dialog stays open.
-                parseInputColor()?.let {
-                    doneListener(NMColorResultBean(colorInt = it))
-                    this@NMSelectColorDialog.cancel()
-                }
-            }
+            // Save reads the palette's pick in palette mode and the typed code in input mode.
+            tvSave.setOnClickListener(ColorDialogClickListener(this@NMSelectColorDialog, 2))
 
-            tvColorPaletteMode.setOnClickListener {
-                setPaletteMode(true)
-            }
+            tvColorPaletteMode.setOnClickListener(ColorDialogClickListener(this@NMSelectColorDialog, 3))
 
-            tvColorInputMode.setOnClickListener {
-                setPaletteMode(false)
-            }
+            tvColorInputMode.setOnClickListener(ColorDialogClickListener(this@NMSelectColorDialog, 4))
 
-            setPaletteMode(true)
+            switchMode(true)
 
-            yColorView.setOnYColorListener { color, positionX, positionY ->
-                tvColorPaletteResult.text = "颜色值($positionX,$positionY):#${Integer.toHexString(color)}"
-                llColorPaletteColorBox.setBackgroundColor(color)
-                // For an opaque colour this gives eight digits in AARRGGBB order, e.g. opaque red
-                // gives "ffff0000".
-                etColorInput.setText(Integer.toHexString(color))
-            }
+            yColorView.setOnYColorListener(ColorChangeListener(binding))
 
-            binding.tvColorInputPreview.setOnClickListener {
-                parseInputColor()?.let {
-                    // Moves the palette to the typed colour. Input that does not parse leaves it
-                    // unchanged.
-                    binding.yColorView.setColorIndex(it)
-                }
-            }
+            // Shows the typed colour on the input preview card.
+            tvColorInputPreview.setOnClickListener(ClickDispatcher(2, this@NMSelectColorDialog, binding))
         }
     }
 }

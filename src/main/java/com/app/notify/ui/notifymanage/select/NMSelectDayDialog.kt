@@ -16,7 +16,7 @@ import com.jalmebex.libcore.yfc.bean.NMDayResultBean
 import com.jalmebex.libcore.yfc.dialog.CommonDialog
 import com.jalmebex.libcore.yfc.ext.simplyAdapter
 import com.jalmebex.libcore.yfc.viewholder.BaseViewBindingHolder
-import select.DayAdapterListener
+import app.notify.select.DayAdapterListener
 import app.notify.select.DayDialogClickListener
 
 /**

@@ -7,7 +7,7 @@ import android.view.WindowManager
 import com.app.notify.databinding.DialogNmSelectTimeBinding
 import com.jalmebex.libcore.yfc.bean.NMTimeResultBean
 import com.jalmebex.libcore.yfc.dialog.CommonDialog
-import select.TimeDialogClickListener
+import app.notify.select.TimeDialogClickListener
 
 /**
  * Full-screen dialog whose start and end pickers are preset from selectedData.startMillis and

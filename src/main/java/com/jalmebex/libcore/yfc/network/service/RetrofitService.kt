@@ -207,6 +207,7 @@ interface RetrofitService {
     @FormUrlEncoded @POST(HttpConstant.URL_SYNC_MESSAGE) suspend fun syncMessage(@Field("data") data: String): BaseBean<Any>
     @FormUrlEncoded @POST(HttpConstant.URL_FRIEND_CLEAR) suspend fun friendClear(@Field("friend_id") friendId: String, @Field("app_id") appId: String): BaseBean<Any>
     @FormUrlEncoded @POST(HttpConstant.URL_MESSAGE_CLEAR) suspend fun messageClear(@Field("friend_id") friendId: String, @Field("app_id") appId: String): BaseBean<Any>
+    @FormUrlEncoded @POST(HttpConstant.URL_APP_MESSAGE_CLEAR) suspend fun appMessageClear(@Field("app_id") appId: String): BaseBean<Any>
     @GET(HttpConstant.URL_QUICK_REPLY) suspend fun quickReply(@Query("type") type: String, @Query("page") page: Int): BaseBean<List<QuickRepliesItemBean>>
 
     /** 消息统计 */

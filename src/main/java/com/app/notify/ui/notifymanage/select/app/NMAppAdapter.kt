@@ -14,7 +14,7 @@ import java.util.Locale
  * Rows are expected grouped by letters, since section lookup and the header decoration compare
  * neighbouring entries.
  */
-class NMAppAdapter(private val mContext: Context, var mData: List<NMAppBean>) : RecyclerView.Adapter<NMAppAdapter.ViewHolder>() {
+class NMAppAdapter(internal val mContext: Context, var mData: List<NMAppBean>) : RecyclerView.Adapter<NMAppAdapter.ViewHolder>() {
 
     private val inflater by lazy { LayoutInflater.from(mContext) }
     private var listener: OnItemClickListener? = null
