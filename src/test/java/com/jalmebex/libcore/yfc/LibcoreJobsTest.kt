@@ -5,7 +5,6 @@ import android.app.Application
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
-import android.os.Looper
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
@@ -33,7 +32,6 @@ import com.jalmebex.libcore.yfc.web.BaseWebActivity
 import com.jalmebex.libcore.yfc.widget.ProgressWebView
 import com.tencent.bugly.crashreport.CrashReport
 import java.io.File
-import java.time.Duration
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -70,7 +68,6 @@ class LibcoreJobsTest {
         return Robolectric.buildActivity(type, next).setup().get()
     }
 
-    /** Like awaitMain, but lets the main thread's clock run too (for posted delays and frames). */
     @Test
     fun userAgreementOpensTheInAppWebPageWithItsTitleAndUrl() {
         val url = "https://www.example.com/agreement.html"
