@@ -1,12 +1,15 @@
 package testsupport
 
+import android.app.Activity
 import android.app.Application
+import android.content.Intent
 import android.os.Looper
 import com.alibaba.android.arouter.launcher.ARouter
 import com.app.login.mvvm.viewmodel.UserLoginVM
 import appserver.AppServer
 import com.jalmebex.libcore.yfc.bean.ConfigBean
 import com.jalmebex.libcore.yfc.util.AppDataUtil
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -52,4 +55,13 @@ fun signIn(app: Application, phone: String): String {
     vm.loginByPhone(phone, TestServer.server.smsCode(phone)!!)
     awaitMain { AppDataUtil.isLogin() }
     return TestServer.server.userIdOfToken(AppDataUtil.getUserToken())!!
+}
+
+/** Launches the next activity the app started, as the system would. */
+fun launchStarted(app: Application, timeoutMillis: Long = 10_000): Activity {
+    var next: Intent? = null
+    awaitMain(timeoutMillis) { shadowOf(app).nextStartedActivity?.also { next = it } != null }
+    @Suppress("UNCHECKED_CAST")
+    val type = Class.forName(next!!.component!!.className) as Class<Activity>
+    return Robolectric.buildActivity(type, next).setup().get()
 }

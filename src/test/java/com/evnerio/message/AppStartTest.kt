@@ -2,7 +2,6 @@ package com.evnerio.message
 
 import android.app.Activity
 import android.app.Application
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -26,6 +25,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import testsupport.TestServer
 import testsupport.awaitMain
+import testsupport.launchStarted
 import testsupport.routeFrom
 import testsupport.saveScreen
 import testsupport.signIn
@@ -47,15 +47,6 @@ class AppStartTest {
         routeFrom(app)
     }
 
-    /** Launches the next activity the app started, as the system would. */
-    private fun launchNext(): Activity {
-        var next: Intent? = null
-        awaitMain(20_000) { shadowOf(app).nextStartedActivity?.also { next = it } != null }
-        @Suppress("UNCHECKED_CAST")
-        val type = Class.forName(next!!.component!!.className) as Class<Activity>
-        return Robolectric.buildActivity(type, next).setup().get()
-    }
-
     private fun launchLauncher(): Activity {
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         return Robolectric.buildActivity(StartPageActivity::class.java, launch).setup().get()
@@ -69,7 +60,7 @@ class AppStartTest {
         saveScreen("1-start-consent", consent.window!!.decorView)
         consent.findViewById<View>(R.id.dialog_sure).performClick()
 
-        val select = launchNext()
+        val select = launchStarted(app, 20_000)
         assertEquals(SelectAppActivity::class.java, select.javaClass)
         assertTrue(start.isFinishing)
         val list = select.findViewById<RecyclerView>(com.app.notify.R.id.rv)
@@ -91,7 +82,7 @@ class AppStartTest {
         // Consent is asked once per install; agree if this run has not yet.
         ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.dialog_sure)?.performClick()
 
-        val main = launchNext()
+        val main = launchStarted(app, 20_000)
         assertEquals(MainActivity::class.java, main.javaClass)
         assertTrue(first.isFinishing)
         awaitMain { main.window.decorView.width > 0 }

@@ -2,7 +2,6 @@ package com.jalmebex.libcore.yfc
 
 import android.app.Activity
 import android.app.Application
-import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.widget.FrameLayout
@@ -41,13 +40,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import testsupport.TestServer
 import testsupport.awaitMain
+import testsupport.launchStarted
 import testsupport.routeFrom
 
 /** libcore's own jobs, each started the way the app starts it. */
@@ -61,12 +60,8 @@ class LibcoreJobsTest {
     fun initRouterOnThisApplication() = routeFrom(app)
 
     /** Launches the activity the app's navigation just started, as the system would. */
-    private fun <T : Activity> launchNext(type: Class<T>): T {
-        var next: Intent? = null
-        awaitMain { shadowOf(app).nextStartedActivity?.also { next = it } != null }
-        assertEquals(type.name, next!!.component!!.className)
-        return Robolectric.buildActivity(type, next).setup().get()
-    }
+    private fun <T : Activity> launchNext(type: Class<T>): T =
+        type.cast(launchStarted(app).also { assertEquals(type, it.javaClass) })!!
 
     @Test
     fun userAgreementOpensTheInAppWebPageWithItsTitleAndUrl() {
