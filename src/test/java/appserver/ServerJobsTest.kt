@@ -17,7 +17,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testsupport.TestServer
+import testsupport.awaitLoginDone
 import testsupport.awaitMain
+import testsupport.routeFrom
 import testsupport.signIn
 
 /** The app's own request code against the server stand-in. */
@@ -53,8 +55,9 @@ class ServerJobsTest {
         awaitMain { hidden() > 0 }
         assertFalse(AppDataUtil.isLogin())
 
+        routeFrom(app)
         vm.loginByPhone(phone, code)
-        awaitMain { AppDataUtil.isLogin() }
+        awaitLoginDone(app)
         assertEquals(server.userIdOfToken(AppDataUtil.getUserToken()), AppDataUtil.userId)
     }
 

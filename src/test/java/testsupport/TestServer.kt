@@ -48,13 +48,23 @@ fun routeFrom(app: Application) {
 
 /** Signs in through the app's SMS login with the code the server logged; returns the server's user id. */
 fun signIn(app: Application, phone: String): String {
+    routeFrom(app)
     val vm = UserLoginVM(app)
     var sent = false
     vm.getYZM(phone, "captcha-ticket", null) { sent = true }
     awaitMain { sent }
     vm.loginByPhone(phone, TestServer.server.smsCode(phone)!!)
-    awaitMain { AppDataUtil.isLogin() }
+    awaitLoginDone(app)
     return TestServer.server.userIdOfToken(AppDataUtil.getUserToken())!!
+}
+
+/**
+ * A login goes on to load the user's apps and rule and then opens its next screen: waits for that
+ * screen, so that none of its requests still runs when the test (or the next one) clears the user.
+ */
+fun awaitLoginDone(app: Application) {
+    awaitMain { AppDataUtil.isLogin() && shadowOf(app).peekNextStartedActivity() != null }
+    shadowOf(app).clearNextStartedActivities()
 }
 
 /** Launches the next activity the app started, as the system would. */

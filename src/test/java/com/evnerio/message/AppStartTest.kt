@@ -11,6 +11,7 @@ import com.app.notify.ui.select.SelectAppActivity
 import com.evnerio.message.ui.startpage.StartPageActivity
 import com.jalmebex.libcore.R
 import com.jalmebex.libcore.yfc.bean.NotifyUserAppBean
+import com.jalmebex.libcore.yfc.ext.getSPInstance
 import com.jalmebex.libcore.yfc.util.AppDataUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -54,6 +55,11 @@ class AppStartTest {
 
     @Test
     fun firstStartAsksConsentThenRunsTheStartRequestsToTheAppSelection() {
+        // A fresh install: blankj's SPUtils keeps its stores for the whole JVM, so clear what
+        // earlier tests left (consent, user) and point the app at the server again.
+        getSPInstance().clear()
+        AppDataUtil.clearUser()
+        TestServer.pointAppAtServer()
         val start = launchLauncher()
         val consent = ShadowDialog.getLatestDialog()
         awaitMain { consent.window!!.decorView.width > 0 }
@@ -74,9 +80,6 @@ class AppStartTest {
     fun laterStartWithChosenAppsGoesToTheMainScreen() {
         // What a first run leaves: a signed-in user and the apps chosen on the app selection.
         signIn(app, "13800000010")
-        // The login loads the user's apps (none yet) and opens its next screen; that run is over.
-        awaitMain { shadowOf(app).peekNextStartedActivity() != null }
-        shadowOf(app).clearNextStartedActivities()
         AppDataUtil.setNotifyUserApp(mutableListOf(NotifyUserAppBean(app_id = "1", title = "微信")))
         val first = launchLauncher()
         // Consent is asked once per install; agree if this run has not yet.
