@@ -4,12 +4,14 @@ import android.app.Application
 import androidx.lifecycle.viewModelScope
 import app.notify.sync.LocalNotifyStore
 import com.jalmebex.libcore.yfc.base.mvvm.BaseViewModel
+import com.jalmebex.libcore.yfc.bean.BaseBean
 import com.jalmebex.libcore.yfc.bean.NotifyAppBean
 import com.jalmebex.libcore.yfc.bean.NotifyFriendBean
 import com.jalmebex.libcore.yfc.bean.NotifyMessageBean
 import com.jalmebex.libcore.yfc.ext.asSendMessagePostToBus
 import com.jalmebex.libcore.yfc.ext.showLongToast
 import com.jalmebex.libcore.yfc.network.HttpRepository
+import com.jalmebex.libcore.yfc.network.service.RetrofitService
 import com.jalmebex.libcore.yfc.util.AppDataUtil
 import com.jalmebex.libcore.yfc.util.UIUtils
 import com.jalmebex.libcore.yfc.util.umeng.UMUtil
@@ -139,21 +141,8 @@ class NotifyVM(application: Application) : BaseViewModel(application) {
     /**
      * Deletes a contact with its chat, here and (for a contact the server knows) on the server.
      */
-    fun friendDelete(uuid: String, appId: String, callback: () -> Unit) {
-        viewModelScope.launch {
-            LocalNotifyStore.friendClear(uuid, appId)
-            if (LocalNotifyStore.isLocalId(uuid)) {
-                callback()
-                return@launch
-            }
-            showLoading()
-            HttpRepository.requestData(
-                request = { it.friendClear(uuid, appId) },
-                processing = { callback() },
-                complete = { hideLoading() },
-            )
-        }
-    }
+    fun friendDelete(uuid: String, appId: String, callback: () -> Unit) =
+        clearHereThenOnServer(uuid, appId, callback) { it.friendClear(uuid, appId) }
 
     /**
      * Clears a contact's chat; callback gets true on success and null when it failed.
@@ -210,7 +199,19 @@ class NotifyVM(application: Application) : BaseViewModel(application) {
     /**
      * Clears a contact's chat; callback runs only after the clear succeeded.
      */
-    fun messageClear(uuid: String, appId: String, callback: () -> Unit) {
+    fun messageClear(uuid: String, appId: String, callback: () -> Unit) =
+        clearHereThenOnServer(uuid, appId, callback) { it.messageClear(uuid, appId) }
+
+    /**
+     * Clears the contact's chat here, then (for a contact the server knows) sends [request];
+     * callback runs once both are done.
+     */
+    private fun clearHereThenOnServer(
+        uuid: String,
+        appId: String,
+        callback: () -> Unit,
+        request: suspend (RetrofitService) -> BaseBean<Any>,
+    ) {
         viewModelScope.launch {
             LocalNotifyStore.friendClear(uuid, appId)
             if (LocalNotifyStore.isLocalId(uuid)) {
@@ -219,7 +220,7 @@ class NotifyVM(application: Application) : BaseViewModel(application) {
             }
             showLoading()
             HttpRepository.requestData(
-                request = { it.messageClear(uuid, appId) },
+                request = request,
                 processing = { callback() },
                 complete = { hideLoading() },
             )
