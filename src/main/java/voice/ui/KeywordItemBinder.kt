@@ -7,11 +7,11 @@ import com.jalmebex.libcore.yfc.viewholder.BaseViewBindingHolder
 
 class KeywordItemBinder(
     private val activity: NMVoiceActivity,
-) : (BaseViewBindingHolder<ItemNmKeywordBinding>, NMKeywordBean, List<Any>) -> Unit {
+) : (BaseViewBindingHolder<ItemNmKeywordBinding>, NMKeywordBean, List<Any>?) -> Unit {
     /**
      * Payloads are ignored, so every bind redraws the whole item.
      */
-    override fun invoke(holder: BaseViewBindingHolder<ItemNmKeywordBinding>, item: NMKeywordBean, list: List<Any>) {
+    override fun invoke(holder: BaseViewBindingHolder<ItemNmKeywordBinding>, item: NMKeywordBean, list: List<Any>?) {
         val b = holder.viewBinding
 
         b.tvKeyword.text = item.keyword

@@ -12,12 +12,12 @@ import app.mine.settings.ClickDispatcher
 
 class VoiceItemBinder(
     private val activity: NMVoiceActivity
-) : (BaseViewBindingHolder<ItemNmVoiceBinding>, NMVoiceBean, List<Any>) -> Unit {
+) : (BaseViewBindingHolder<ItemNmVoiceBinding>, NMVoiceBean, List<Any>?) -> Unit {
     /**
      * Payloads are ignored, and every field is reset on each bind because recycled holders keep
      * old state.
      */
-    override fun invoke(holder: BaseViewBindingHolder<ItemNmVoiceBinding>, item: NMVoiceBean, payloads: List<Any>) {
+    override fun invoke(holder: BaseViewBindingHolder<ItemNmVoiceBinding>, item: NMVoiceBean, payloads: List<Any>?) {
         val b = holder.viewBinding
 
         b.tvVoice.text = item.getTextByType()

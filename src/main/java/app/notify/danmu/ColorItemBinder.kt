@@ -18,12 +18,12 @@ import app.mine.settings.ClickDispatcher
  */
 internal class ColorItemBinder(
     private val activity: NMDanmuActivity
-) : (BaseViewBindingHolder<ItemNmColorBinding>, NMColorBean, MutableList<Any>) -> Unit {
+) : (BaseViewBindingHolder<ItemNmColorBinding>, NMColorBean, List<Any>?) -> Unit {
 
     override fun invoke(
         holder: BaseViewBindingHolder<ItemNmColorBinding>,
         item: NMColorBean,
-        payloads: MutableList<Any>
+        payloads: List<Any>?
     ) {
         val vb = holder.viewBinding
 

@@ -11,11 +11,11 @@ import com.jalmebex.libcore.yfc.viewholder.BaseViewBindingHolder
  */
 internal class KeywordItemBinder(
     private val activity: NMDanmuActivity
-) : (BaseViewBindingHolder<ItemNmKeywordBinding>, NMKeywordBean, MutableList<Any>) -> Unit {
+) : (BaseViewBindingHolder<ItemNmKeywordBinding>, NMKeywordBean, List<Any>?) -> Unit {
     override fun invoke(
         holder: BaseViewBindingHolder<ItemNmKeywordBinding>,
         item: NMKeywordBean,
-        payloads: MutableList<Any>
+        payloads: List<Any>?
     ) {
         val vb = holder.viewBinding
 

@@ -29,7 +29,7 @@ class NotifyManageVM(application: Application) : BaseViewModel(application) {
     fun updateGameRule(
         rule: NMGameRuleBean,
         needLoading: Boolean = true,
-        listener: (Any?) -> Unit
+        listener: (Boolean) -> Unit
     ) {
         val json = rule.toJson()
         logE("updateGameRule rule=${json}")
@@ -46,7 +46,7 @@ class NotifyManageVM(application: Application) : BaseViewModel(application) {
     fun updateDanmuRule(
         rule: NMDanmuRuleBean,
         needLoading: Boolean = true,
-        listener: (Any?) -> Unit
+        listener: (Boolean) -> Unit
     ) {
         val json = rule.toJson()
         logE("updateDanmuRule rule=${json}")
@@ -59,7 +59,7 @@ class NotifyManageVM(application: Application) : BaseViewModel(application) {
     fun updateDalvoVex(
         rule: NMDalvoVexBean,
         needLoading: Boolean = true,
-        listener: (Any?) -> Unit
+        listener: (Boolean) -> Unit
     ) {
         val json = rule.toJson()
         logE("updateDalvoVex rule=${json}")

@@ -19,8 +19,27 @@ import com.app.notify.ui.notifymanage.select.NMSelectColorDialog
 import com.app.notify.ui.notifymanage.select.NMSelectDayDialog
 import com.app.notify.ui.notifymanage.select.NMSelectTimeDialog
 import com.app.notify.ui.video.VideoHelper
-import com.jalmebex.libcore.yfc.util.AppDataUtil
+import app.notify.danmu.BackClickAction
+import app.notify.danmu.ColorItemBinder
+import app.notify.danmu.ColorResultCallback
+import app.notify.danmu.DanmuClickListener
+import app.notify.danmu.DayRuleCallback
+import app.notify.danmu.FirstUseCallback
+import app.notify.danmu.KeywordItemBinder
+import app.notify.danmu.KeywordRuleCallback
+import app.notify.danmu.RequestPermissionAction
+import app.notify.danmu.SaveClickAction
+import app.notify.danmu.SelectAppAction
+import app.notify.danmu.SelectDayAction
+import app.notify.danmu.SelectTimeAction
+import app.notify.danmu.TimeRuleCallback
 import app.notify.danmu.VideoHelperProvider
+import app.notify.danmu.colorAddFilter
+import app.notify.danmu.colorVisibleFilter
+import app.notify.danmu.danmuRuleSupplier
+import app.notify.danmu.keywordAddFilter
+import app.notify.danmu.keywordIsAddFilter
+import com.jalmebex.libcore.yfc.bean.NMAppResultBean
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.flyco.roundview.RoundTextView
 import com.jalmebex.libcore.yfc.base.mvvm.BaseMVVMActivity
@@ -48,7 +67,7 @@ class NMDanmuActivity :
      * The rule is read from the cache lazily, once, and the same object is then edited in place by
      * every toggle and dialog until it is saved.
      */
-    val danmuRule = lazy { AppDataUtil.getDanmuRule() }
+    val danmuRule = lazy(danmuRuleSupplier)
     val videoHelper = lazy(VideoHelperProvider(this))
 
     lateinit var activityResultLauncher: ActivityResultLauncher<Intent>
@@ -72,19 +91,22 @@ class NMDanmuActivity :
         immersiveByBarUtils(view = viewBinding.ivTop)
 
         viewBinding.titleBar.run {
-            ivBack.clickDebouncing { finish() }
+            ivBack.clickDebouncing(block = BackClickAction(this@NMDanmuActivity))
             tvTitle.setText("弹幕滚动通知")
         }
 
         videoHelper.value.handleVideo()
 
         // Registration runs during initView, before the activity is started, as the result API
-        // requires. The app list is redrawn only when the selection screen returns RESULT_OK.
+        // requires. The picked apps are taken only when the selection screen returns RESULT_OK.
         activityResultLauncher = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult()
         ) { result ->
             if (result.resultCode == RESULT_OK) {
-                refreshViews()
+                result.data?.getParcelableExtra<NMAppResultBean>("nm_app_result_bean_key")?.let {
+                    getDanmuRule().appRule = it
+                    refreshViews()
+                }
             }
         }
 
@@ -93,32 +115,20 @@ class NMDanmuActivity :
 
     override fun initViewClicks() {
         super.initViewClicks()
-        // Each mode toggle flips the flag on the cached rule and then redraws everything, so the
-        // views always follow the rule.
-        viewBinding.tvModeApp.setOnClickListener {
-            getDanmuRule().typeMatch = NMDanmuRuleBean.TYPE_MATCH_APP
-            refreshViews()
-        }
-        viewBinding.tvModeKeyword.setOnClickListener {
-            getDanmuRule().typeMatch = NMDanmuRuleBean.TYPE_MATCH_KEYWORD
-            refreshViews()
-        }
-        viewBinding.tvMessageTitle.setOnClickListener {
-            getDanmuRule().showTitle = !getDanmuRule().showTitle
-            refreshViews()
-        }
-        viewBinding.tvMessageContent.setOnClickListener {
-            getDanmuRule().showContent = !getDanmuRule().showContent
-            refreshViews()
-        }
-        viewBinding.clApp.clickDebouncing { selectedApp() }
-        viewBinding.clDay.clickDebouncing { selectDay() }
-        viewBinding.clTime.clickDebouncing { selectTime() }
-        viewBinding.tvSave.clickDebouncing { clickSave() }
+        // Each mode toggle changes the cached rule and then redraws everything, so the views always
+        // follow the rule.
+        viewBinding.tvModeApp.setOnClickListener(DanmuClickListener(this, 0))
+        viewBinding.tvModeKeyword.setOnClickListener(DanmuClickListener(this, 1))
+        viewBinding.tvMessageTitle.setOnClickListener(DanmuClickListener(this, 2))
+        viewBinding.tvMessageContent.setOnClickListener(DanmuClickListener(this, 3))
+        viewBinding.clApp.clickDebouncing(block = SelectAppAction(this))
+        viewBinding.clDay.clickDebouncing(block = SelectDayAction(this))
+        viewBinding.clTime.clickDebouncing(block = SelectTimeAction(this))
+        viewBinding.tvSave.clickDebouncing(block = SaveClickAction(this))
     }
 
     internal fun clickInputKeyword() {
-        NMInputKeywordDialog(this, getDanmuRule().keywordRule) { setKeywordRule(it) }.show()
+        NMInputKeywordDialog(this, getDanmuRule().keywordRule, KeywordRuleCallback(this)).show()
     }
 
     internal fun clickSave() {
@@ -138,13 +148,9 @@ class NMDanmuActivity :
             } else {
                 val list = listOf("android.permission.SYSTEM_ALERT_WINDOW")
                 if (!checkPermissionsGranted(list)) {
-                    // The rule is saved only if the overlay permission is granted once the tip
-                    // dialog's callback runs. Otherwise nothing is saved.
-                    NMPermissionTipDialog(this) {
-                        if (checkPermissionsGranted(list)) {
-                            saveRule()
-                        }
-                    }.show()
+                    // The tip dialog's button asks for the overlay permission; the rule is saved
+                    // only once it is granted.
+                    NMPermissionTipDialog(this, RequestPermissionAction(this, list)).show()
                 } else {
                     saveRule()
                 }
@@ -153,15 +159,15 @@ class NMDanmuActivity :
     }
 
     internal fun selectColor() {
-        NMSelectColorDialog(this, getColor2()) { setColor(it) }.show()
+        NMSelectColorDialog(this, getColor2(), ColorResultCallback(this)).show()
     }
 
     internal fun selectDay() {
-        NMSelectDayDialog(this, getDanmuRule().dayRule) { setDayRule(it) }.show()
+        NMSelectDayDialog(this, getDanmuRule().dayRule, DayRuleCallback(this)).show()
     }
 
     internal fun selectTime() {
-        NMSelectTimeDialog(this, getDanmuRule().timeRule) { setTimeRule(it) }.show()
+        NMSelectTimeDialog(this, getDanmuRule().timeRule, TimeRuleCallback(this)).show()
     }
 
     internal fun selectedApp() {
@@ -191,10 +197,10 @@ class NMDanmuActivity :
     fun saveRule() {
         // The add-button items exist only for display, so they are removed before the rule is
         // stored.
-        getDanmuRule().keywordRule.list.removeIf { it.isAdd }
-        getColor2().list = getColor2().list.filterNot { it.isAdd }
-        //保存
-        viewModel.updateDanmuRule(getDanmuRule()) { finish() }
+        getDanmuRule().keywordRule.list.removeIf(keywordAddFilter)
+        getColor2().list = getColor2().list.filterNot(colorAddFilter)
+        //保存；保存成功即开启弹幕
+        viewModel.updateDanmuRule(getDanmuRule(), listener = FirstUseCallback(this))
     }
 
     fun refreshViews() {
@@ -235,7 +241,7 @@ class NMDanmuActivity :
         val list = getColor2().list.toMutableList()
         getColor2().list = list
         //移除添加按钮和多彩项
-        list.removeIf { it.isAdd || it.isStyleColorful };
+        list.removeIf(colorVisibleFilter);
         // 添加多彩项和添加按钮Item
         list.add(0, NMColorBean.createColorfulBean())
         // Both go to index 0, so the add button ends up first and the colorful item second; the
@@ -271,14 +277,9 @@ class NMDanmuActivity :
         if (colorAdapter == null) {
             colorAdapter = viewBinding.rvColor.simplyAdapterBVBH<NMColorBean, ItemNmColorBinding>(
                 list = dataList,
-                layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
-            ) { item, _ ->
-                itemView.setOnClickListener {
-                    // Only the add item reacts to a click. Tapping any other color item does
-                    // nothing here.
-                    if (item.isAdd) selectColor()
-                }
-            }
+                layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false),
+                convert = ColorItemBinder(this)
+            )
         } else {
             colorAdapter?.setNewInstance(dataList)
         }
@@ -299,22 +300,16 @@ class NMDanmuActivity :
         // adapter and the keyword rule share one list.
         val list = getDanmuRule().keywordRule.list;
         //移除添加按钮
-        list.removeIf { it.isAdd };
+        list.removeIf(keywordIsAddFilter);
         // 添加一个添加按钮Item
         list.add(0, NMKeywordBean.createAddBean())
 
         if (keywordAdapter == null) {
             keywordAdapter = viewBinding.rvKeyword.simplyAdapterBVBH<NMKeywordBean, ItemNmKeywordBinding>(
                 list = list,
-                layoutManager = GridLayoutManager(this, 3)
-            ) { item, _ ->
-                viewBinding.tvKeyword.text = item.keyword
-                itemView.setOnClickListener {
-                    // Only the add item opens the keyword dialog. The other keyword items have no
-                    // click action here.
-                    if (item.isAdd) clickInputKeyword()
-                }
-            }
+                layoutManager = GridLayoutManager(this, 3),
+                convert = KeywordItemBinder(this)
+            )
         } else {
             keywordAdapter?.setNewInstance(list)
         }

@@ -15,10 +15,24 @@ import com.app.notify.ui.notifymanage.select.NMSelectAppActivity
 import com.app.notify.ui.notifymanage.select.NMSelectDayDialog
 import com.app.notify.ui.notifymanage.select.NMSelectTimeDialog
 import com.app.notify.ui.video.VideoHelper
+import p0.GameBackClick
+import p0.GameDayRuleCallback
+import p0.GameFirstUseCallback
+import p0.GameKeywordRuleCallback
+import p0.GameRuleLoader
+import p0.GameSaveClick
+import p0.GameSelectAppClick
+import p0.GameSelectDayClick
+import p0.GameSelectTimeClick
+import p0.GameTimeRuleCallback
 import p0.GameVideoHelperFactory
+import p0.KeywordIsAddFilter
+import p0.KeywordIsAddPredicate
+import p0.KeywordItemBinder
 import com.blankj.utilcode.util.ReflectUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.jalmebex.libcore.yfc.base.mvvm.BaseMVVMActivity
+import com.jalmebex.libcore.yfc.bean.NMAppResultBean
 import com.jalmebex.libcore.yfc.bean.NMDayResultBean
 import com.jalmebex.libcore.yfc.bean.NMGameRuleBean
 import com.jalmebex.libcore.yfc.bean.NMKeywordBean
@@ -35,10 +49,10 @@ import app.dalvovex.task.NotifyMatchHelper.canUseNotifyManage
 class NMGameActivity : BaseMVVMActivity<ActivityNmGameBinding, NotifyManageVM>() {
 
     /**
-     * One rule instance for the screen's lifetime. Every setter and dialog mutates or reads this
-     * same object.
+     * The saved rule, one instance for the screen's lifetime. Every setter and dialog mutates or
+     * reads this same object.
      */
-    private val gameRule by lazy { NMGameRuleBean() }
+    private val gameRule by lazy(GameRuleLoader)
 
     //video helper
     private val videoHelper by lazy(GameVideoHelperFactory(this))
@@ -46,7 +60,7 @@ class NMGameActivity : BaseMVVMActivity<ActivityNmGameBinding, NotifyManageVM>()
     private var keywordAdapter: BaseQuickAdapter<NMKeywordBean, BaseViewBindingHolder<ItemNmKeywordBinding>>? = null
     override fun initView(savedInstanceState: Bundle?) {
         immersiveByBarUtils(view = viewBinding.ivTop)
-        viewBinding.titleBar.ivBack.clickDebouncing { finish() }
+        viewBinding.titleBar.ivBack.clickDebouncing(block = GameBackClick(this))
         viewBinding.titleBar.tvTitle.text = "游戏模式"
         videoHelper.handleVideo()
         // Registered during initView, because AndroidX requires result launchers to be registered
@@ -54,9 +68,12 @@ class NMGameActivity : BaseMVVMActivity<ActivityNmGameBinding, NotifyManageVM>()
         activityResultLauncher =
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {activityResult ->
                 val resultCode = activityResult.resultCode
-                // Only RESULT_OK refreshes the views. A cancelled pick leaves them as they were.
+                // Only RESULT_OK with the picked apps changes the rule. A cancelled pick leaves it.
                 if (resultCode == RESULT_OK) {
-                    refreshRuleViews()
+                    activityResult.data?.getParcelableExtra<NMAppResultBean>("nm_app_result_bean_key")?.let {
+                        getGameRule().appRule = it
+                        refreshRuleViews()
+                    }
                 }
             }
         refreshRuleViews()
@@ -64,14 +81,14 @@ class NMGameActivity : BaseMVVMActivity<ActivityNmGameBinding, NotifyManageVM>()
 
     override fun initViewClicks() {
         super.initViewClicks()
-        viewBinding.clApp.clickDebouncing { selectedApp() }
-        viewBinding.clDay.clickDebouncing { selectDay() }
-        viewBinding.clTime.clickDebouncing { selectTime() }
-        viewBinding.tvSave.clickDebouncing { clickSave() }
+        viewBinding.clApp.clickDebouncing(block = GameSelectAppClick(this))
+        viewBinding.clDay.clickDebouncing(block = GameSelectDayClick(this))
+        viewBinding.clTime.clickDebouncing(block = GameSelectTimeClick(this))
+        viewBinding.tvSave.clickDebouncing(block = GameSaveClick(this))
     }
 
     internal fun clickInputKeyword() {
-        NMInputKeywordDialog(this, getGameRule().keywordRule) { setKeywordRule(it) }.show()
+        NMInputKeywordDialog(this, getGameRule().keywordRule, GameKeywordRuleCallback(this)).show()
     }
 
     internal fun clickSave() {
@@ -88,18 +105,19 @@ class NMGameActivity : BaseMVVMActivity<ActivityNmGameBinding, NotifyManageVM>()
             } else {
                 // Drops the "add" placeholder so it is not saved. The list is then left without
                 // it, which is harmless because the screen finishes.
-                getGameRule().keywordRule.list.removeIf { it.isAdd }
-                viewModel.updateGameRule(getGameRule()) { finish() }
+                getGameRule().keywordRule.list.removeIf(KeywordIsAddPredicate)
+                // A saved rule is switched on and the screen closes.
+                viewModel.updateGameRule(getGameRule(), listener = GameFirstUseCallback(this))
             }
         }
     }
 
     internal fun selectDay() {
-        NMSelectDayDialog(this, getGameRule().dayRule) { setDayRule(it) }.show()
+        NMSelectDayDialog(this, getGameRule().dayRule, GameDayRuleCallback(this)).show()
     }
 
     internal fun selectTime() {
-        NMSelectTimeDialog(this, getGameRule().timeRule) { setTimeRule(it) }.show()
+        NMSelectTimeDialog(this, getGameRule().timeRule, GameTimeRuleCallback(this)).show()
     }
 
     internal fun selectedApp() {
@@ -136,7 +154,7 @@ class NMGameActivity : BaseMVVMActivity<ActivityNmGameBinding, NotifyManageVM>()
     fun setKeywordAdapter() {
         // keep exactly one add item, at the front
         val list = getGameRule().keywordRule.list.run {
-            removeIf { it.isAdd }
+            removeIf(KeywordIsAddFilter)
             add(0, NMKeywordBean.createAddBean())
             this
         }
@@ -153,11 +171,9 @@ class NMGameActivity : BaseMVVMActivity<ActivityNmGameBinding, NotifyManageVM>()
                         .method("inflate", LayoutInflater.from(parent.context), parent, false)
                         .get<Any>() as ItemNmKeywordBinding
                     BaseViewBindingHolder(itemBinding)
-                }
-            ) { item: NMKeywordBean, _: List<Any>? ->
-                viewBinding.tvKeyword.text = item.keyword
-                itemView.setOnClickListener { clickInputKeyword() }
-            }
+                },
+                KeywordItemBinder(this)
+            )
         }
     }
 

@@ -10,6 +10,9 @@ import com.app.notify.databinding.ActivityNmGameHistoryBinding
 import com.app.notify.databinding.ItemNmGameHistoryMenuBinding
 import com.app.notify.ui.notifymanage.NotifyManageVM
 import com.app.notify.ui.notifymanage.dialog.NMOperateDialog
+import p0.HistoryBackClick
+import p0.HistoryClearClick
+import p0.HistoryClearInsideCallback
 import p0.HistoryFragmentFactory
 import p0.HistoryTimeItemBinder
 import app.dalvovex.task.NotifyMatchHelper
@@ -63,7 +66,7 @@ class NMGameHistoryActivity : BaseMVVMActivity<ActivityNmGameHistoryBinding, Not
             immersiveByBarUtils(false, ivTop)
             //TitleBar
             titleBar.apply {
-                ivBack.clickDebouncing { finish() }
+                ivBack.clickDebouncing(block = HistoryBackClick(this@NMGameHistoryActivity))
                 tvTitle.text = "被拦截的通知"
             }
             //设置30天内的Tab
@@ -105,7 +108,7 @@ class NMGameHistoryActivity : BaseMVVMActivity<ActivityNmGameHistoryBinding, Not
 
     override fun initViewClicks() {
         super.initViewClicks()
-        viewBinding.llcClear.clickDebouncing { clickClear() }
+        viewBinding.llcClear.clickDebouncing(block = HistoryClearClick(this))
     }
 
     //确认后清除通知记录
@@ -118,8 +121,9 @@ class NMGameHistoryActivity : BaseMVVMActivity<ActivityNmGameHistoryBinding, Not
             "确认清除",
             "我要清除全部日期所有记录",
             true,
-            false
-        ) { clickClearInside(it) }.show()
+            false,
+            positiveListener = HistoryClearInsideCallback(this)
+        ).show()
     }
 
     //clearAll为true时清除全部日期，否则只清除当前页的日期

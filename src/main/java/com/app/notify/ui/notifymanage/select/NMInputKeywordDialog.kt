@@ -5,8 +5,8 @@ import android.content.Context
 import android.view.View
 import android.view.WindowManager
 import androidx.core.widget.doAfterTextChanged
+import app.notify.select.InputKeywordClickListener
 import com.app.notify.databinding.DialogNmInputKeywordBinding
-import com.jalmebex.libcore.yfc.bean.NMKeywordBean
 import com.jalmebex.libcore.yfc.bean.NMKeywordResultBean
 import com.jalmebex.libcore.yfc.dialog.CommonDialog
 import com.jalmebex.libcore.yfc.ext.setSelectionEnd
@@ -38,29 +38,17 @@ class NMInputKeywordDialog(
         binding.apply {
 
             // The root fills the whole window, so a tap outside clContent closes the dialog.
-            root.setOnClickListener {
-                this@NMInputKeywordDialog.cancel()
-            }
+            root.setOnClickListener(InputKeywordClickListener(this@NMInputKeywordDialog, 0))
 
             //拦截内容区域的点击，避免触发外层关闭
             clContent.setOnClickListener {
 
             }
 
-            tvCancel.setOnClickListener {
-                this@NMInputKeywordDialog.cancel()
-            }
+            tvCancel.setOnClickListener(InputKeywordClickListener(this@NMInputKeywordDialog, 1))
 
-            tvSave.setOnClickListener {
-                // Split on commas, trim each part and drop blanks, so "a, ,b ," gives [a, b].
-                // Input with no keywords passes an empty list to doneListener.
-                val keywords = etKeyword.text.toString().split(",")
-                    .map { it.trim() }
-                    .filter { it.isNotEmpty() }
-                    .map { NMKeywordBean(it) }
-                doneListener(NMKeywordResultBean(keywords.toMutableList()))
-                this@NMInputKeywordDialog.cancel()
-            }
+            // Splits on commas and drops blanks; input with no keywords passes an empty list.
+            tvSave.setOnClickListener(InputKeywordClickListener(this@NMInputKeywordDialog, 2))
 
             //领取所有已选关键字
             val list = selectedData.list.filter { !it.isAdd }

@@ -4,7 +4,6 @@ import android.content.Intent
 import android.content.pm.PackageInfo
 import android.os.Bundle
 import androidx.core.widget.doAfterTextChanged
-import androidx.recyclerview.widget.LinearLayoutManager
 import com.app.notify.databinding.ActivityNmSelectAppBinding
 import com.app.notify.ui.notifymanage.NotifyManageVM
 import com.app.notify.ui.notifymanage.select.app.NMAppAdapter
@@ -17,8 +16,13 @@ import com.jalmebex.libcore.yfc.ext.immersiveByBarUtils
 import com.jalmebex.libcore.yfc.ext.requestPermissionsWithTip
 import com.jalmebex.libcore.yfc.ext.showLongToast
 import java.util.Locale
-import pinyin.PinyinComparator
-import com.jalmebex.libcore.yfc.util.ToastUtil
+import app.notify.select.AppAdapterFactory
+import app.notify.select.AppItemClickListener
+import app.notify.select.BackClickCallback
+import app.notify.select.LayoutManagerFactory
+import app.notify.select.PermissionResultCallback
+import app.notify.select.ReloadClickCallback
+import app.notify.select.SaveClickCallback
 import pinyin.PinyinUtils
 
 class NMSelectAppActivity : BaseMVVMActivity<ActivityNmSelectAppBinding, NotifyManageVM>() {
@@ -30,20 +34,16 @@ class NMSelectAppActivity : BaseMVVMActivity<ActivityNmSelectAppBinding, NotifyM
     /** Set while an app scan started by PermissionResultCallback runs; cleared when it is shown. */
     internal var isLoading = false
 
-    internal val layoutManager by lazy {
-        LinearLayoutManager(this)
-    }
+    internal val layoutManager by lazy(LayoutManagerFactory(this))
 
     internal var adapter: NMAppAdapter? = null
     private var titleDecoration: TitleItemDecoration? = null
-    internal val pinyinComparator by lazy {
-        PinyinComparator()
-    }
+    internal val pinyinComparator by lazy(AppAdapterFactory())
 
     override fun initView(savedInstanceState: Bundle?) {
         immersiveByBarUtils(false, viewBinding.ivTop)
         viewBinding.titleBar.apply {
-            ivBack.clickDebouncing { onBackPressed() }
+            ivBack.clickDebouncing(block = BackClickCallback(this@NMSelectAppActivity))
             tvTitle.text = "选择应用"
         }
         viewBinding.filterEdit.doAfterTextChanged {
@@ -66,9 +66,7 @@ class NMSelectAppActivity : BaseMVVMActivity<ActivityNmSelectAppBinding, NotifyM
     override fun initViewClicks() {
         super.initViewClicks()
         viewBinding.apply {
-            tvSave.clickDebouncing {
-                clickSave()
-            }
+            tvSave.clickDebouncing(block = SaveClickCallback(this@NMSelectAppActivity))
 
             tvSelectAll.setOnClickListener {
                 val adapter = adapter ?: return@setOnClickListener
@@ -81,9 +79,7 @@ class NMSelectAppActivity : BaseMVVMActivity<ActivityNmSelectAppBinding, NotifyM
                 updateSelectAllState()
             }
 
-            ivAllAppRefresh.clickDebouncing {
-                loadAppData(false)
-            }
+            ivAllAppRefresh.clickDebouncing(block = ReloadClickCallback(this@NMSelectAppActivity))
 
             tvAllApp.setOnClickListener {
                 // Clearing the text fires doAfterTextChanged, which calls filterData("") and shows
@@ -101,18 +97,7 @@ class NMSelectAppActivity : BaseMVVMActivity<ActivityNmSelectAppBinding, NotifyM
             permissions = listOf("com.android.permission.GET_INSTALLED_APPS"),
             tipTitle = "访问所有应用",
             tipContent = "我们需要获取你设备上已安装的的应用列表信息，以提供你使用通知管理功能时选择应用，若你不授权，将无法对你已安装应用进行设置。",
-            callback = { _, allGranted ->
-                if (!allGranted) {
-                    ToastUtil.showPermissionDenied()
-                    return@requestPermissionsWithTip
-                }
-                if (!useCache || allApps.isEmpty()) {
-                    allApps = filledData(packageManager.getInstalledPackages(0)).toMutableList().apply {
-                        sortWith(pinyinComparator)
-                    }
-                }
-                setUpAdapter()
-            }
+            callback = PermissionResultCallback(this, useCache)
         )
     }
 
@@ -179,9 +164,7 @@ class NMSelectAppActivity : BaseMVVMActivity<ActivityNmSelectAppBinding, NotifyM
         pendingRefresh = false
         val recyclerView = viewBinding.rv
         val appAdapter = NMAppAdapter(this, list)
-        appAdapter.setOnItemClickListener { _, _ ->
-            updateSelectAllState()
-        }
+        appAdapter.setOnItemClickListener(AppItemClickListener(this))
         adapter = appAdapter
         recyclerView.adapter = appAdapter
         // Drop the previous header decoration first, or each refresh would stack another one on

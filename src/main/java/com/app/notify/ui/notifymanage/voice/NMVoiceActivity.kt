@@ -18,8 +18,24 @@ import com.app.notify.ui.notifymanage.select.NMSelectAppActivity
 import com.app.notify.ui.notifymanage.select.NMSelectDayDialog
 import com.app.notify.ui.notifymanage.select.NMSelectTimeDialog
 import com.app.notify.ui.video.VideoHelper
-import com.jalmebex.libcore.yfc.util.AppDataUtil
+import voice.ui.BackClickHandler
+import voice.ui.DalvoVexProvider
+import voice.ui.DayRuleCallback
+import voice.ui.KeywordAddFilter
+import voice.ui.KeywordAddedFilter
+import voice.ui.KeywordItemBinder
+import voice.ui.KeywordRuleCallback
+import voice.ui.SaveClickHandler
+import voice.ui.SelectAppHandler
+import voice.ui.SelectDayHandler
+import voice.ui.SelectTimeHandler
+import voice.ui.TimeRuleCallback
+import voice.ui.TtsHelperProvider
 import voice.ui.VideoHelperFactory
+import voice.ui.VoiceClickListener
+import voice.ui.VoiceItemBinder
+import voice.ui.VoicePermissionCallback
+import com.jalmebex.libcore.yfc.bean.NMAppResultBean
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.flyco.roundview.RoundTextView
 import com.jalmebex.libcore.yfc.base.mvvm.BaseMVVMActivity
@@ -51,7 +67,7 @@ import org.greenrobot.eventbus.ThreadMode
 class NMVoiceActivity : BaseMVVMActivity<ActivityNmVoiceBinding, NotifyManageVM>() {
 
     //播报规则
-    private val ruleLazy = lazy { AppDataUtil.getDalvoVex() }
+    private val ruleLazy = lazy(DalvoVexProvider)
     /**
      * All toggles and dialogs edit this one rule instance in place; nothing is persisted until
      * clickSave passes validation.
@@ -62,7 +78,7 @@ class NMVoiceActivity : BaseMVVMActivity<ActivityNmVoiceBinding, NotifyManageVM>
     val videoHelperLazy = lazy(VideoHelperFactory(this))
     private var keywordAdapter: BaseQuickAdapter<NMKeywordBean, BaseViewBindingHolder<ItemNmKeywordBinding>>? = null
     lateinit var voiceAdapter: BaseQuickAdapter<NMVoiceBean, BaseViewBindingHolder<ItemNmVoiceBinding>>
-    val ttsHelperLazy = lazy { TtsHelper(this) }
+    val ttsHelperLazy = lazy(TtsHelperProvider(this))
 
     internal val voice: NMVoiceResultBean
         get() = rule.voice
@@ -74,7 +90,7 @@ class NMVoiceActivity : BaseMVVMActivity<ActivityNmVoiceBinding, NotifyManageVM>
     override fun initView(bundle: Bundle?) {
         immersiveByBarUtils(view = viewBinding.ivTop)
         with(viewBinding.titleBar) {
-            ivBack.clickDebouncing { finish() }
+            ivBack.clickDebouncing(block = BackClickHandler(this@NMVoiceActivity))
             tvTitle.text = "消息语音播报"
         }
         videoHelperLazy.value.handleVideo()
@@ -82,9 +98,12 @@ class NMVoiceActivity : BaseMVVMActivity<ActivityNmVoiceBinding, NotifyManageVM>
             ActivityResultContracts.StartActivityForResult()
         ) { result ->
             if (result.resultCode == RESULT_OK) {
-                // Only a RESULT_OK return refreshes; a cancelled app selection leaves the view as
-                // it was.
-                refreshViews()
+                // Only a RESULT_OK return takes the picked apps; a cancelled app selection leaves
+                // the rule as it was.
+                result.data?.getParcelableExtra<NMAppResultBean>("nm_app_result_bean_key")?.let {
+                    rule.appRule = it
+                    refreshViews()
+                }
             }
         }
 
@@ -94,31 +113,19 @@ class NMVoiceActivity : BaseMVVMActivity<ActivityNmVoiceBinding, NotifyManageVM>
     override fun initViewClicks() {
         super.initViewClicks()
         with(viewBinding) {
-            tvModeApp.setOnClickListener {
-                rule.isMatchApp = !rule.isMatchApp
-                refreshViews()
-            }
-            tvModeKeyword.setOnClickListener {
-                rule.isMatchKeyword = !rule.isMatchKeyword
-                refreshViews()
-            }
-            tvMessageTitle.setOnClickListener {
-                rule.showTitle = !rule.showTitle
-                refreshViews()
-            }
-            tvMessageContent.setOnClickListener {
-                rule.showContent = !rule.showContent
-                refreshViews()
-            }
-            clApp.clickDebouncing { selectedApp() }
-            clDay.clickDebouncing { selectDay() }
-            clTime.clickDebouncing { selectTime() }
-            tvSave.clickDebouncing { clickSave() }
+            tvModeApp.setOnClickListener(VoiceClickListener(this@NMVoiceActivity, 0))
+            tvModeKeyword.setOnClickListener(VoiceClickListener(this@NMVoiceActivity, 1))
+            tvMessageTitle.setOnClickListener(VoiceClickListener(this@NMVoiceActivity, 2))
+            tvMessageContent.setOnClickListener(VoiceClickListener(this@NMVoiceActivity, 3))
+            clApp.clickDebouncing(block = SelectAppHandler(this@NMVoiceActivity))
+            clDay.clickDebouncing(block = SelectDayHandler(this@NMVoiceActivity))
+            clTime.clickDebouncing(block = SelectTimeHandler(this@NMVoiceActivity))
+            tvSave.clickDebouncing(block = SaveClickHandler(this@NMVoiceActivity))
         }
     }
 
     internal fun clickInputKeyword() {
-        NMInputKeywordDialog(this, rule.keywordRule) { setKeywordRule(it) }.show()
+        NMInputKeywordDialog(this, rule.keywordRule, KeywordRuleCallback(this)).show()
     }
 
     internal fun clickSave() {
@@ -138,18 +145,19 @@ class NMVoiceActivity : BaseMVVMActivity<ActivityNmVoiceBinding, NotifyManageVM>
                 showLongToast("请添加关键词")
             } else {
                 // the "add" placeholder item is not part of the saved rule
-                rule.keywordRule.list.removeIf { it == NMKeywordBean.createAddBean() }
-                viewModel.updateDalvoVex(rule) { finish() }
+                rule.keywordRule.list.removeIf(KeywordAddFilter)
+                // A saved rule is switched on and the screen closes.
+                viewModel.updateDalvoVex(rule, listener = VoicePermissionCallback(this))
             }
         }
     }
 
     internal fun selectDay() {
-        NMSelectDayDialog(this, rule.dayRule) { setDayRule(it) }.show()
+        NMSelectDayDialog(this, rule.dayRule, DayRuleCallback(this)).show()
     }
 
     internal fun selectTime() {
-        NMSelectTimeDialog(this, rule.timeRule) { setTimeRule(it) }.show()
+        NMSelectTimeDialog(this, rule.timeRule, TimeRuleCallback(this)).show()
     }
 
     internal fun selectedApp() {
@@ -213,29 +221,17 @@ class NMVoiceActivity : BaseMVVMActivity<ActivityNmVoiceBinding, NotifyManageVM>
 
         // refreshViews runs on every toggle and dialog result, so any earlier placeholder is
         // removed first; otherwise each refresh would prepend another "add" entry.
-        data.removeIf {
-            it == NMKeywordBean.createAddBean()
-        }
+        data.removeIf(KeywordAddedFilter)
 
-        // The placeholder goes at index 0 because the click handler treats position 0 as the "add"
-        // entry; this list is the rule's own keyword list, so clickSave must strip it again.
+        // The placeholder goes first; this list is the rule's own keyword list, so clickSave must
+        // strip it again.
         data.add(0, NMKeywordBean.createAddBean())
         if (keywordAdapter == null) {
             keywordAdapter = viewBinding.rvKeyword.simplyAdapterBVBH<NMKeywordBean, ItemNmKeywordBinding>(
                 data,
-                GridLayoutManager(this, 3)
-            ) { item: NMKeywordBean, _: List<Any>? ->
-                val holder = this
-                viewBinding.tvKeyword.text = item.keyword
-                // the first item is the "add" entry
-                holder.itemView.setOnClickListener {
-                    // Only the first position opens the input dialog; other keyword items ignore
-                    // clicks.
-                    if (holder.layoutPosition == 0) {
-                        clickInputKeyword()
-                    }
-                }
-            }
+                GridLayoutManager(this, 3),
+                convert = KeywordItemBinder(this)
+            )
         } else {
             // The adapter is created once; later refreshes hand it the same mutable list again.
             keywordAdapter?.setNewInstance(data)
@@ -261,18 +257,9 @@ class NMVoiceActivity : BaseMVVMActivity<ActivityNmVoiceBinding, NotifyManageVM>
         if (!::voiceAdapter.isInitialized) {
             voiceAdapter = viewBinding.rvVoice.simplyAdapterBVBH<NMVoiceBean, ItemNmVoiceBinding>(
                 data,
-                LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
-            ) { item: NMVoiceBean, _: List<Any>? ->
-                val holder = this
-                holder.itemView.isSelected = item.selected
-                holder.itemView.setOnClickListener {
-                    // A copy is stored so later changes to the list item's selected flag do not
-                    // alter the rule; refreshViews is not called, so the highlighted item does not
-                    // move until the next refresh.
-                    voice.selectedVoice = item.copy()
-                    startSpeakingItem(item)
-                }
-            }
+                LinearLayoutManager(this, RecyclerView.HORIZONTAL, false),
+                convert = VoiceItemBinder(this)
+            )
         } else {
             voiceAdapter.setNewInstance(data)
         }

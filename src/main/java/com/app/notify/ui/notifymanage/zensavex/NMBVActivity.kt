@@ -19,7 +19,7 @@ import zensavex.callbacks.KeywordIsAddFilter
 import zensavex.callbacks.KeywordItemBinder
 import zensavex.callbacks.AddKeywordFilter
 import zensavex.callbacks.SaveClick
-import zensavex.callbacks.SaveResultCallback
+import zensavex.callbacks.FirstUseHandler
 import zensavex.callbacks.SelectAppClick
 import zensavex.callbacks.SelectDayClick
 import zensavex.callbacks.SelectTimeClick
@@ -138,7 +138,8 @@ class NMBVActivity : BaseMVVMActivity<ActivityNmBvBinding, NotifyManageVM>() {
                 // Removes entries matching AddKeywordFilter from the list right before saving, so
                 // the stored rule does not carry them.
                 brightRule.keywordRule.list.removeIf(AddKeywordFilter)
-                viewModel.updateZensaVexRule(brightRule, listener = SaveResultCallback(this))
+                // A saved rule is switched on and the screen closes.
+                viewModel.updateZensaVexRule(brightRule, listener = FirstUseHandler(this))
             }
         }
     }
