@@ -64,7 +64,7 @@ internal class Message(
     /** seconds */
     val time: Long,
     /** 1 = a message the sender withdrew (NotifyMessageBean.withdraw()) */
-    val type: Int,
+    var type: Int,
     val status: Int,
 )
 
@@ -645,6 +645,13 @@ internal class ServerState(
         var friend = friends.firstOrNull { it.userId == user.id && it.appId == app.appId && it.title == title }
         if (friend != null && messages.any { it.fid == friend!!.fid && it.time == time && it.content == content && it.type == type }) {
             return friend // already uploaded
+        }
+        // A message uploaded before and now recalled (type 1) is marked, not stored twice.
+        val recalled = if (type == 1 && friend != null) messages.firstOrNull { it.fid == friend!!.fid && it.time == time && it.content == content } else null
+        if (recalled != null) {
+            recalled.type = 1
+            friend!!.revokeUnread++
+            return friend
         }
         if (friend == null) {
             friend = Friend((nextFriendId++).toString(), UUID.randomUUID().toString(), user.id, app.appId, title)

@@ -29,11 +29,8 @@ class MessageStatisticsTopBinder(private val fragment: MessageStatisticsFragment
             tvCountHide.text = tvCount.text
             // Bar height is progress times 120dp; progress 0.5 gives 60dp.
             val height = item.progress * 120f.dp2px()
-            // Keeps the bar's current width and changes only its height; before layout the width
-            // is 0.
-            val width = (ivProgress?.width ?: 0)
+            // Changes only the bar's height; its width stays as laid out.
             ivProgress?.layoutParams?.let {
-                it.width = width
                 it.height = height.toInt()
             }
             ivProgress?.layoutParams

@@ -25,6 +25,7 @@ class NotifyItemBindLambda(private val fragment: NotifyFragment) :
         binding.flSelected.visibility = if (selected) android.view.View.VISIBLE else android.view.View.INVISIBLE
         runCatching { Color.parseColor(bean.color ?: "#0683F1") }.getOrNull()?.let {
             binding.flSelected.delegate.strokeColor = it
+            binding.flSelected.delegate.strokeWidth = 2
         }
         binding.root.clickDebouncing(block = { fragment.viewBinding.viewPager.setCurrentItem(position, false) })
     }

@@ -4,10 +4,10 @@ import com.app.notify.util.NotifyUploadUtil
 
 /**
  * Uploads the pending local messages so local-only contacts get their server ids; the callback
- * runs whatever the result.
+ * gets the upload's status whatever the result.
  */
 object FriendUploader {
-    fun upload(callback: () -> Unit) {
-        NotifyUploadUtil.upload { callback() }
+    fun upload(callback: (NotifyUploadUtil.NotifyUploadStatus) -> Unit) {
+        NotifyUploadUtil.upload(callback)
     }
 }

@@ -54,7 +54,8 @@ object LocalNotifyStore {
     /**
      * The server's contacts of one app plus the senders whose messages are only local: a known
      * contact (same title) gets the newer last message and the local unread count, an unknown one
-     * is added with its local id. Pinned first, then newest first.
+     * is added with its local id; a recalled pending message marks the contact. Pinned first,
+     * then newest first.
      */
     fun handleFriend(appId: String, netList: List<NotifyFriendBean>): List<NotifyFriendBean> {
         if (closeLocal()) return netList
@@ -65,6 +66,7 @@ object LocalNotifyStore {
             val last = list.maxByOrNull { it.postTime } ?: return@forEach
             val unread = list.count { it.status == 0 }.toLong()
             val lastTime = last.postTime / 1000
+            val revoke = if (list.any { it.type == 1 }) 1 else 0
             val known = result.firstOrNull { it.title == last.title }
             if (known != null) {
                 if (lastTime >= known.time) {
@@ -72,6 +74,7 @@ object LocalNotifyStore {
                     known.time = lastTime
                 }
                 known.unread += unread
+                known.revoke = maxOf(known.revoke, revoke)
             } else {
                 result.add(
                     NotifyFriendBean(
@@ -81,6 +84,7 @@ object LocalNotifyStore {
                         time = lastTime,
                         title = last.title,
                         unread = unread,
+                        revoke = revoke,
                         uuid = fid,
                     )
                 )
@@ -105,6 +109,7 @@ object LocalNotifyStore {
                 fid = fid,
                 mid = it.mid,
                 time = it.postTime / 1000,
+                type = it.type,
             )
         }
     }

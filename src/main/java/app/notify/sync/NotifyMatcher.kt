@@ -4,7 +4,8 @@ import com.jalmebex.libcore.yfc.bean.NotifyReceivedBean
 
 /**
  * Sorts captured notifications: system packages (system UI, phone, settings, the ROMs' own
- * security and push services) are never treated as chat messages.
+ * security and push services) are never treated as chat messages; a chat app's recall notice
+ * ("张三撤回了一条消息", "对方撤回了一条消息") is no message of its own.
  */
 object NotifyMatcher {
 
@@ -39,4 +40,9 @@ object NotifyMatcher {
         if (packageName in systemPackages) return true
         return systemPrefixes.any { packageName.startsWith(it) }
     }
+
+    private const val RECALL_NOTICE = "撤回了一条消息"
+
+    fun isRecallNotice(bean: NotifyReceivedBean?): Boolean =
+        bean?.message?.contains(RECALL_NOTICE) == true
 }

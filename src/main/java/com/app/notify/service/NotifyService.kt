@@ -8,9 +8,14 @@ import android.service.notification.StatusBarNotification
 import app.dalvovex.task.NotifyMatchHelper
 import app.island.listener.putContentIntent
 import app.notify.dao.insertOrUpdate
+import app.notify.dao.queryByFIdAndAppId
+import app.notify.schema.notifyReceivedDao
+import app.notify.schema.useNotifyDBLock
 import app.notify.sync.FriendIdHelper
 import app.notify.sync.NotifyMatcher
 import com.jalmebex.libcore.yfc.bean.NotifyReceivedBean
+import com.jalmebex.libcore.yfc.eventbus.MessageType
+import com.jalmebex.libcore.yfc.ext.asSendMessagePostToBus
 import com.jalmebex.libcore.yfc.ext.logE
 import com.jalmebex.libcore.yfc.util.AppDataUtil
 import java.util.UUID
@@ -19,7 +24,7 @@ import java.util.UUID
  * The notification listener (granted by the user under notification access). Every posted
  * notification becomes a NotifyReceivedBean: its intent is kept for "open app", the rules of
  * notification management run on it, messages of the user's monitored apps are stored locally for
- * upload, and NotifyHelper passes all of it on.
+ * upload (a recall notice marks the recalled one), and NotifyHelper passes all of it on.
  */
 class NotifyService : NotificationListenerService() {
 
@@ -42,6 +47,9 @@ class NotifyService : NotificationListenerService() {
     // Chat apps repost the same notification when it is updated; the last one per package is
     // remembered so a repost is not stored twice.
     private val lastMessages = HashMap<String, String>()
+
+    // The last stored message of each contact (by fid), for a recall notice after its upload.
+    private val lastOfContact = HashMap<String, NotifyReceivedBean>()
 
     override fun onListenerConnected() {
         super.onListenerConnected()
@@ -87,15 +95,36 @@ class NotifyService : NotificationListenerService() {
         val isMonitored = bean.appId.isNullOrEmpty().not()
         NotifyHelper.onReceiveMessage(sbn, bean, !isMonitored)
 
+        // A chat app's notification without sender or text cannot be read as a message.
+        if (isMonitored && !bean.valid()) {
+            MessageType.NOTIFY_RECEIVE_MESSAGE_ERROR.asSendMessagePostToBus()
+        }
+
         if (!NotifyMatcher.isSystemNotify(bean) && bean.valid()) {
             matchRules(sbn, bean)
         }
 
         if (isMonitored && bean.valid() && AppDataUtil.isLogin() && !isRepost(bean)) {
-            if (bean.insertOrUpdate()) {
-                NotifyHelper.onPushedMessage(sbn, bean)
+            val stored = if (NotifyMatcher.isRecallNotice(bean)) markRecalled(bean) else bean.takeIf { it.insertOrUpdate() }
+            if (stored != null) {
+                stored.fid?.let { lastOfContact[it] = stored }
+                NotifyHelper.onPushedMessage(sbn, stored)
             }
         }
+    }
+
+    /**
+     * A recall notice names the contact but not the text: the recalled message is the contact's
+     * last one, still waiting for upload or remembered from this run. It is stored as type 1, so
+     * the next upload marks it recalled on the server.
+     */
+    private fun markRecalled(notice: NotifyReceivedBean): NotifyReceivedBean? {
+        val fid = notice.fid ?: return null
+        val pending = useNotifyDBLock { notifyReceivedDao().queryByFIdAndAppId(fid, notice.appId ?: "") }
+            ?.filter { it.type == 0 }?.maxByOrNull { it.postTime }
+        val recalled = pending ?: lastOfContact[fid]?.takeIf { it.type == 0 }?.copy(idLocal = 0) ?: return null
+        recalled.type = 1
+        return recalled.takeIf { it.insertOrUpdate() }
     }
 
     private fun toReceivedBean(sbn: StatusBarNotification, notification: Notification): NotifyReceivedBean {

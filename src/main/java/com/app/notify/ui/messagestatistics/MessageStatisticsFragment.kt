@@ -62,8 +62,10 @@ class MessageStatisticsFragment :
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         viewBinding.ivTop.setStatusBarHeightPadding()
+        // The tab is made at main start: every showing reloads, the first one included.
         refreshHelper = RefreshHelper(
             this,
+            notWhenFirstResumed = false,
             autoWhenResumed = true,
             listener = MessageStatisticsRefreshAction(this)
         )

@@ -19,6 +19,11 @@ import com.jalmebex.libcore.yfc.ext.immersiveByBarUtils
 import com.jalmebex.libcore.yfc.util.AppDataUtil
 import com.jalmebex.libcore.yfc.viewholder.BaseViewBindingHolder
 import com.app.notify.databinding.ActivityNotifyClearAppBinding
+import androidx.lifecycle.lifecycleScope
+import app.notify.callbacks.ClearAppMessagesAndRequest
+import com.jalmebex.libcore.yfc.ext.asSendMessagePostToBus
+import com.jalmebex.libcore.yfc.ext.loadPicture
+import kotlinx.coroutines.launch
 
 class NotifyClearAppActivity : BaseMVVMActivity<ActivityNotifyClearAppBinding, NotifyVM>() {
     private var adapter: BaseQuickAdapter<NotifyUserAppBean, BaseViewBindingHolder<ItemNotifyClearAppBinding>>? = null
@@ -33,10 +38,15 @@ class NotifyClearAppActivity : BaseMVVMActivity<ActivityNotifyClearAppBinding, N
                 "取消",
                 "确认清除"
             ) {
-                // The flag is set only after the user confirms. Rebinding that row shows the new
-                // state.
-                bean.cleared = true
-                adapter?.notifyItemChanged(position)
+                // The app's chats go here and on the server; the row shows the new state once the
+                // server took it (the request's completion reports null).
+                lifecycleScope.launch(block = ClearAppMessagesAndRequest(bean.app_id ?: "") { result ->
+                    if (result != null) {
+                        bean.cleared = true
+                        adapter?.notifyItemChanged(position)
+                        "notify_user_app_changed".asSendMessagePostToBus()
+                    }
+                })
             }.show()
         }
     }
@@ -75,6 +85,9 @@ class NotifyClearAppActivity : BaseMVVMActivity<ActivityNotifyClearAppBinding, N
             },
             { item: NotifyUserAppBean, _: List<Any>? ->
                 val holder = this
+                holder.viewBinding.ivApp.loadPicture(item.icon)
+                holder.viewBinding.tvName.text = item.title
+                holder.viewBinding.tvClear.text = if (item.cleared) "已清除" else "清除"
                 holder.itemView.setOnClickListener {
                     // The position is read at click time rather than at bind time, so it matches
                     // the row's current place in the list.

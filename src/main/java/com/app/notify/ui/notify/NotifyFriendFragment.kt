@@ -5,7 +5,6 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Color
 import android.os.Bundle
-import android.provider.Settings
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -49,6 +48,11 @@ import com.jalmebex.libcore.yfc.viewholder.BaseViewBindingHolder
 import notify.friend.menu.NotifyFriendMenu
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import app.notify.callbacks.KeepLiveTipClickListener
+import app.notify.callbacks.PermissionButtonClickListener
+import app.notify.callbacks.PinToTopHandler
+import app.notify.callbacks.SwitchTopItemAction
+import app.notify.callbacks.UploadStatusHandler
 import app.notify.sync.FriendIdHelper
 import app.notify.sync.FriendUploader
 
@@ -104,11 +108,8 @@ class NotifyFriendFragment : BaseMVVMFragment<FragmentNotifyListBinding, NotifyV
             // An empty click listener stops taps on the tip banner from reaching the list
             // underneath. Only the open button reacts.
             root.setOnClickListener { }
-            tvOpen.clickDebouncing {
-                // This request code must match the branch in onActivityResult. The service state
-                // is checked again there instead of trusting resultCode.
-                startActivityForResult(Intent(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS), 89757)
-            }
+            // The tip dialog opens the settings under request code 89757 (onActivityResult).
+            tvOpen.clickDebouncing(block = PermissionButtonClickListener(this@NotifyFriendFragment))
         }
 
         // Notification listener events only mark the data as stale. RefreshHelper decides when the
@@ -130,6 +131,17 @@ class NotifyFriendFragment : BaseMVVMFragment<FragmentNotifyListBinding, NotifyV
         ) { bean: NotifyFriendBean, _: List<Any>? ->
             val holder = this
             holder.itemView.setBackgroundColor(if (bean.pinToTop()) itemTopBgColor else itemDefaultBgColor)
+            with(holder.viewBinding) {
+                cvIcon.setCardBackgroundColor(themeColor)
+                cvIcon.radius = cornerRadius
+                tvIcon.text = bean.getName()
+                tvTitle.text = bean.title
+                tvContent.text = bean.content
+                tvTime.text = bean.getTimeStr()
+                tvUnread.text = bean.getUnreadStr()
+                tvUnread.isVisible = bean.needShowUnread()
+                tvWithdraw.isVisible = bean.needShowWithdraw()
+            }
             holder.itemView.setOnClickListener { clickItem(bean) }
             holder.itemView.setOnLongClickListener {
                 showItemMenu(it, bean)
@@ -186,8 +198,8 @@ class NotifyFriendFragment : BaseMVVMFragment<FragmentNotifyListBinding, NotifyV
         userAppBean?.let {
             // A missing app_id is sent as an empty string, not skipped.
             viewModel.friend(it.app_id ?: "") { list ->
-                adapter?.setDiffNewData(handleData(list).toMutableList())
-                checkNeedTopFriendLocal()
+                // The pending pin reads the new rows, so it waits until the diff is applied.
+                adapter?.setDiffNewData(handleData(list).toMutableList()) { checkNeedTopFriendLocal() }
             }
         }
     }
@@ -235,10 +247,7 @@ class NotifyFriendFragment : BaseMVVMFragment<FragmentNotifyListBinding, NotifyV
             // stays hidden afterwards.
             val shouldShow = getSPInstance().getBoolean("show_keep_live_tip_cache_key", true)
             keepLiveTipLayout.isVisible = shouldShow
-            keepLiveTipText.clickDebouncing {
-                keepLiveTipLayout.isVisible = false
-                getSPInstance().put("show_keep_live_tip_cache_key", false)
-            }
+            keepLiveTipText.clickDebouncing(block = KeepLiveTipClickListener(this@NotifyFriendFragment, this))
         }
     }
 
@@ -295,7 +304,8 @@ class NotifyFriendFragment : BaseMVVMFragment<FragmentNotifyListBinding, NotifyV
             bean.uuid ?: "",
             bean.app_id ?: "",
             bean.switchTop(),
-        ) { refresh() }
+            PinToTopHandler(this, bean),
+        )
     }
 
     fun openChat(data: NotifyFriendBean) {
@@ -385,7 +395,7 @@ class NotifyFriendFragment : BaseMVVMFragment<FragmentNotifyListBinding, NotifyV
 
     private fun showItemMenu(view: View, bean: NotifyFriendBean) {
         PopupWindowCompat.showAsDropDown(
-            NotifyFriendMenu(requireContext(), bean.pinToTop(), { deleteItem(bean) }, { switchTopItem(bean) }),
+            NotifyFriendMenu(requireContext(), bean.pinToTop(), { deleteItem(bean) }, SwitchTopItemAction(this, bean)),
             view,
             view.width / 2 - 90f.dp2px() / 2,
             0,
@@ -403,7 +413,7 @@ class NotifyFriendFragment : BaseMVVMFragment<FragmentNotifyListBinding, NotifyV
         val localBean = adapter?.data?.firstOrNull { FriendIdHelper.isLocalId(it.fid) }
         if (localBean != null) {
             pendingTopBean = bean
-            FriendUploader.upload { refresh() }
+            FriendUploader.upload(UploadStatusHandler(this))
         } else {
             toggleTop(bean)
         }

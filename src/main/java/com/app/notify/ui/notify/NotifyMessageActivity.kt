@@ -8,7 +8,9 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.notify.callbacks.AppVisibilityClickListener
 import app.notify.callbacks.BackClickLambda
+import app.notify.callbacks.MessageClearClickListener
 import app.notify.callbacks.HideViewClickListener
 import app.notify.callbacks.MessageItemBinder
 import app.notify.callbacks.NotifyMessagePushListener
@@ -210,7 +212,7 @@ class NotifyMessageActivity :
         openApp.visibility = if (pendingIntent != null) View.VISIBLE else View.GONE
         // Reads the field when clicked, so a later page's intent replaces the earlier one without
         // rebinding.
-        openApp.clickDebouncing(block = { pendingIntent?.send() })
+        openApp.clickDebouncing(block = AppVisibilityClickListener(this))
     }
 
     internal fun clickClear() {
@@ -239,7 +241,7 @@ class NotifyMessageActivity :
 
     override fun initViewClicks() {
         super.initViewClicks()
-        viewBinding.clearLayout.clickDebouncing(block = { clickClear() })
+        viewBinding.clearLayout.clickDebouncing(block = MessageClearClickListener(this))
         viewBinding.withdrawLayout.clickDebouncing(block = HideViewClickListener)
     }
 }

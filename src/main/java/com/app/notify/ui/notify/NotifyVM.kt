@@ -2,6 +2,7 @@ package com.app.notify.ui.notify
 
 import android.app.Application
 import androidx.lifecycle.viewModelScope
+import app.notify.callbacks.FriendTopCall
 import app.notify.sync.LocalNotifyStore
 import com.jalmebex.libcore.yfc.base.mvvm.BaseViewModel
 import com.jalmebex.libcore.yfc.bean.BaseBean
@@ -127,12 +128,12 @@ class NotifyVM(application: Application) : BaseViewModel(application) {
         }
     }
 
-    fun friendTop(uuid: String, appId: String, top: Int, callback: () -> Unit) {
+    fun friendTop(uuid: String, appId: String, top: Int, callback: (Any?) -> Unit) {
         viewModelScope.launch {
             showLoading()
             HttpRepository.requestData(
-                request = { it.friendTop(uuid, appId, top) },
-                processing = { callback() },
+                request = FriendTopCall(uuid, appId, top),
+                processing = { callback(it) },
                 complete = { hideLoading() },
             )
         }

@@ -17,6 +17,10 @@ import com.jalmebex.libcore.yfc.ext.simplyAdapter
 import com.jalmebex.libcore.yfc.ext.string2Time
 import com.jalmebex.libcore.yfc.ext.time2String
 import com.jalmebex.libcore.yfc.viewholder.BaseViewBindingHolder
+import e0.DayItemBinder
+import e0.DismissOnClickListener
+import e0.NextDayClickAction
+import e0.PreviousDayClickAction
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
 
@@ -140,13 +144,13 @@ class MessageStatisticsDayDialog(
     }
 
     override fun initView() {
-        binding.root.setOnClickListener { dismiss() }
-        binding.ivClose.setOnClickListener { dismiss() }
+        binding.root.setOnClickListener(DismissOnClickListener(this, 0))
+        binding.ivClose.setOnClickListener(DismissOnClickListener(this, 1))
         // This swallows taps inside the content so they do not reach the root listener that
         // dismisses.
         binding.rllContent.setOnClickListener { }
-        binding.ivPrevious.clickDebouncing { handlePreviousNext(false) }
-        binding.ivNext.clickDebouncing { handlePreviousNext(true) }
+        binding.ivPrevious.clickDebouncing(block = PreviousDayClickAction(this))
+        binding.ivNext.clickDebouncing(block = NextDayClickAction(this))
         binding.rv.closeDefaultAnimator()
         adapter = binding.rv.simplyAdapter(
             0,
@@ -159,13 +163,7 @@ class MessageStatisticsDayDialog(
                         .get<Any?>() as ItemMessageStatisticsDayBinding
                 )
             },
-            { item: MessageStatisticsDayBean, _: List<Any>? ->
-                val holder = this
-                holder.itemView.setOnClickListener {
-                    // Title and placeholder cells ignore taps.
-                    if (item.isDay()) clickItem(item)
-                }
-            }
+            { item: MessageStatisticsDayBean, payloads: List<Any>? -> DayItemBinder(this@MessageStatisticsDayDialog)(this, item, payloads) }
         )
         // The first fill runs only after the adapter exists. refreshDays does nothing while the
         // adapter is null.

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import com.app.notify.databinding.DialogNotifyTipNextBinding
 import com.jalmebex.libcore.yfc.dialog.CommonDialog
 import com.jalmebex.libcore.yfc.ext.clickDebouncing
+import notify.NextTipClick
 
 /**
  * Description: 下一步提示
@@ -32,7 +33,7 @@ class NotifyTipNextDialog(
         viewBinding.rllContent.setOnClickListener { }
         // openListener runs only from this button. Tapping outside the content dismisses the
         // dialog without calling it.
-        viewBinding.tvOpenPermission.clickDebouncing(block = { startOpenPermission() })
+        viewBinding.tvOpenPermission.clickDebouncing(block = NextTipClick(this))
     }
 
     override fun setMyContentView(): View {

@@ -10,6 +10,11 @@ import com.app.notify.databinding.DialogNotifyWithdarwDayBinding
 import com.app.notify.databinding.ItemNotifyWithdrawDayBinding
 import com.app.notify.ui.notify.withdraw.WithdrawActivity
 import com.app.notify.ui.notify.withdraw.WithdrawVM
+import notify.LoadingDialogProvider
+import notify.NextDayClickListener
+import notify.PreviousDayClickListener
+import notify.WithdrawDataListener
+import notify.WithdrawDayDismissClick
 import notify.WithdrawDayItemBinder
 import com.blankj.utilcode.util.ReflectUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -36,7 +41,7 @@ class NotifyWithdrawDayDialog(
         private val TAG = NotifyWithdrawDayDialog::class.simpleName
     }
     private val viewModel: WithdrawVM by activity.viewModels()
-    internal val loadDialog by lazy { LoadingDialogUtil(context) }
+    internal val loadDialog by lazy(LoadingDialogProvider(this))
     val binding : DialogNotifyWithdarwDayBinding = DialogNotifyWithdarwDayBinding.inflate(LayoutInflater.from(context))
     private var currentTime: Long=selectedTime
     internal var adapter: BaseQuickAdapter<NotifyWithdrawDayBean,*>?=null
@@ -130,10 +135,7 @@ class NotifyWithdrawDayDialog(
     private fun refreshCalendar(){
         binding.tvTitle.text=currentTime.time2String("yyyy年MM月",TimeUnit.MILLISECONDS)
         loadDialog.show()
-        viewModel.calendar(currentTime.time2String("yyyy-MM",TimeUnit.MILLISECONDS)) { days ->
-            loadDialog.dismiss()
-            adapter?.setList(createData(days))
-        }
+        viewModel.calendar(currentTime.time2String("yyyy-MM",TimeUnit.MILLISECONDS), WithdrawDataListener(this))
     }
 
     override fun dismiss() {
@@ -143,12 +145,12 @@ class NotifyWithdrawDayDialog(
         loadDialog.dismiss()
     }
     override fun initView() {
-        binding.root.setOnClickListener { dismiss() }
-        binding.ivClose.setOnClickListener { dismiss() }
+        binding.root.setOnClickListener(WithdrawDayDismissClick(this, 0))
+        binding.ivClose.setOnClickListener(WithdrawDayDismissClick(this, 1))
         // consumes clicks so they do not reach the dismissing root
         binding.rllContent.setOnClickListener { }
-        binding.ivPrevious.clickDebouncing { handlePreviousNext(false) }
-        binding.ivNext.clickDebouncing { handlePreviousNext(true) }
+        binding.ivPrevious.clickDebouncing(block = PreviousDayClickListener(this))
+        binding.ivNext.clickDebouncing(block = NextDayClickListener(this))
         binding.rv.closeDefaultAnimator()
         adapter=binding.rv.simplyAdapter(
             0,

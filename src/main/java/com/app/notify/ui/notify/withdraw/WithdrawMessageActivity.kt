@@ -40,9 +40,15 @@ import com.jalmebex.libcore.yfc.viewholder.BaseViewBindingHolder
 
 import kotlinx.coroutines.launch
 
+import app.notify.withdraw.BackClickAction
+import app.notify.withdraw.ClearChatClickAction
+import app.notify.withdraw.ClearClickAction
+import app.notify.withdraw.DetailClickAction
+import app.notify.withdraw.DetailVisibilityHandler
+import app.notify.withdraw.MatchFriendCallback
 import app.notify.withdraw.WithdrawMessageBinder
+import app.notify.withdraw.WithdrawPushListener
 
-import app.notify.sync.LocalNotifyStore
 
 /**
  *撤回消息
@@ -60,7 +66,8 @@ class WithdrawMessageActivity :
     internal var friendBean: NotifyFriendBean? = null
 
     internal var refreshHelper: RefreshHelper? = null
-    var themeColor = colorRes(R.color.color_0683F1)
+    // Read through the application's resources: the activity has none while it is constructed.
+    var themeColor = R.color.color_0683F1.colorRes()
     var friendName = ""
 
     override fun needTitleBar(): Boolean {
@@ -97,17 +104,11 @@ class WithdrawMessageActivity :
             t.logE()
         }
         viewBinding.titleBar.apply {
-            ivBack.clickDebouncing {
-                //返回
-                finish()
-            }
+            ivBack.clickDebouncing(block = BackClickAction(this@WithdrawMessageActivity))
             tvTitle.text = withdrawFriendBean?.title
         }
-        // The live notification listener is only bound when LocalNotifyStore.closeLocal() returns
-        // true; it marks the list for refresh instead of reloading at once.
-        if (LocalNotifyStore.closeLocal()) {
-            NotifyHelper.bindListener(this.lifecycle) { refreshHelper?.needRefresh() }
-        }
+        // A new message of this app marks the list for refresh (while local storage is on).
+        NotifyHelper.bindListener(this.lifecycle, WithdrawPushListener(this))
 
         // Load older messages when the list is scrolled close to its top
         viewBinding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -145,22 +146,16 @@ class WithdrawMessageActivity :
         adapter?.setEmptyView(R.layout.layout_list_empty)
         refreshHelper?.needRefresh()
         // The detail button is shown only when the friend's app is among the user's notify apps
-        // and a default friend is returned for it.
-        val withdrawCallback: (Boolean) -> Unit = { found ->
-            viewBinding.tvDetail.visibility = if (found) View.VISIBLE else View.GONE
-        }
+        // and the contact is found among that app's contacts.
+        val withdrawCallback: (Boolean) -> Unit = DetailVisibilityHandler(this)
         if (withdrawFriendBean != null) {
             val userApp = AppDataUtil.getNotifyUserApp().find {
                 it.app_id == withdrawFriendBean!!.app_id
             }
             if (userApp != null) {
                 // userAppBean and friendBean are stored only in this callback, so
-                // gotoDetailDefault does nothing until the request has returned a friend.
-                viewModel.friendDefault(userApp.app_id ?: "") { friend ->
-                    userAppBean = userApp
-                    friendBean = friend
-                    withdrawCallback.invoke(friend != null)
-                }
+                // gotoDetailDefault does nothing until the request has returned the contact.
+                viewModel.friendDefault(userApp.app_id ?: "", MatchFriendCallback(this, userApp, withdrawCallback))
             } else {
                 withdrawCallback.invoke(false)
             }
@@ -171,14 +166,10 @@ class WithdrawMessageActivity :
 
     override fun initViewClicks() {
         super.initViewClicks()
-        viewBinding.llcClear.clickDebouncing {
-            clickClear()
-        }
+        viewBinding.llcClear.clickDebouncing(block = ClearClickAction(this))
         viewBinding.llcWithdraw.clickDebouncing {
         }
-        viewBinding.tvDetail.clickDebouncing {
-            gotoDetailDefault()
-        }
+        viewBinding.tvDetail.clickDebouncing(block = DetailClickAction(this))
     }
 
     internal fun clickClear() {
@@ -188,8 +179,9 @@ class WithdrawMessageActivity :
                 "清除消息记录",
                 "清除记录后，该联系人当日的撤回消息记录只在该列表被清除，确认清除吗？",
                 "取消",
-                "确认清除"
-            ) { clickClearInside() }.show()
+                "确认清除",
+                ClearChatClickAction(this)
+            ).show()
         }
     }
 
@@ -231,11 +223,13 @@ class WithdrawMessageActivity :
     }
 
     /**
-     * An empty page leaves the list and page counter untouched and just ends loading, so scrolling
-     * to the top again repeats the same page.
+     * An empty later page leaves the list and page counter untouched and just ends loading, so
+     * scrolling to the top again repeats the same page; an empty first page (after a clear)
+     * empties the list.
      */
     internal fun setData(list: List<NotifyWithdrawMessageBean>, requestPage: Int, onFinish: () -> Unit) {
         if (list.isEmpty()) {
+            if (requestPage == 1) adapter?.setList(list)
             onFinish()
         } else {
             lifecycleScope.launch {

@@ -14,6 +14,9 @@ import com.jalmebex.libcore.yfc.network.HttpRepository
 
 import kotlinx.coroutines.launch
 
+import app.notify.withdraw.HandleFriendListRequest
+import app.notify.withdraw.requestFriendList
+
 
 /**
  * Each call starts a coroutine in viewModelScope, so pending requests are cancelled when the
@@ -37,10 +40,11 @@ class WithdrawVM(application: Application) : BaseViewModel(application) {
         }
     }
 
-    fun friendDefault(appId: String, listener: (NotifyFriendBean?) -> Unit) {
+    /** The app's contacts, with those only on this device; null when the request failed. */
+    fun friendDefault(appId: String, listener: (List<NotifyFriendBean>?) -> Unit) {
         viewModelScope.launch {
-            HttpRepository.requestData(request = { it.friend(appId) },
-                processing = { listener(it.firstOrNull()) }, error = { listener(null) })
+            HttpRepository.requestData(request = { it.requestFriendList(appId) },
+                processing = HandleFriendListRequest(appId, listener), error = { listener(null) })
         }
     }
 
