@@ -86,7 +86,7 @@ class ServerJobsTest {
         }
         var canUse = false
         val hidden = vm.hiddenLoadings()
-        vm.checkNum { canUse = true }
+        vm.checkNum { canUse = it?.canUse() == true }
         awaitMain { hidden() > 0 }
         assertFalse(canUse)
     }

@@ -21,6 +21,9 @@ import com.app.notify.ui.messagestatistics.MessageStatisticsFragment
 import com.app.notify.ui.notify.dialog.NotifyTipAutoStartDialog
 import com.app.notify.ui.notify.dialog.NotifyTipLockAppDialog
 import com.app.notify.ui.notify.dialog.NotifyTipMessageErrorDialog
+import com.app.notify.ui.notify.dialog.NotifyTipNextDialog
+import com.app.notify.ui.notify.NotifyUpdateUserAppActivity
+import android.provider.Settings
 import com.app.notify.ui.notify.tutorial.NotifyKeepLiveFragment
 import com.app.notify.ui.notify.tutorial.NotifyTutorialActivity
 import com.app.notify.ui.notify.tutorial.NotifyTutorialFragment
@@ -124,6 +127,13 @@ class NotifyJobsTest {
         assertEquals("2", withdraw.findViewById<TextView>(R.id.tv_count1).text.toString())
         assertEquals(View.VISIBLE, withdraw.findViewById<View>(R.id.cl_mask).visibility)
         withdraw.draw("notify-3-withdraw-masked")
+        // The day picker marks today, the day of the recalls.
+        withdraw.findViewById<View>(R.id.llc_day).performClick()
+        val days = ShadowDialog.getLatestDialog()
+        val today = days.findViewById<RecyclerView>(R.id.rv).rowWithText(java.time.LocalDate.now().dayOfMonth.toString())
+        assertEquals(View.VISIBLE, today.findViewById<View>(R.id.rfl_dot).visibility)
+        saveScreen("notify-3b-withdraw-days", days.window!!.decorView)
+        days.findViewById<View>(R.id.iv_close).performClick()
 
         // As a member the list opens, and a contact shows the text that was recalled.
         server.setVip(userId, true)
@@ -163,7 +173,10 @@ class NotifyJobsTest {
         val clear = launchStarted(app) as NotifyClearAppActivity
         val apps = clear.findViewById<RecyclerView>(R.id.rv).rows(2)
         apps.first { "微信" in it.texts() }.performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_positive).performClick()
+        val confirm = ShadowDialog.getLatestDialog()
+        awaitMain { confirm.window!!.decorView.width > 0 }
+        saveScreen("notify-6a-clear-confirm", confirm.window!!.decorView)
+        confirm.findViewById<View>(R.id.tv_positive).performClick()
         clear.findViewById<View>(R.id.rv).rowWithText("已清除")
         clear.draw("notify-6-clear-app")
 
@@ -225,6 +238,10 @@ class NotifyJobsTest {
         assertTrue(counts[0].texts().containsAll(listOf("微信", "3条")))
         assertTrue(counts[1].texts().containsAll(listOf("QQ", "1条")))
         main.draw("notify-9-statistics")
+        stats.requireView().findViewById<View>(R.id.llc_day).performClick()
+        val days = ShadowDialog.getLatestDialog()
+        days.findViewById<RecyclerView>(R.id.rv).rowWithText(java.time.LocalDate.now().dayOfMonth.toString())
+        saveScreen("notify-9b-statistics-days", days.window!!.decorView)
     }
 
     @Test
@@ -244,8 +261,11 @@ class NotifyJobsTest {
         saveScreen("notify-11-auto-start", autoStart.window!!.decorView)
         autoStart.findViewById<View>(R.id.tv_cancel).performClick()
         tutorial.findViewById<View>(R.id.tv_sdht).performClick()
-        assertTrue(ShadowDialog.getLatestDialog() is NotifyTipLockAppDialog)
-        ShadowDialog.getLatestDialog().dismiss()
+        val lock = ShadowDialog.getLatestDialog()
+        assertTrue(lock is NotifyTipLockAppDialog)
+        awaitMain { lock.window!!.decorView.width > 0 }
+        saveScreen("notify-11b-lock-app", lock.window!!.decorView)
+        lock.findViewById<View>(R.id.tv_i_know).performClick()
 
         tutorial.findViewById<TabLayout>(R.id.tab_layout).getTabAt(0)!!.select()
         awaitMain { pager.currentItem == 0 && tutorial.supportFragmentManager.fragments.any { it is NotifyTutorialFragment && it.isResumed } }
@@ -264,5 +284,44 @@ class NotifyJobsTest {
         tip.findViewById<View>(R.id.tv_tutorial).performClick()
         assertEquals(NotifyTutorialActivity::class.java, launchStarted(app).javaClass)
         assertFalse(main.isFinishing)
+    }
+
+    @Test
+    fun withoutNotificationAccessTheContactsPageLeadsToItsSettings() {
+        signInWithApps(app, "13900001309", "1")
+        Settings.Secure.putString(app.contentResolver, "enabled_notification_listeners", "")
+        val main = startMain()
+        val tip = main.contacts().requireView().findViewById<View>(R.id.tip_view)
+        awaitMain { tip.isShown }
+        main.draw("notify-14-no-access")
+        tip.findViewById<View>(R.id.tv_open).performClick()
+        val next = ShadowDialog.getLatestDialog()
+        assertTrue(next is NotifyTipNextDialog)
+        awaitMain { next.window!!.decorView.width > 0 }
+        saveScreen("notify-15-tip-next", next.window!!.decorView)
+        next.findViewById<View>(R.id.tv_open_permission).performClick()
+        awaitMain { shadowOf(main).peekNextStartedActivityForResult() != null }
+        assertEquals(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS, shadowOf(main).nextStartedActivityForResult.intent.action)
+    }
+
+    @Test
+    fun anAppCanBeAddedAndAMissingOneAskedFor() {
+        signInWithApps(app, "13900001310", "1")
+        val main = startMain()
+        main.findViewById<View>(R.id.llc_add).performClick()
+        val update = launchStarted(app) as NotifyUpdateUserAppActivity
+        val list = update.findViewById<RecyclerView>(R.id.rv)
+        list.rowWithText("QQ").findViewById<View>(R.id.tv_update).let { assertEquals("添加", (it as TextView).text.toString()) }
+        list.rowWithText("QQ").performClick()
+        awaitMain { "移除" in list.rowWithText("QQ").texts() }
+        update.draw("notify-16-add-app")
+
+        update.findViewById<View>(R.id.llc_add).performClick()
+        val feedback = ShadowDialog.getLatestDialog()
+        feedback.findViewById<TextView>(R.id.et_input).text = "Line"
+        awaitMain { feedback.window!!.decorView.width > 0 }
+        saveScreen("notify-17-feedback", feedback.window!!.decorView)
+        feedback.findViewById<View>(R.id.tv_feedback).performClick()
+        awaitMain { server.feedbacks().any { it.endsWith(": Line") } }
     }
 }

@@ -47,6 +47,7 @@ import app.notify.callbacks.NotifyUploadStatusListener
 import app.notify.callbacks.RefreshAction
 import app.notify.callbacks.TutorialClickListener
 import app.notify.callbacks.UpdateUserAppClickListener
+import app.notify.callbacks.showCpAdAfterDelay
 import app.notify.callbacks.WithdrawClickListener
 import app.notify.sync.NotifyUploadManager
 import kotlinx.coroutines.launch
@@ -121,7 +122,7 @@ class NotifyFragment : BaseMVVMFragment<FragmentNotifyBinding, NotifyVM>() {
                     // Outside the first launch the ad is requested on every resume until one is
                     // shown; showCpAd checks cpAdShown again before requesting.
                     lifecycleScope.launch {
-                        showCpAd()
+                        showCpAdAfterDelay(this@NotifyFragment)
                     }
                 }
             }

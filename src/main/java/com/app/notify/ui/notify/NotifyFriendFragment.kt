@@ -48,7 +48,10 @@ import com.jalmebex.libcore.yfc.viewholder.BaseViewBindingHolder
 import notify.friend.menu.NotifyFriendMenu
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import app.notify.callbacks.FriendClearAction
 import app.notify.callbacks.KeepLiveTipClickListener
+import app.notify.callbacks.RefreshFragmentAction
+import app.notify.callbacks.VipCheckCallback
 import app.notify.callbacks.PermissionButtonClickListener
 import app.notify.callbacks.PinToTopHandler
 import app.notify.callbacks.SwitchTopItemAction
@@ -99,7 +102,7 @@ class NotifyFriendFragment : BaseMVVMFragment<FragmentNotifyListBinding, NotifyV
     override fun initView(view: View, savedInstanceState: Bundle?) {
         // needRefresh only schedules refresh(), and refresh() runs when the page is visible
         // (resumed), the first time included.
-        refreshHelper = RefreshHelper(this, canWhenFirstCreated = false, notWhenFirstResumed = false) { refresh() }
+        refreshHelper = RefreshHelper(this, canWhenFirstCreated = false, notWhenFirstResumed = false, listener = RefreshFragmentAction(this))
         userAppBean = arguments?.getParcelable("notify_user_app_bean_cache_key")
 
         // 未打开通知服务
@@ -350,7 +353,7 @@ class NotifyFriendFragment : BaseMVVMFragment<FragmentNotifyListBinding, NotifyV
         // Users who are not VIP go through viewModel.checkNum before a chat opens, except in audit
         // mode. VIP users open the chat directly.
         if (!AppDataUtil.isVip() && !AppDataUtil.isAuditMode()) {
-            viewModel.checkNum { openChat(bean) }
+            viewModel.checkNum(VipCheckCallback(this, bean))
         } else {
             openChat(bean)
         }
@@ -363,9 +366,7 @@ class NotifyFriendFragment : BaseMVVMFragment<FragmentNotifyListBinding, NotifyV
             "清除记录后，该联系人的聊天记录将全部清除(包括云端记录)，不可恢复，确认清除吗?",
             "取消",
             "确认清除",
-            onConfirm = {
-                viewModel.friendDelete(bean.uuid ?: "", bean.app_id ?: "") { refresh() }
-            },
+            onConfirm = FriendClearAction(this, bean),
         ).show()
     }
 

@@ -15,6 +15,7 @@ import app.notify.callbacks.HideViewClickListener
 import app.notify.callbacks.MessageItemBinder
 import app.notify.callbacks.NotifyMessagePushListener
 import app.notify.callbacks.RefreshActionLambda
+import app.notify.callbacks.adapterUpdateCoroutine
 import app.island.listener.getContentIntent
 import app.notify.sync.LocalNotifyStore
 import com.app.notify.R
@@ -166,20 +167,14 @@ class NotifyMessageActivity :
             onFinish()
         } else {
             lifecycleScope.launch {
-                // 首页直接替换，之后的页为更早的消息，插入到顶部
-                if (currentPage == 1) {
-                    adapter?.setList(list)
-                } else {
-                    adapter?.addData(0, list)
+                // 首页直接替换，之后的页为更早的消息，插入到顶部; only the first page jumps to the
+                // newest message at the bottom.
+                adapterUpdateCoroutine(this@NotifyMessageActivity, list.toMutableList(), currentPage) {
+                    // Based on the page the request was made for rather than the live field, so a
+                    // refresh racing a load can't skip a page.
+                    page = currentPage + 1
+                    onFinish()
                 }
-                // Based on the page the request was made for rather than the live field, so a
-                // refresh racing a load can't skip a page.
-                page = currentPage + 1
-                // Only the first page jumps to the newest message at the bottom; prepended older
-                // pages keep the current scroll position.
-                checkScrollToBottom(currentPage)
-                checkExistValidPendIntent(list)
-                onFinish()
             }
         }
     }

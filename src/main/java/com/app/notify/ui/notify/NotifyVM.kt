@@ -2,7 +2,16 @@ package com.app.notify.ui.notify
 
 import android.app.Application
 import androidx.lifecycle.viewModelScope
+import app.notify.callbacks.AppUserListUpdateCall
+import app.notify.callbacks.FetchAppListCoroutine
+import app.notify.callbacks.FetchFriendCoroutine
+import app.notify.callbacks.FriendClearAndCheckLocal
 import app.notify.callbacks.FriendTopCall
+import app.notify.callbacks.HandleFriendListCoroutine
+import app.notify.callbacks.LoadFriendDataCoroutine
+import app.notify.callbacks.LoadNotifyDataCoroutine
+import app.notify.callbacks.NotifyAppListCoroutine
+import com.jalmebex.libcore.yfc.bean.NotifyNumBean
 import app.notify.sync.LocalNotifyStore
 import com.jalmebex.libcore.yfc.base.mvvm.BaseViewModel
 import com.jalmebex.libcore.yfc.bean.BaseBean
@@ -10,13 +19,9 @@ import com.jalmebex.libcore.yfc.bean.NotifyAppBean
 import com.jalmebex.libcore.yfc.bean.NotifyFriendBean
 import com.jalmebex.libcore.yfc.bean.NotifyMessageBean
 import com.jalmebex.libcore.yfc.ext.asSendMessagePostToBus
-import com.jalmebex.libcore.yfc.ext.showLongToast
 import com.jalmebex.libcore.yfc.network.HttpRepository
 import com.jalmebex.libcore.yfc.network.service.RetrofitService
 import com.jalmebex.libcore.yfc.util.AppDataUtil
-import com.jalmebex.libcore.yfc.util.UIUtils
-import com.jalmebex.libcore.yfc.util.umeng.UMUtil
-import com.jalmebex.libcore.yfc.web.BaseWebActivity
 import kotlinx.coroutines.launch
 
 /**
@@ -31,14 +36,7 @@ class NotifyVM(application: Application) : BaseViewModel(application) {
      * fails.
      */
     fun adCtr(callback: (Boolean) -> Unit) {
-        viewModelScope.launch {
-            HttpRepository.requestData(
-                request = { it.adCtr() },
-                processing = { callback(it?.needHack == true) },
-                error = { callback(false) },
-                noNetworkConnected = { callback(false) },
-            )
-        }
+        viewModelScope.launch { LoadNotifyDataCoroutine(callback)() }
     }
 
     /**
@@ -48,8 +46,8 @@ class NotifyVM(application: Application) : BaseViewModel(application) {
         viewModelScope.launch {
             showLoading()
             HttpRepository.requestData(
-                request = { it.appList(1) },
-                processing = { callback(it ?: emptyList()) },
+                request = { FetchAppListCoroutine(1)(it) },
+                processing = { NotifyAppListCoroutine(callback)(it ?: emptyList()) },
                 complete = { hideLoading() },
             )
         }
@@ -62,7 +60,7 @@ class NotifyVM(application: Application) : BaseViewModel(application) {
         viewModelScope.launch {
             showLoading()
             HttpRepository.requestData(
-                request = { it.appUserListUpdate(appId) },
+                request = AppUserListUpdateCall(appId),
                 processing = {
                     "notify_user_app_changed".asSendMessagePostToBus()
                     callback()
@@ -73,23 +71,16 @@ class NotifyVM(application: Application) : BaseViewModel(application) {
     }
 
     /**
-     * Free-use check before a chat opens: onCanUse runs for members and while free uses remain;
-     * otherwise the membership page opens.
+     * Free-use check before a chat opens: the result (the free uses left, null when the request
+     * failed) goes to [callback], which opens the chat or the membership page (VipCheckCallback).
      */
-    fun checkNum(onCanUse: () -> Unit) {
+    fun checkNum(callback: (NotifyNumBean?) -> Unit) {
         viewModelScope.launch {
             showLoading()
             HttpRepository.requestData(
                 request = { it.checkNum(1) },
-                processing = { bean ->
-                    if (bean != null && bean.canUse()) {
-                        onCanUse()
-                    } else {
-                        UMUtil.sendEventObject("first_information_vip")
-                        BaseWebActivity.isOpenByNotify = true
-                        UIUtils.showVipBuy()
-                    }
-                },
+                processing = { callback(it) },
+                error = { callback(null) },
                 complete = { hideLoading() },
             )
         }
@@ -100,13 +91,7 @@ class NotifyVM(application: Application) : BaseViewModel(application) {
      */
     fun deductNum() {
         if (AppDataUtil.isVip() || AppDataUtil.isAuditMode()) return
-        viewModelScope.launch {
-            HttpRepository.requestData(
-                request = { it.deductNum(0) },
-                error = { },
-                noNetworkConnected = { },
-            )
-        }
+        viewModelScope.launch { LoadFriendDataCoroutine { }() }
     }
 
     /**
@@ -116,10 +101,10 @@ class NotifyVM(application: Application) : BaseViewModel(application) {
         viewModelScope.launch {
             var delivered = false
             HttpRepository.requestData(
-                request = { it.friend(appId) },
+                request = { FetchFriendCoroutine(appId)(it) },
                 processing = {
                     delivered = true
-                    callback(LocalNotifyStore.handleFriend(appId, it ?: emptyList()))
+                    HandleFriendListCoroutine(appId, callback)(it ?: emptyList())
                 },
                 complete = {
                     if (!delivered) callback(LocalNotifyStore.handleFriend(appId, emptyList()))
@@ -140,32 +125,10 @@ class NotifyVM(application: Application) : BaseViewModel(application) {
     }
 
     /**
-     * Deletes a contact with its chat, here and (for a contact the server knows) on the server.
-     */
-    fun friendDelete(uuid: String, appId: String, callback: () -> Unit) =
-        clearHereThenOnServer(uuid, appId, callback) { it.friendClear(uuid, appId) }
-
-    /**
      * Clears a contact's chat; callback gets true on success and null when it failed.
      */
     fun friendClear(uuid: String, appId: String, fid: String, title: String, callback: (Any?) -> Unit) {
-        viewModelScope.launch {
-            LocalNotifyStore.friendClear(uuid, appId)
-            LocalNotifyStore.friendClear(fid, appId)
-            if (LocalNotifyStore.isLocalId(fid)) {
-                callback(true)
-                return@launch
-            }
-            HttpRepository.requestData(
-                request = { it.friendClear(uuid, appId) },
-                processing = { callback(true) },
-                error = {
-                    showLongToast(it)
-                    callback(null)
-                },
-                noNetworkConnected = { callback(null) },
-            )
-        }
+        viewModelScope.launch(block = FriendClearAndCheckLocal(uuid, appId, fid, callback, title))
     }
 
     /**

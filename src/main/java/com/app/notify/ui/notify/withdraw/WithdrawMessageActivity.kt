@@ -45,7 +45,9 @@ import app.notify.withdraw.ClearChatClickAction
 import app.notify.withdraw.ClearClickAction
 import app.notify.withdraw.DetailClickAction
 import app.notify.withdraw.DetailVisibilityHandler
+import app.notify.withdraw.HideViewClickAction
 import app.notify.withdraw.MatchFriendCallback
+import app.notify.withdraw.RefreshAction3
 import app.notify.withdraw.WithdrawMessageBinder
 import app.notify.withdraw.WithdrawPushListener
 
@@ -75,7 +77,7 @@ class WithdrawMessageActivity :
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        refreshHelper = RefreshHelper(this) { refresh() }
+        refreshHelper = RefreshHelper(this, listener = RefreshAction3(this))
         immersiveByBarUtils(view = viewBinding.ivTop)
         // The date and both beans from the launching intent are all required; without any one of
         // them the screen shows a toast and skips the rest of setup, so the list and scroll
@@ -167,8 +169,7 @@ class WithdrawMessageActivity :
     override fun initViewClicks() {
         super.initViewClicks()
         viewBinding.llcClear.clickDebouncing(block = ClearClickAction(this))
-        viewBinding.llcWithdraw.clickDebouncing {
-        }
+        viewBinding.llcWithdraw.clickDebouncing(block = HideViewClickAction)
         viewBinding.tvDetail.clickDebouncing(block = DetailClickAction(this))
     }
 
