@@ -3,17 +3,12 @@
 package appserver
 
 import com.google.gson.GsonBuilder
-import com.sun.net.httpserver.HttpExchange
-import com.sun.net.httpserver.HttpServer
-import java.net.InetAddress
-import java.net.InetSocketAddress
+import fi.iki.elonen.NanoHTTPD
+import java.io.ByteArrayInputStream
 import java.nio.charset.StandardCharsets
 import java.nio.file.Path
 import java.nio.file.Paths
 import java.time.Clock
-import java.util.concurrent.ExecutorService
-import java.util.concurrent.Executors
-import java.util.concurrent.TimeUnit
 
 /**
  * Serves the app's API (RetrofitService, paths of HttpConstant) on 127.0.0.1 only. Every answer is
@@ -34,10 +29,10 @@ class AppServer @JvmOverloads constructor(
 ) {
     private val data = ServerData.load(dataFile)
     private val state = ServerState(data) { baseUrl }
+    private val pages = ServerPages(data, state, dataFile)
     private val gson = GsonBuilder().disableHtmlEscaping().create()
     private val routes = LinkedHashMap<String, (ServerCall) -> Any>()
-    private var server: HttpServer? = null
-    private var executor: ExecutorService? = null
+    private var server: NanoHTTPD? = null
 
     /** Print one line per request to stdout. */
     @Volatile
@@ -67,6 +62,14 @@ class AppServer @JvmOverloads constructor(
         routes["api/v1/orders/create"] = s::createOrder
         routes["api/v1/orderVerify"] = s::checkOrder
         routes["api/v1/pay"] = { call -> HtmlPage(s.payPage(call)) }
+        // 网页（BaseWebActivity）: the app builds these with a double slash; ServerCall drops it
+        routes["api/v1/vip"] = pages::vip
+        routes["api/v1/cancel"] = pages::closeAccount
+        for (name in listOf("agreement", "privacy", "kf")) routes["api/v1/page/$name"] = { pages.text(name) }
+        // the use guide opens without the app's title bar: the page has its own way back
+        routes["course"] = { pages.text("course", backLink = true) }
+        routes["api/v1/page/recommend.png"] = { pages.recommendImage() }
+        routes["api/v1/page/recommend.apk"] = { pages.recommendPackage() }
         // 通知（消息记录）
         routes["api/v1/chat/app_list"] = s::appList
         routes["api/v1/chat/user_app"] = s::userApps
@@ -96,7 +99,7 @@ class AppServer @JvmOverloads constructor(
 
     /** The bound port (the one asked for, or the free one picked for 0). */
     val port: Int
-        get() = server?.address?.port ?: throw IllegalStateException("appserver is not running")
+        get() = server?.listeningPort ?: throw IllegalStateException("appserver is not running")
 
     /** http://127.0.0.1:PORT/ — what config answers as baseacturl. */
     val baseUrl: String
@@ -105,28 +108,24 @@ class AppServer @JvmOverloads constructor(
     val isRunning: Boolean
         @Synchronized get() = server != null
 
+    /** daemon = false keeps the JVM alive while the server runs (the command line). */
     @Synchronized
-    fun start(): AppServer {
+    @JvmOverloads
+    fun start(daemon: Boolean = true): AppServer {
         check(server == null) { "appserver already running" }
-        val http = HttpServer.create(InetSocketAddress(InetAddress.getByName("127.0.0.1"), requestedPort), 0)
-        val pool = Executors.newFixedThreadPool(4) { r -> Thread(r, "appserver").apply { isDaemon = true } }
-        http.executor = pool
-        http.createContext("/") { exchange -> handle(exchange) }
-        http.start()
+        // NanoHTTPD rather than the JDK's server: that one refuses the web pages' "//api/..." paths.
+        val http = object : NanoHTTPD("127.0.0.1", requestedPort) {
+            override fun serve(session: IHTTPSession): Response = handle(session)
+        }
+        http.start(NanoHTTPD.SOCKET_READ_TIMEOUT, daemon)
         server = http
-        executor = pool
         return this
     }
 
     @Synchronized
     fun stop() {
-        server?.stop(0)
+        server?.stop()
         server = null
-        executor?.let {
-            it.shutdown()
-            it.awaitTermination(2, TimeUnit.SECONDS)
-        }
-        executor = null
     }
 
     // ==================test API (no HTTP endpoint does any of this)==================
@@ -196,31 +195,29 @@ class AppServer @JvmOverloads constructor(
 
     private class HtmlPage(val html: String)
 
-    private fun handle(exchange: HttpExchange) {
+    private fun handle(session: NanoHTTPD.IHTTPSession): NanoHTTPD.Response {
         try {
-            val call = ServerCall.read(exchange)
+            val call = ServerCall.read(session)
             val route = routes[call.path]
             if (route == null) {
-                send(exchange, 404, "application/json; charset=UTF-8", envelope(404, "接口不存在", null))
                 log(call, 404)
-                return
+                return send(404, "application/json; charset=UTF-8", envelope(404, "接口不存在", null))
             }
             val (code, result) = try {
                 synchronized(state) { 1 to route(call) }
             } catch (e: ApiError) {
                 e.code to e
             }
-            when (result) {
-                is HtmlPage -> send(exchange, 200, "text/html; charset=UTF-8", result.html)
-                is ApiError -> send(exchange, 200, "application/json; charset=UTF-8", envelope(result.code, result.message, null))
-                else -> send(exchange, 200, "application/json; charset=UTF-8", envelope(1, "success", result))
-            }
             log(call, code)
+            return when (result) {
+                is HtmlPage -> send(200, "text/html; charset=UTF-8", result.html)
+                is RawBody -> send(200, result.contentType, result.bytes)
+                is ApiError -> send(200, "application/json; charset=UTF-8", envelope(result.code, result.message, null))
+                else -> send(200, "application/json; charset=UTF-8", envelope(1, "success", result))
+            }
         } catch (t: Throwable) {
-            println("[appserver] ${exchange.requestMethod} ${exchange.requestURI} failed: $t")
-            runCatching { send(exchange, 500, "application/json; charset=UTF-8", envelope(500, "服务器错误", null)) }
-        } finally {
-            exchange.close()
+            println("[appserver] ${session.method} ${session.uri} failed: $t")
+            return send(500, "application/json; charset=UTF-8", envelope(500, "服务器错误", null))
         }
     }
 
@@ -233,12 +230,13 @@ class AppServer @JvmOverloads constructor(
         return gson.toJson(map)
     }
 
-    private fun send(exchange: HttpExchange, status: Int, contentType: String, body: String) {
-        val bytes = body.toByteArray(StandardCharsets.UTF_8)
-        exchange.responseHeaders.set("Content-Type", contentType)
-        exchange.sendResponseHeaders(status, bytes.size.toLong())
-        exchange.responseBody.use { it.write(bytes) }
-    }
+    private fun send(status: Int, contentType: String, body: String) =
+        send(status, contentType, body.toByteArray(StandardCharsets.UTF_8))
+
+    private fun send(status: Int, contentType: String, bytes: ByteArray): NanoHTTPD.Response =
+        NanoHTTPD.newFixedLengthResponse(
+            NanoHTTPD.Response.Status.lookup(status), contentType, ByteArrayInputStream(bytes), bytes.size.toLong(),
+        )
 
     private fun log(call: ServerCall, code: Int) {
         if (logRequests) println("[appserver] ${call.method} /${call.path} -> $code")
@@ -250,10 +248,9 @@ class AppServer @JvmOverloads constructor(
         fun main(args: Array<String>) {
             val port = args.getOrNull(0)?.toIntOrNull() ?: 0
             val file = args.getOrNull(1)?.let { Paths.get(it) } ?: Paths.get(ServerData.DEFAULT_FILE)
-            val server = AppServer(port, file).start()
+            val server = AppServer(port, file).start(daemon = false)
             Runtime.getRuntime().addShutdownHook(Thread { server.stop() })
             println("[appserver] listening on ${server.baseUrl} (data: ${file.toAbsolutePath()})")
-            // The HTTP dispatcher thread keeps the JVM alive until the process is stopped.
         }
     }
 }

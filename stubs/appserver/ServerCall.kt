@@ -1,7 +1,7 @@
 // Stand-in for the app's own server (not part of the app): one request as the handlers read it.
 package appserver
 
-import com.sun.net.httpserver.HttpExchange
+import fi.iki.elonen.NanoHTTPD
 import java.net.URLDecoder
 import java.nio.charset.StandardCharsets
 
@@ -42,17 +42,17 @@ class ServerCall(
     val jsonBody: Boolean get() = body.trimStart().let { it.startsWith("{") || it.startsWith("[") }
 
     companion object {
-        fun read(exchange: HttpExchange): ServerCall {
-            val uri = exchange.requestURI
-            val path = uri.rawPath.trimStart('/')
-            val query = parseForm(uri.rawQuery)
-            val body = exchange.requestBody.use { String(it.readBytes(), StandardCharsets.UTF_8) }
+        fun read(session: NanoHTTPD.IHTTPSession): ServerCall {
+            val path = session.uri.trimStart('/')
+            val query = parseForm(session.queryParameterString)
+            val length = session.headers["content-length"]?.toIntOrNull() ?: 0
+            val body = String(session.inputStream.readNBytes(length), StandardCharsets.UTF_8)
             val trimmed = body.trimStart()
             // Retrofit sends @Field as application/x-www-form-urlencoded and @Body String as raw JSON;
             // the shape of the body tells them apart whatever Content-Type says.
             val form = if (trimmed.startsWith("{") || trimmed.startsWith("[")) emptyMap() else parseForm(body)
-            val headers = exchange.requestHeaders.mapValues { it.value.toList() }
-            return ServerCall(exchange.requestMethod.uppercase(), path, query, form, body, headers)
+            val headers = session.headers.mapValues { listOf(it.value) }
+            return ServerCall(session.method.name, path, query, form, body, headers)
         }
 
         fun parseForm(text: String?): Map<String, String> {

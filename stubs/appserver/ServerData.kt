@@ -24,9 +24,16 @@ class QuickReply(val id: String, val content: String)
 /** One quick-reply tab (QuickRepliesTabBean: value, name). */
 class QuickReplyTab(val value: String, val name: String)
 
+/** One VIP package of the purchase page; days 0 = permanent. */
+class VipPackage(val vid: String, val name: String, val price: String, val days: Int)
+
+/** One plain page (agreement, privacy, customer service, guide): a title and its paragraphs. */
+class PageText(val title: String, val body: List<String>)
+
 /**
- * The plain data the server serves: the app catalogue, the quick replies and the fixed settings
- * (free uses a day, SMS code lifetime, page size, config values). Read once from a JSON file;
+ * The plain data the server serves: the app catalogue, the quick replies, the fixed settings
+ * (free uses a day, SMS code lifetime, page size, config values), the VIP packages and the texts
+ * of the plain pages. Read once from a JSON file;
  * Gson's lenient reader lets the file open with a // comment.
  */
 class ServerData(
@@ -34,7 +41,12 @@ class ServerData(
     val quickReplyTabs: List<QuickReplyTab>,
     val quickReplies: Map<String, List<QuickReply>>,
     private val settings: JsonObject,
+    val vipPackages: List<VipPackage> = emptyList(),
+    val pages: Map<String, PageText> = emptyMap(),
 ) {
+
+    /** A setting as it stands in the file (an object, say), or null. */
+    fun setting(key: String): JsonElement? = settings.get(key)?.takeUnless { it.isJsonNull }
 
     fun app(appId: String?): CatalogueApp? = apps.firstOrNull { it.appId == appId }
 
@@ -80,7 +92,16 @@ class ServerData(
             quick.getAsJsonObject("items")?.entrySet()?.forEach { (tab, list: JsonElement) ->
                 items[tab] = list.asJsonArray.map { QuickReply(it.asJsonObject.str("id"), it.asJsonObject.str("content")) }
             }
-            return ServerData(apps, tabs, items, root.getAsJsonObject("settings") ?: JsonObject())
+            val packages = root.getAsJsonArray("vip_packages")?.map {
+                val o = it.asJsonObject
+                VipPackage(o.str("vid"), o.str("name"), o.str("price"), o.get("days")?.asInt ?: 0)
+            } ?: emptyList()
+            val pages = LinkedHashMap<String, PageText>()
+            root.getAsJsonObject("pages")?.entrySet()?.forEach { (name, page: JsonElement) ->
+                val o = page.asJsonObject
+                pages[name] = PageText(o.str("title"), o.getAsJsonArray("body")?.map { it.asString } ?: emptyList())
+            }
+            return ServerData(apps, tabs, items, root.getAsJsonObject("settings") ?: JsonObject(), packages, pages)
         }
 
         private fun JsonObject.str(key: String): String =

@@ -186,8 +186,17 @@ internal class ServerState(
         "config_name" to data.string("name"),
         "free_limit" to data.string("free_limit"),
         "is_login" to data.string("is_login", "-1"),
-        "kf" to data.string("kf"),
+        "kf" to withBase(data.string("kf")),
         "qq_key" to data.string("qq_key"),
+        "useragreement" to withBase(data.string("useragreement")),
+        "privacypolicy" to withBase(data.string("privacypolicy")),
+        "recommend" to data.setting("recommend")?.asJsonObject?.let { r ->
+            linkedMapOf(
+                "image" to withBase(r.get("image")?.asString ?: ""),
+                "download_url" to withBase(r.get("download_url")?.asString ?: ""),
+                "is_on" to (r.get("is_on")?.asInt ?: 0),
+            )
+        },
         "status" to if (auditMode) "1" else "0",
         "company" to data.string("company", "vega"),
         "sync_time" to data.long("sync_time", 0),
@@ -195,6 +204,9 @@ internal class ServerState(
         "quick_reply" to data.quickReplyTabs.map { linkedMapOf("value" to it.value, "name" to it.name) },
         "local_save" to data.int("local_save", 0),
     )
+
+    /** A URL of the data file, "{base}" standing for this server's own address. */
+    private fun withBase(url: String) = url.replace("{base}", baseUrl())
 
     /** No ad network is configured: every slot code is empty, which the app reads as "off". */
     fun adConfig(): Any = linkedMapOf("APPID" to "", "KP" to "", "NEW_CP" to "")
@@ -360,6 +372,15 @@ internal class ServerState(
         return linkedMapOf<String, Any>()
     }
 
+    /** Closes an account: its sessions end, and the user, their contacts and messages are deleted. */
+    fun closeAccount(userId: String): Boolean {
+        users.remove(userId) ?: return false
+        sessions.values.filter { it.userId == userId }.forEach { it.active = false }
+        friends.removeAll { it.userId == userId }
+        messages.removeAll { it.userId == userId }
+        return true
+    }
+
     fun userInfo(call: ServerCall): Any = userJson(userFor(call), call.header("token"))
 
     fun profile(call: ServerCall): Any {
@@ -402,7 +423,7 @@ internal class ServerState(
         val vid = call.paramOrEmpty("vid")
         val payType = call.paramOrEmpty("pay_type")
         val mode = call.paramOrEmpty("mode").ifEmpty { "web" }
-        if (vid.isEmpty()) throw ApiError(0, "商品不存在")
+        if (data.vipPackages.none { it.vid == vid }) throw ApiError(0, "商品不存在")
         if (payType != "1" && payType != "2") throw ApiError(0, "不支持的支付方式")
         val sn = DateTimeFormatter.ofPattern("yyyyMMddHHmmss").format(Instant.ofEpochMilli(nowMillis()).atZone(zone)) +
             String.format("%06d", random.nextInt(1_000_000))
@@ -434,12 +455,17 @@ internal class ServerState(
         val order = orders[orderSn] ?: return false
         if (!order.paid) {
             order.paid = true
-            // A paid order makes its buyer an ordinary VIP for 30 days (added to time still left).
-            val user = users.getValue(order.userId)
-            if (user.vipType != "2") {
+            // A paid order makes its buyer a VIP for its package's days (added to time still left),
+            // or a permanent one for a package of 0 days.
+            val user = users[order.userId] ?: return true
+            val days = data.vipPackages.firstOrNull { it.vid == order.vid }?.days ?: 30
+            if (days == 0) {
+                user.vipType = "2"
+                user.vipUntil = null
+            } else if (user.vipType != "2") {
                 val from = maxOf(nowMillis(), if (isVip(user)) user.vipUntil ?: nowMillis() else nowMillis())
                 user.vipType = "1"
-                user.vipUntil = from + 30L * 24 * 3600 * 1000
+                user.vipUntil = from + days * 24L * 3600 * 1000
             }
         }
         return true
@@ -786,6 +812,8 @@ internal class ServerState(
 
     // ==================工具==================
 
+    fun randomKey(): String = randomHex(16)
+
     private fun randomHex(bytes: Int): String {
         val b = ByteArray(bytes)
         random.nextBytes(b)
@@ -795,7 +823,6 @@ internal class ServerState(
     private fun maskPhone(phone: String): String =
         if (phone.length >= 7) phone.substring(0, 3) + "****" + phone.substring(phone.length - 4) else phone
 
-    private fun escapeHtml(s: String) = s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;")
 
     companion object {
         fun md5(text: String): String =

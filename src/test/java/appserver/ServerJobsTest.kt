@@ -5,10 +5,24 @@ import androidx.lifecycle.Observer
 import androidx.test.core.app.ApplicationProvider
 import com.app.login.mvvm.viewmodel.UserLoginVM
 import com.app.notify.ui.notify.NotifyVM
-import com.jalmebex.libcore.yfc.bean.OrderBean
 import com.jalmebex.libcore.yfc.base.mvvm.BaseViewModel
 import com.jalmebex.libcore.yfc.util.AppDataUtil
-import com.jalmebex.libcore.yfc.web.BaseWebViewModel
+import android.view.View
+import android.webkit.WebView
+import com.app.login.mvvm.activity.UserInfoActivity
+import com.app.main.ui.main.MainActivity
+import com.jalmebex.libcore.yfc.dialog.commonmessage.dialog.CommonMessageDialog
+import com.jalmebex.libcore.yfc.web.BaseWebActivity
+import com.jalmebex.libcore.yfc.web.BaseWebHeader
+import com.jalmebex.libcore.yfc.web.BaseWebJSInterface
+import com.jalmebex.libcore.yfc.widget.ProgressWebView
+import java.net.HttpURLConnection
+import java.net.URL
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowInstrumentation
+import testsupport.launchStarted
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -91,23 +105,78 @@ class ServerJobsTest {
         assertFalse(canUse)
     }
 
+    /** A page of the server as the app's web view asks for it: its URL and the app's web headers. */
+    private fun fetchPage(url: String, form: String? = null): String {
+        val connection = URL(url).openConnection() as HttpURLConnection
+        BaseWebHeader.getCommonHeaders(false).forEach { (name, value) -> connection.setRequestProperty(name, value) }
+        if (form != null) {
+            connection.doOutput = true
+            connection.outputStream.use { it.write(form.toByteArray()) }
+        }
+        return connection.inputStream.use { String(it.readBytes()) }
+    }
+
+    private fun bridgeOf(web: BaseWebActivity) =
+        shadowOf(web.findViewById<ProgressWebView>(com.jalmebex.libcore.R.id.webview)!!.view as WebView)
+            .getJavascriptInterface("app") as BaseWebJSInterface
+
     @Test
-    fun anOrderStaysUnpaidUntilTheServerMarksItPaid() {
-        signIn(app, "13800000004")
-        val vm = BaseWebViewModel(app)
-        var order: OrderBean? = null
-        vm.orderBean.observeForever { order = it }
-        vm.createOrder("vip_month", "1", "web")
-        awaitMain { order != null }
+    fun vipPageFromTheMineTabOrdersUnpaidUntilTheServerMarksTheOrderPaid() {
+        val userId = signIn(app, "13800000004")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<View>(com.app.main.R.id.llc_mine).performClick()
+        val vipEntry = main.findViewById<View>(com.app.main.R.id.cl_vip)
+        awaitMain { vipEntry.hasOnClickListeners() }
+        shadowOf(app).clearNextStartedActivities()
+        vipEntry.performClick()
 
-        var failed = false
-        var paid = false
-        vm.checkOrder(order!!.orderSn, false, { failed = true }) { paid = true }
-        awaitMain { failed || paid }
-        assertFalse(paid)
+        val web = launchStarted(app) as BaseWebActivity
+        // The app builds the URL with a double slash; the server answers it as sent.
+        val url = web.intent.getStringExtra("url")!!
+        assertEquals(server.baseUrl + "/api/v1/vip", url)
+        val page = fetchPage(url)
+        assertTrue(page.contains("app.recharge(picked('vid'), picked('pay'), 'web')"))
+        assertTrue(page.contains("value=\"1\"") && page.contains("当前：非会员"))
 
-        assertTrue(server.markOrderPaid(order!!.orderSn))
-        vm.checkOrder(order!!.orderSn, false, { failed = true }) { paid = true }
-        awaitMain { paid }
+        // What the page's script does on 立即开通 with the first package and WeChat pay.
+        bridgeOf(web).recharge("1", "1", "web")
+        awaitMain { server.orderSns(userId).isNotEmpty() }
+        val orderSn = server.orderSns(userId).single()
+        // Back from the payment: the app asks the server, which has not been paid.
+        ShadowInstrumentation.getInstrumentation().apply {
+            callActivityOnPause(web)
+            callActivityOnResume(web)
+        }
+        val confirm = ShadowDialog.getLatestDialog() as CommonMessageDialog
+        val answered = System.currentTimeMillis() + 1_500
+        awaitMain { System.currentTimeMillis() > answered }
+        assertTrue(confirm.isShowing)
+        assertFalse(AppDataUtil.isVip())
+
+        assertTrue(server.markOrderPaid(orderSn))
+        confirm.btnEnd.performClick()
+        awaitMain { AppDataUtil.isVip() && web.isFinishing }
+        assertTrue(server.isVip(userId))
+    }
+
+    @Test
+    fun closeAccountPageClosesTheAccountAndTellsTheApp() {
+        val userId = signIn(app, "13800000005")
+        val info = Robolectric.buildActivity(UserInfoActivity::class.java).setup().get()
+        info.findViewById<View>(com.app.login.R.id.tv_close_account).performClick()
+        val web = launchStarted(app) as BaseWebActivity
+        val page = fetchPage(web.intent.getStringExtra("url")!!)
+        val key = Regex("name=\"key\" value=\"(\\w+)\"").find(page)!!.groupValues[1]
+
+        // The form's submit (the web view carries no headers for it), then its answer's script.
+        val answer = fetchPage(server.baseUrl + "api/v1/cancel", "key=$key")
+        assertTrue(answer.contains("app.close('1')"))
+        assertEquals(null, server.userIdOfToken(AppDataUtil.getUserToken()))
+        assertFalse(server.isVip(userId))
+        bridgeOf(web).close("1")
+        awaitMain { !AppDataUtil.isLogin() }
+        assertTrue(web.isFinishing)
+        // A second submit of the same form closes nothing.
+        assertTrue(fetchPage(server.baseUrl + "api/v1/cancel", "key=$key").contains("app.close('0')"))
     }
 }

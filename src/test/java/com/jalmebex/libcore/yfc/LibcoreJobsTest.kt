@@ -4,13 +4,19 @@ import android.app.Activity
 import android.app.Application
 import android.graphics.Bitmap
 import android.graphics.Color
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.test.core.app.ApplicationProvider
 import com.alibaba.android.arouter.launcher.ARouter
+import com.app.login.mvvm.activity.UserInfoActivity
+import com.app.login.mvvm.viewmodel.UserLoginVM
 import com.jalmebex.libcore.R
+import com.jalmebex.libcore.yfc.dialog.BindDialog
 import com.jalmebex.libcore.yfc.bean.AdConfigBean
 import com.jalmebex.libcore.yfc.bean.ConfigBean
 import com.jalmebex.libcore.yfc.dialog.CheckUpdateDialog
@@ -40,11 +46,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import testsupport.TestServer
+import testsupport.awaitLoginDone
 import testsupport.awaitMain
 import testsupport.launchStarted
 import testsupport.routeFrom
@@ -156,5 +164,31 @@ class LibcoreJobsTest {
         assertEquals("want_init_other_can_not_touch_sdk", EventBus.getDefault().getStickyEvent(SendMessage::class.java).msgType)
         assertEquals("YOUR_BUGLY_APP_ID", CrashReport.getAppID())
         assertEquals(getAppVersionName(), CrashReport.getAppVer())
+    }
+
+    @Test
+    fun bindDialogClosesWhenThePhoneBindIsDone() {
+        TestServer.pointAppAtServer()
+        AppDataUtil.clearUser()
+        UserLoginVM(app).apply { selectXY = true }.loginYK.onClick(View(app))
+        awaitLoginDone(app)
+        val info = Robolectric.buildActivity(UserInfoActivity::class.java).setup().get()
+        info.findViewById<View>(com.app.login.R.id.rl_bind_hint).performClick()
+        val dialog = ShadowDialog.getLatestDialog() as BindDialog
+        shadowOf(Looper.getMainLooper()).idle()
+        dialog.findViewById<View>(R.id.llc_phone)!!.performClick()
+
+        // The bind phone screen: the code the server sent, then the bind; its success event
+        // reaches the dialog through EventBus.
+        val bind = launchStarted(app)
+        val phone = "13800000020"
+        bind.findViewById<EditText>(com.app.login.R.id.et_phone).setText(phone)
+        bind.findViewById<View>(com.app.login.R.id.tv_send_code).performClick()
+        awaitMain { TestServer.server.smsCode(phone) != null }
+        bind.findViewById<EditText>(com.app.login.R.id.et_code).setText(TestServer.server.smsCode(phone))
+        bind.findViewById<View>(com.app.login.R.id.fl_sure_bind).performClick()
+        awaitMain { !dialog.isShowing }
+        assertTrue(AppDataUtil.isBind())
+        assertTrue(bind.isFinishing)
     }
 }
