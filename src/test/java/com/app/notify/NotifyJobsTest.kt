@@ -117,9 +117,12 @@ class NotifyJobsTest {
         service.post(WECHAT, "张三", "\"张三\" 撤回了一条消息")
         service.post(WECHAT, "李四", "借我点钱")
         service.post(WECHAT, "李四", "李四撤回了一条消息")
+        // A notice with nothing to mark is no message of its own.
+        service.post(WECHAT, "王五", "王五撤回了一条消息")
 
         val main = startMain()
         val rows = main.contacts().list.rows(2)
+        assertEquals(2, rows.size)
         assertTrue(rows.all { it.findViewById<View>(R.id.tv_withdraw).visibility == View.VISIBLE })
         main.findViewById<View>(R.id.cl_withdraw).performClick()
         var withdraw = launchStarted(app) as WithdrawActivity
