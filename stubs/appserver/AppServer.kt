@@ -165,6 +165,11 @@ class AppServer @JvmOverloads constructor(
     /** The user of an active token, or null. */
     fun userIdOfToken(token: String): String? = synchronized(state) { state.tokenUserId(token) }
 
+    /** The user's chosen app ids and the app typed in on the first-run selection. */
+    fun userApps(userId: String): Pair<List<String>, String> = synchronized(state) {
+        state.users[userId]?.let { it.appIds.toList() to it.otherApp } ?: (emptyList<String>() to "")
+    }
+
     /** A disabled account is refused with code 204 (HttpRepository: "该账号已经停用"). */
     fun disableUser(userId: String, disabled: Boolean = true) = synchronized(state) {
         (state.users[userId] ?: throw IllegalArgumentException("no user $userId")).disabled = disabled

@@ -32,7 +32,8 @@ internal class User(val id: String) {
     var wxHead: String = ""
     var guest: Boolean = false
     var disabled: Boolean = false
-    var startUseKey: String = ""
+    /** The app typed in on the first-run selection when the catalogue lacks it (chat/start_use). */
+    var otherApp: String = ""
     var startUseTime: Long = 0
     val appIds = LinkedHashSet<String>()
     /** notify_manage rules by type 1..4 (game_mode, scrolling, message_voice, screen_shake), raw JSON. */
@@ -490,11 +491,15 @@ internal class ServerState(
         return linkedMapOf("app_id" to app.appId, "is_add" to if (app.appId in user.appIds) 1 else 0)
     }
 
+    /** First-run selection: the picked catalogue apps ("1,2") become the user's apps; a typed app is kept. */
     fun startUse(call: ServerCall): Any {
         val user = userFor(call)
-        val userId = call.paramOrEmpty("user_id")
-        if (userId.isNotEmpty() && userId != user.id) throw ApiError(0, "用户信息不一致")
-        user.startUseKey = call.paramOrEmpty("session_key")
+        val ids = call.paramOrEmpty("app_ids").split(',').map { it.trim() }.filter { it.isNotEmpty() }
+        val other = call.paramOrEmpty("other_app")
+        if (ids.isEmpty() && other.isEmpty()) throw ApiError(0, "请至少选择一个软件")
+        ids.forEach { if (data.app(it) == null) throw ApiError(0, "应用不存在") }
+        user.appIds.addAll(ids)
+        if (other.isNotEmpty()) user.otherApp = other
         user.startUseTime = nowSec()
         return linkedMapOf("user_id" to user.id, "start_time" to user.startUseTime)
     }

@@ -4,10 +4,10 @@ import com.jalmebex.libcore.yfc.ext.showLongToast
 import com.jalmebex.libcore.yfc.network.HttpRepository
 import kotlinx.coroutines.CoroutineScope
 
-suspend fun CoroutineScope.UseTask(userId: String, sessionKey: String, callback: (Any?) -> Unit) {
+suspend fun CoroutineScope.UseTask(appIds: String, otherApp: String, callback: (Any?) -> Unit) {
     HttpRepository.requestData<Any>(
         request = {
-            it.startUse(userId, sessionKey)
+            it.startUse(appIds, otherApp)
         },
         processing = {
             callback(it)

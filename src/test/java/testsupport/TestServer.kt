@@ -5,6 +5,8 @@ import android.app.Application
 import android.content.Intent
 import android.os.Looper
 import com.alibaba.android.arouter.launcher.ARouter
+import com.blankj.utilcode.util.Utils
+import org.greenrobot.eventbus.EventBus
 import com.app.login.mvvm.viewmodel.UserLoginVM
 import appserver.AppServer
 import com.jalmebex.libcore.yfc.bean.ConfigBean
@@ -39,8 +41,13 @@ fun awaitMain(timeoutMillis: Long = 10_000, done: () -> Boolean) {
 /**
  * ARouter keeps the context of its first init for the whole JVM, while Robolectric makes a new
  * application for each test: init it again on this test's application, as the app's start does.
+ * blankj's Utils likewise (on a device its provider inits it): else its top activity and screen
+ * size come from an earlier test's application. Earlier tests' screens are never destroyed and stay
+ * subscribed to the static EventBus: each test starts with a new default bus.
  */
 fun routeFrom(app: Application) {
+    Utils.init(app)
+    EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
     ARouter.openDebug()
     ARouter.getInstance().destroy()
     ARouter.init(app)

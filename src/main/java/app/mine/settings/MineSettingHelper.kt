@@ -5,6 +5,7 @@ import app.cache2.CacheManager
 import com.app.main.R
 import com.app.main.databinding.FragmentMineBinding
 import com.app.main.ui.mine.MineFragment
+import com.app.main.ui.mine.MineSettingAdapterCreator
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.jalmebex.libcore.databinding.ItemUserSettingBinding
 import com.jalmebex.libcore.yfc.bean.MineFunctionBean
@@ -37,7 +38,8 @@ class MineSettingHelper(
         adapter = rv.simplyAdapterBVBH<MineFunctionBean, ItemUserSettingBinding>(
             list,
             LinearLayoutManager(rv.context),
-            convert = MineItemBinder(this)
+            MineSettingAdapterCreator,
+            MineItemBinder(this)
         )
     }
 

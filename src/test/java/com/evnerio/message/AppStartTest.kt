@@ -4,8 +4,10 @@ import android.app.Activity
 import android.app.Application
 import android.os.Looper
 import android.view.View
+import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.app.login.mvvm.activity.LoginActivity
 import com.app.main.ui.main.MainActivity
 import com.app.notify.ui.select.SelectAppActivity
 import com.evnerio.message.ui.startpage.StartPageActivity
@@ -13,7 +15,9 @@ import com.jalmebex.libcore.R
 import com.jalmebex.libcore.yfc.bean.NotifyUserAppBean
 import com.jalmebex.libcore.yfc.ext.getSPInstance
 import com.jalmebex.libcore.yfc.util.AppDataUtil
+import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -24,6 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import testsupport.TestServer
 import testsupport.awaitMain
 import testsupport.launchStarted
@@ -34,7 +39,8 @@ import testsupport.signIn
 /**
  * The host's part of a start (also the README's start command): the manifest's launcher activity
  * is launched against the server stand-in, each screen the app opens is launched in turn and drawn
- * to target/screens/. The user's part is the consent tap and, on the first run, picking an app.
+ * to target/screens/. The user's part is the consent tap and, on the first run, picking the apps
+ * (signing in as a guest on the way).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -54,7 +60,7 @@ class AppStartTest {
     }
 
     @Test
-    fun firstStartAsksConsentThenRunsTheStartRequestsToTheAppSelection() {
+    fun firstStartAsksConsentThenSignsInAndTheChosenAppsLeadToTheMainScreen() {
         // A fresh install: blankj's SPUtils keeps its stores for the whole JVM, so clear what
         // earlier tests left (consent, user) and point the app at the server again.
         getSPInstance().clear()
@@ -69,11 +75,42 @@ class AppStartTest {
         val select = launchStarted(app, 20_000)
         assertEquals(SelectAppActivity::class.java, select.javaClass)
         assertTrue(start.isFinishing)
-        val list = select.findViewById<RecyclerView>(com.app.notify.R.id.rv)
-        awaitMain { list.findViewHolderForAdapterPosition(0) != null }
-        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(com.app.notify.R.id.iv_app).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        // Nothing picked: refused on the spot.
+        select.findViewById<View>(com.app.notify.R.id.tv_start).performClick()
+        assertEquals("请至少选择一个软件", ShadowToast.getTextOfLatestToast())
+        assertNull(shadowOf(app).peekNextStartedActivity())
+        // Taps on one view within 500 ms count once.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        pickTwoAndTypeOne(select)
         saveScreen("2-select-app", select.window.decorView)
+        select.findViewById<View>(com.app.notify.R.id.tv_start).performClick()
+
+        // The apps are kept for a user: signed out, the login screen opens; the guest signs in there.
+        val login = launchStarted(app)
+        assertEquals(LoginActivity::class.java, login.javaClass)
+        login.findViewById<View>(com.app.login.R.id.iv_choice).performClick()
+        login.findViewById<View>(com.app.login.R.id.llc_yk).performClick()
+        val again = launchStarted(app)
+        assertEquals(SelectAppActivity::class.java, again.javaClass)
+        assertTrue(AppDataUtil.isTouristLogin())
+        pickTwoAndTypeOne(again)
+        again.findViewById<View>(com.app.notify.R.id.tv_start).performClick()
+
+        val main = launchStarted(app)
+        assertEquals(MainActivity::class.java, main.javaClass)
+        val user = TestServer.server.userIdOfToken(AppDataUtil.getUserToken())!!
+        assertEquals(listOf("1", "2") to "Line", TestServer.server.userApps(user))
+        assertEquals(listOf("1", "2"), AppDataUtil.getNotifyUserApp().map { it.app_id })
+    }
+
+    private fun pickTwoAndTypeOne(select: Activity) {
+        val list = select.findViewById<RecyclerView>(com.app.notify.R.id.rv)
+        awaitMain { list.findViewHolderForAdapterPosition(1) != null }
+        for (i in 0..1) {
+            list.findViewHolderForAdapterPosition(i)!!.itemView.findViewById<View>(com.app.notify.R.id.iv_app).performClick()
+        }
+        select.findViewById<EditText>(com.app.notify.R.id.et_other).setText("Line")
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     @Test

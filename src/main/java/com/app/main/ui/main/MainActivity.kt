@@ -17,6 +17,7 @@ import app.ui.RecommendCloseClickAction
 import app.ui.recommendSuspend
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.app.main.databinding.ActivityMainBinding
+import com.app.main.ui.recommend.LoveDialogChecker
 import com.app.notify.ui.notify.dialog.NotifyTipMessageErrorDialog
 import com.jalmebex.libcore.yfc.annotation.AliasAnnotation
 import com.jalmebex.libcore.yfc.base.adapter.FragmentStateAdapter2
@@ -83,6 +84,8 @@ class MainActivity : BaseMVVMActivity<ActivityMainBinding, BaseViewModel>() {
         }
         switchTab(0)
         refreshRecommend()
+        // The recommend promo, once per install.
+        LoveDialogChecker().checkShow(this)
         monitorGroup.register()
         // Restores the island state once the screen is up.
         lifecycleScope.launch { recommendSuspend() }

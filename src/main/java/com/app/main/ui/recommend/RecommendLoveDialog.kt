@@ -42,7 +42,7 @@ class RecommendLoveDialog(context: Context) : CommonDialog(context) {
         }
 
         binding.lookImage.clickDebouncing(
-            block = LookClickAction()
+            block = LoveDialogClickAction(this)
         )
 
         binding.image.loadPicture(R.drawable.ic_love_image)

@@ -14,6 +14,7 @@ import com.jalmebex.libcore.yfc.ext.clickDebouncing
 import com.jalmebex.libcore.yfc.ext.immersiveByBarUtils
 import com.jalmebex.libcore.yfc.ext.showLongToast
 import com.jalmebex.libcore.yfc.ext.simplyAdapter
+import com.jalmebex.libcore.yfc.util.AppDataUtil
 import com.jalmebex.libcore.yfc.viewholder.BaseViewBindingHolder
 import kotlinx.coroutines.launch
 import u0.AppIdExtractor
@@ -65,6 +66,8 @@ class SelectAppActivity : BaseMVVMActivity<ActivitySelectAppBinding, SelectVM>()
             showLongToast("请至少选择一个软件")
             return
         }
+        // The apps are stored for the user: a first run signs in first, then picks again.
+        if (!AppDataUtil.checkIsLoginAndToLogin()) return
         val ids = selected.joinToString(",", transform = AppIdExtractor())
         lifecycleScope.launch {
             UseTask(ids, other, AppUserListLoader(viewModel))

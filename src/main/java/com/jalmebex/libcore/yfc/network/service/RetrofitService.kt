@@ -175,8 +175,8 @@ interface RetrofitService {
     @FormUrlEncoded
     @POST(HttpConstant.URL_START_USE)
     suspend fun startUse(
-        @Field("user_id") userId: String,
-        @Field("session_key") sessionKey: String
+        @Field("app_ids") appIds: String,
+        @Field("other_app") otherApp: String
     ): BaseBean<Any>
 
     /** 某App下的好友 */
