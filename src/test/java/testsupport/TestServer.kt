@@ -43,11 +43,13 @@ fun awaitMain(timeoutMillis: Long = 10_000, done: () -> Boolean) {
  * application for each test: init it again on this test's application, as the app's start does.
  * blankj's Utils likewise (on a device its provider inits it): else its top activity and screen
  * size come from an earlier test's application. Earlier tests' screens are never destroyed and stay
- * subscribed to the static EventBus: each test starts with a new default bus.
+ * subscribed to the static EventBus: each test starts with none subscribed.
  */
 fun routeFrom(app: Application) {
     Utils.init(app)
-    EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
+    val bus = EventBus.getDefault()
+    val subscribers = EventBus::class.java.getDeclaredField("typesBySubscriber").apply { isAccessible = true }.get(bus) as Map<*, *>
+    subscribers.keys.toList().forEach { bus.unregister(it) }
     ARouter.openDebug()
     ARouter.getInstance().destroy()
     ARouter.init(app)
