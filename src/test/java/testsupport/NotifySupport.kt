@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.app.main.ui.main.MainActivity
 import com.app.notify.service.NotifyService
 import com.app.notify.ui.notify.NotifyVM
-import com.blankj.utilcode.util.Utils
 import com.evnerio.message.ui.startpage.StartPagerViewModel
 import com.jalmebex.libcore.yfc.util.AppDataUtil
 import app.notify.dao.queryAll
@@ -39,9 +38,6 @@ object NotifySupport {
      * on the server and loads them as the app does.
      */
     fun signInWithApps(app: Application, phone: String, vararg appIds: String): String {
-        // The host's part: a device's merged manifest starts blankj's provider, which binds its
-        // activity tracking to this application.
-        Utils.init(app)
         val userId = signIn(app, phone)
         StartPagerViewModel(app).initConfig()
         awaitMain { AppDataUtil.getConfig().quick_reply != null }
