@@ -8,11 +8,14 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.notify.callbacks.AppVisibilityClickListener
 import app.notify.callbacks.BackClickLambda
+import app.notify.callbacks.MessageClearClickListener
 import app.notify.callbacks.HideViewClickListener
 import app.notify.callbacks.MessageItemBinder
 import app.notify.callbacks.NotifyMessagePushListener
 import app.notify.callbacks.RefreshActionLambda
+import app.notify.callbacks.adapterUpdateCoroutine
 import app.island.listener.getContentIntent
 import app.notify.sync.LocalNotifyStore
 import com.app.notify.R
@@ -164,20 +167,14 @@ class NotifyMessageActivity :
             onFinish()
         } else {
             lifecycleScope.launch {
-                // 首页直接替换，之后的页为更早的消息，插入到顶部
-                if (currentPage == 1) {
-                    adapter?.setList(list)
-                } else {
-                    adapter?.addData(0, list)
+                // 首页直接替换，之后的页为更早的消息，插入到顶部; only the first page jumps to the
+                // newest message at the bottom.
+                adapterUpdateCoroutine(this@NotifyMessageActivity, list.toMutableList(), currentPage) {
+                    // Based on the page the request was made for rather than the live field, so a
+                    // refresh racing a load can't skip a page.
+                    page = currentPage + 1
+                    onFinish()
                 }
-                // Based on the page the request was made for rather than the live field, so a
-                // refresh racing a load can't skip a page.
-                page = currentPage + 1
-                // Only the first page jumps to the newest message at the bottom; prepended older
-                // pages keep the current scroll position.
-                checkScrollToBottom(currentPage)
-                checkExistValidPendIntent(list)
-                onFinish()
             }
         }
     }
@@ -210,7 +207,7 @@ class NotifyMessageActivity :
         openApp.visibility = if (pendingIntent != null) View.VISIBLE else View.GONE
         // Reads the field when clicked, so a later page's intent replaces the earlier one without
         // rebinding.
-        openApp.clickDebouncing(block = { pendingIntent?.send() })
+        openApp.clickDebouncing(block = AppVisibilityClickListener(this))
     }
 
     internal fun clickClear() {
@@ -239,7 +236,7 @@ class NotifyMessageActivity :
 
     override fun initViewClicks() {
         super.initViewClicks()
-        viewBinding.clearLayout.clickDebouncing(block = { clickClear() })
+        viewBinding.clearLayout.clickDebouncing(block = MessageClearClickListener(this))
         viewBinding.withdrawLayout.clickDebouncing(block = HideViewClickListener)
     }
 }
