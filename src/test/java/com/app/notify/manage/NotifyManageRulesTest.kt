@@ -11,6 +11,7 @@ import android.os.Vibrator
 import android.speech.tts.TextToSpeech
 import android.view.View
 import android.view.WindowManager
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -296,6 +297,8 @@ class NotifyManageRulesTest {
         draw("nm-7-color-dialog", colors.window!!.decorView)
         colors.binding.tvSave.performClick()
         val green = Color.parseColor("#2E8B57")
+        // The new colour's chip (after the add and colourful chips) draws once its image has loaded.
+        awaitMain { danmu.view<RecyclerView>(R.id.rv_color).rows()[2].findViewById<ImageView>(R.id.iv_color).drawable != null }
         draw("nm-7-danmu-screen", danmu.window.decorView)
 
         danmu.view<View>(R.id.tv_save).performClick()

@@ -103,10 +103,9 @@ class NMGameActivity : BaseMVVMActivity<ActivityNmGameBinding, NotifyManageVM>()
             } else if (!getGameRule().timeRule.valid()) {
                 showLongToast("请选择拦截时段")
             } else {
-                // Drops the "add" placeholder so it is not saved. The list is then left without
-                // it, which is harmless because the screen finishes.
+                // Drops the "add" placeholder so it is not saved. A saved rule is switched on and
+                // the screen closes; a failed save redraws the list with it.
                 getGameRule().keywordRule.list.removeIf(KeywordIsAddPredicate)
-                // A saved rule is switched on and the screen closes.
                 viewModel.updateGameRule(getGameRule(), listener = GameFirstUseCallback(this))
             }
         }
