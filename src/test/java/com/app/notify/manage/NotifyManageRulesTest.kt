@@ -143,6 +143,9 @@ class NotifyManageRulesTest {
 
     private fun <T : View> Activity.view(id: Int): T = findViewById(id)
 
+    private fun View.centerPixel(): Int = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
+        .also { draw(Canvas(it)) }.getPixel(width / 2, height / 2)
+
     /** Lets a rule's effect, run on a worker and then the main thread, happen if it will. */
     private fun settle() = repeat(5) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
@@ -297,8 +300,8 @@ class NotifyManageRulesTest {
         draw("nm-7-color-dialog", colors.window!!.decorView)
         colors.binding.tvSave.performClick()
         val green = Color.parseColor("#2E8B57")
-        // The new colour's chip (after the add and colourful chips) draws once its image has loaded.
-        awaitMain { danmu.view<RecyclerView>(R.id.rv_color).rows()[2].findViewById<ImageView>(R.id.iv_color).drawable != null }
+        // The new colour's chip comes after the add and colourful chips and shows that colour.
+        awaitMain { danmu.view<RecyclerView>(R.id.rv_color).rows()[2].findViewById<ImageView>(R.id.iv_color).centerPixel() == green }
         draw("nm-7-danmu-screen", danmu.window.decorView)
 
         danmu.view<View>(R.id.tv_save).performClick()
