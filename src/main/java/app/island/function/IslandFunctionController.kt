@@ -278,7 +278,7 @@ object IslandFunctionController {
         animateShow: Boolean = true,
         listener: ((animator: ValueAnimator, fraction: Float, width: Int, height: Int, alpha: Float) -> Unit)? =
             null,
-        endListener: ((animator: Animator) -> Unit) = { },
+        endListener: ((animator: Animator) -> Unit) = EmptyAnimatorEnd,
     ) {
         if (visibility) {
             alpha = if (animateShow) {

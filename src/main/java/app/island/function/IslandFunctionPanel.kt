@@ -76,7 +76,7 @@ class IslandFunctionPanel(
 
     // 移除已结束的功能，全部移除后恢复预览岛
     internal fun functionHideEnd(fe: SIFunctionEnum, view: View) {
-        functionItems.value.removeIf { it.functionEnum == fe && it.view == view }
+        functionItems.value.removeIf(FunctionViewMatcher(fe, view))
         if (functionItems.value.isEmpty()) {
             if (::previewContainer.isInitialized) {
                 previewContainer.visibility = View.VISIBLE

@@ -67,9 +67,7 @@ object ZalteRenManager {
     //本次免费使用缓存
     private var freeUseThisTime: Boolean? = null
 
-    private val floatWindowLazy = lazy {
-        FloatViewManager()
-    }
+    private val floatWindowLazy = lazy(LazyInitializer)
 
     //每次获取时刷新悬浮窗使用的context
     val floatWindow: FloatViewManager
@@ -238,7 +236,7 @@ object ZalteRenManager {
         siView?.apply {
             show()
             // Posted so the pendant is created after the island view is attached and laid out.
-            post { ZalteRenManager.showPendant() }
+            post(PendingRunnable(0))
         }
         "smart_island_showing".asSendMessagePostToBus()
     }

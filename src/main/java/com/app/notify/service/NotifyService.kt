@@ -2,14 +2,21 @@ package com.app.notify.service
 
 import android.app.Notification
 import android.content.ComponentName
+import android.media.MediaMetadata
+import android.media.session.MediaController
+import android.media.session.MediaSession
+import android.media.session.MediaSessionManager
+import android.media.session.PlaybackState
 import android.os.Build
 import android.service.notification.NotificationListenerService
 import android.service.notification.StatusBarNotification
 import app.dalvovex.task.NotifyMatchHelper
+import app.island.listener.SimpleIslandListener
 import app.island.listener.putContentIntent
 import app.notify.dao.insertOrUpdate
 import app.notify.sync.FriendIdHelper
 import app.notify.sync.NotifyMatcher
+import com.app.zalteren.media.MediaSessionCallback
 import com.jalmebex.libcore.yfc.bean.NotifyReceivedBean
 import com.jalmebex.libcore.yfc.ext.logE
 import com.jalmebex.libcore.yfc.util.AppDataUtil
@@ -47,11 +54,13 @@ class NotifyService : NotificationListenerService() {
         super.onListenerConnected()
         instance = this
         NotifyHelper.onServiceConnected(this)
+        watchMediaSessions()
     }
 
     override fun onListenerDisconnected() {
         super.onListenerDisconnected()
         instance = null
+        unwatchMediaSessions()
         NotifyHelper.onServiceDisconnected(this)
         // Ask the system to connect again (for example after the process was killed).
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
@@ -127,6 +136,53 @@ class NotifyService : NotificationListenerService() {
         if (NotifyMatchHelper.isNMDanmuOpen()) NotifyMatchHelper.matchByNMDanmu(this, sbn, bean)
         if (NotifyMatchHelper.isNMVoiceOpen()) NotifyMatchHelper.matchByNMVoice(this, sbn, bean)
         if (NotifyMatchHelper.isNMZensaVexOpen()) NotifyMatchHelper.matchByNMZensaVex(this, sbn, bean)
+    }
+
+    // The players' active media sessions, which a notification listener may read; each session's
+    // changes go to NotifyHelper (the island's music pop-out).
+    private val mediaSessions = HashMap<MediaSession.Token, MediaSessionCallback>()
+
+    private val mediaListener = object : SimpleIslandListener() {
+        override fun onMediaMetadataChanged(callback: MediaSessionCallback, metadata: MediaMetadata) =
+            NotifyHelper.onMediaMetadataChanged(callback, metadata)
+
+        override fun onMediaPlaybackStateChanged(callback: MediaSessionCallback, state: PlaybackState) =
+            NotifyHelper.onMediaPlaybackStateChanged(callback, state)
+
+        override fun onMediaSessionDestroyed(callback: MediaSessionCallback) {
+            mediaSessions.remove(callback.controller.sessionToken)
+            NotifyHelper.onMediaSessionDestroyed(callback)
+        }
+    }
+
+    private val sessionsListener = MediaSessionManager.OnActiveSessionsChangedListener { controllers ->
+        controllers?.forEach { controller -> trackSession(controller) }
+    }
+
+    private fun watchMediaSessions() {
+        runCatching {
+            val manager = getSystemService(MediaSessionManager::class.java)
+            val component = ComponentName(this, NotifyService::class.java)
+            manager.addOnActiveSessionsChangedListener(sessionsListener, component)
+            manager.getActiveSessions(component).forEach { trackSession(it) }
+        }.onFailure { logE(it, TAG) }
+    }
+
+    private fun unwatchMediaSessions() {
+        runCatching {
+            getSystemService(MediaSessionManager::class.java).removeOnActiveSessionsChangedListener(sessionsListener)
+        }.onFailure { logE(it, TAG) }
+        mediaSessions.values.forEach { it.unregister() }
+        mediaSessions.clear()
+    }
+
+    // A session that becomes active with a track already set counts as a track change.
+    private fun trackSession(controller: MediaController) {
+        if (mediaSessions.containsKey(controller.sessionToken)) return
+        val callback = MediaSessionCallback(controller, mediaListener)
+        mediaSessions[controller.sessionToken] = callback
+        callback.register()
+        controller.metadata?.let { callback.onMetadataChanged(it) }
     }
 
     private fun isRepost(bean: NotifyReceivedBean): Boolean {

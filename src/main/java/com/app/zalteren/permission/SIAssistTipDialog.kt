@@ -3,6 +3,7 @@ package com.app.zalteren.permission
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.WindowManager
+import app.permission.dialog.AssistTipAccessibilityClick
 import com.app.zalteren.databinding.DialogSiAssistTipBinding
 import com.jalmebex.libcore.yfc.dialog.CommonDialog
 import com.jalmebex.libcore.yfc.ext.clickDebouncing
@@ -31,12 +32,8 @@ class SIAssistTipDialog(
         root.setOnClickListener { dismiss() }
         // Consumes taps on the content so they don't reach the root.
         rflContent.setOnClickListener { }
-        tvOpen.clickDebouncing {
-            // The dialog is dismissed before clickedOpen, so the callback never runs while this
-            // dialog is still open.
-            dismiss()
-            clickedOpen()
-        }
+        // Opens the accessibility settings; clickedOpen runs after the dialog is dismissed.
+        tvOpen.clickDebouncing(block = AssistTipAccessibilityClick(this@SIAssistTipDialog))
     }
 
     override fun setMyContentView() = binding.root

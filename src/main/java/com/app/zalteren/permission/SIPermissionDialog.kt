@@ -7,7 +7,20 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
+import app.permission.dialog.AssistServiceRequestClick
+import app.permission.dialog.AutoStartRequestClick
+import app.permission.dialog.BluetoothConnectRequestClick
+import app.permission.dialog.DelayedAutoStartResultAction
+import app.permission.dialog.FloatWindowRequestClick
+import app.permission.dialog.IgnoreBatteryRequestClick
+import app.permission.dialog.NoOpUnitAction
 import app.permission.dialog.PermissionChecker
+import app.permission.dialog.PermissionDialogDismissClick
+import app.permission.dialog.PermissionSuccessBusCallback
+import app.permission.dialog.PostNotificationRequestClick
+import app.permission.dialog.StatusRefreshPermissionCallback
+import app.permission.dialog.StatusRefreshPermissionCallbackB
+import app.permission.dialog.StatusRefreshPermissionCallbackC
 import com.app.notify.ui.notify.dialog.NotifyTipAutoStartDialog
 import com.app.zalteren.R
 import com.app.zalteren.databinding.DialogSiPermissionBinding
@@ -51,16 +64,17 @@ class SIPermissionDialog(context: Context) : CommonDialog(context) {
 
     @SuppressLint("SetTextI18n")
     override fun initView() = with(binding) {
-        root.setOnClickListener { dismiss() }
+        val dialog = this@SIPermissionDialog
+        root.setOnClickListener(PermissionDialogDismissClick(dialog, 1))
         // Consumes taps on the content so they don't reach the root.
         clContent.setOnClickListener { }
-        ivClose.setOnClickListener { dismiss() }
-        clFloatingWindow.clickDebouncing { requestFloatWindow(context) }
-        clPostNotification.clickDebouncing { requestPostNotification(context) }
-        clAccessibility.clickDebouncing { requestAssistService(context) }
-        clIgnoreBatteryOptimizations.clickDebouncing { requestIgnoreBatteryOptimizations(context) }
-        clBluetoothConnect.clickDebouncing { requestBluetoothConnect(context) }
-        clAutoStart.clickDebouncing { requestAutoStart(context) }
+        ivClose.setOnClickListener(PermissionDialogDismissClick(dialog, 0))
+        clFloatingWindow.clickDebouncing(block = FloatWindowRequestClick(dialog))
+        clPostNotification.clickDebouncing(block = PostNotificationRequestClick(dialog))
+        clAccessibility.clickDebouncing(block = AssistServiceRequestClick(dialog))
+        clIgnoreBatteryOptimizations.clickDebouncing(block = IgnoreBatteryRequestClick(dialog))
+        clBluetoothConnect.clickDebouncing(block = BluetoothConnectRequestClick(dialog))
+        clAutoStart.clickDebouncing(block = AutoStartRequestClick(dialog))
     }
 
 
@@ -106,12 +120,12 @@ class SIPermissionDialog(context: Context) : CommonDialog(context) {
         } else {
             // The callback is empty. The states are refreshed by onResume when the user returns
             // from the system settings.
-            SIAssistTipDialog(context) { }.show()
+            SIAssistTipDialog(context, NoOpUnitAction).show()
         }
     }
 
     internal fun requestAutoStart(context: Context) {
-        NotifyTipAutoStartDialog(context) { showRequestAutoStartResultDialog(context) }.show()
+        NotifyTipAutoStartDialog(context, DelayedAutoStartResultAction(this, context)).show()
     }
 
     internal fun requestBluetoothConnect(context: Context) {
@@ -119,7 +133,7 @@ class SIPermissionDialog(context: Context) : CommonDialog(context) {
             showLongToast("附件设备检测权限已开启")
         } else {
             // The callback re-reads every state once the request finishes.
-            context.requestPermissions("android.permission.BLUETOOTH_CONNECT") { _, _ -> refreshStatus() }
+            context.requestPermissions("android.permission.BLUETOOTH_CONNECT", StatusRefreshPermissionCallbackB(this, context))
         }
     }
 
@@ -127,7 +141,7 @@ class SIPermissionDialog(context: Context) : CommonDialog(context) {
         if (floatWindowOK(context)) {
             showLongToast("悬浮窗权限已开启")
         } else {
-            context.requestPermissions("android.permission.SYSTEM_ALERT_WINDOW") { _, _ -> refreshStatus() }
+            context.requestPermissions("android.permission.SYSTEM_ALERT_WINDOW", StatusRefreshPermissionCallback(this, context))
         }
     }
 
@@ -135,7 +149,7 @@ class SIPermissionDialog(context: Context) : CommonDialog(context) {
         if (ignoreBatteryOptimizationsOK(context)) {
             showLongToast("优化省电策略已开启")
         } else {
-            context.requestPermissions("android.permission.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS") { _, _ -> refreshStatus() }
+            context.requestPermissions("android.permission.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS", StatusRefreshPermissionCallbackC(this, context))
         }
     }
 
@@ -143,7 +157,7 @@ class SIPermissionDialog(context: Context) : CommonDialog(context) {
         if (postNotificationOK(context)) {
             showLongToast("通知栏权限已开启")
         } else {
-            context.requestPermissions("android.permission.POST_NOTIFICATIONS") { _, _ -> refreshStatus() }
+            context.requestPermissions("android.permission.POST_NOTIFICATIONS", PermissionSuccessBusCallback(this, context))
         }
     }
 

@@ -1,5 +1,7 @@
 package com.app.zalteren.tutorial
 
+import bralavio.TutorialNextPageClick
+import bralavio.TutorialDismissClick
 import android.annotation.SuppressLint
 import android.content.Context
 import android.view.View
@@ -39,21 +41,19 @@ class SITutorialDialog(
         binding.apply {
             // Tapping outside the content dismisses the dialog, while the empty listener on the
             // content area consumes taps so they don't reach the root.
-            root.setOnClickListener { dismiss() }
+            root.setOnClickListener(TutorialDismissClick(this@SITutorialDialog, 0))
             // 拦截内容区域的点击
             clContent.setOnClickListener {
 
             }
-            ivClose.setOnClickListener {
-                dismiss()
-            }
+            ivClose.setOnClickListener(TutorialDismissClick(this@SITutorialDialog, 1))
             (bannerView as? BannerViewPager<SiTutorialBean>)?.apply {
                 val data = SiTutorialBean.tutorialData
                 setAdapter(SITutorialAdapter())
                 registerLifecycleObserver(lifecycle)
                 // Before the first page callback runs, Next only advances; the callback replaces
                 // this listener on every selection.
-                tvNext.setOnClickListener { bannerView.currentItem = bannerView.currentItem + 1 }
+                tvNext.setOnClickListener(TutorialNextPageClick(binding, 0))
                 // Throws if the tutorial data is empty; page 0 is shown before any page-change
                 // callback fires, so its text is filled here.
                 val firstData = data[0]
@@ -69,9 +69,9 @@ class SITutorialDialog(
                             val isLast = position == (data.size - 1)
                             binding.tvNext.text = if (isLast) "我知道了" else "下一步"
                             if (isLast) {
-                                binding.tvNext.setOnClickListener { dismiss() }
+                                binding.tvNext.setOnClickListener(TutorialDismissClick(this@SITutorialDialog, 2))
                             } else {
-                                binding.tvNext.setOnClickListener { bannerView.currentItem = bannerView.currentItem + 1 }
+                                binding.tvNext.setOnClickListener(TutorialNextPageClick(binding, 1))
                             }
                             // The title and body live outside the banner, so they are refreshed
                             // from the data list using the selected position.

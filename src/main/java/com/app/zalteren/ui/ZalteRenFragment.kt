@@ -8,7 +8,6 @@ import android.view.ViewGroup
 import androidx.core.view.descendants
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
-import androidx.core.view.updateLayoutParams
 import androidx.recyclerview.widget.GridLayoutManager
 import com.app.zalteren.core.bean.SIPendantBean
 import com.app.zalteren.core.enums.SIFunctionEnum
@@ -17,7 +16,6 @@ import com.app.zalteren.core.view.SIAutoClearShapeableImageView
 import com.app.zalteren.databinding.FragmentZalteRenBinding
 import com.app.zalteren.databinding.ItemSiPendantBinding
 import com.app.zalteren.permission.SIPermissionDialog
-import com.app.zalteren.tutorial.SITutorialDialog
 import com.blankj.utilcode.util.ReflectUtils
 import com.blankj.utilcode.util.ScreenUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -35,9 +33,19 @@ import com.jalmebex.libcore.yfc.ext.simplyAdapter
 import com.jalmebex.libcore.yfc.util.AppDataUtil
 import com.jalmebex.libcore.yfc.viewholder.BaseViewBindingHolder
 import app.island.function.IslandFunctionPanel
+import app.island.ui.CalibrationClickHandler
+import app.island.ui.ChargeClickHandler
+import app.island.ui.ClickDelegateHandler
+import app.island.ui.EarphoneClickHandler
 import app.island.ui.FreeUseCallback
+import app.island.ui.LivelyOpenClickHandler
 import app.island.ui.NotifyNumClickHandler
+import app.island.ui.PendantItemBinder
+import app.island.ui.PermissionClickHandler
+import app.island.ui.PreviewMessageClickHandler
 import app.island.ui.ResetFlagHandler
+import app.island.ui.SwitchToggleHandler
+import app.island.ui.TutorialClickHandler
 import app.zalteren.manager.ZalteRenManager
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -172,14 +180,12 @@ class ZalteRenFragment :
         // Four columns share the screen width minus 24dp of outer padding and three 8dp gaps. With
         // a 1080px screen at density 3: (1080 - 72 - 72) / 4 = 234px per item.
         val itemSize = (ScreenUtils.getScreenWidth() - dp24 - dp8 * 3) / 4
-        val iconPadding = 3.0f.dp2px()
-        val iconSize = itemSize - iconPadding
         val nameTextSize = 19.0f.dp2px()
         val spaceSize = 1.0f.dp2px()
         val nameMarginTop = 8.0f.dp2px()
-        // The name's max width reserves the spacer, top and bottom name margins and the text
-        // height out of the item size. At density 3: 234 - 3 - 48 - 57 = 126px.
-        val nameSize = itemSize - spaceSize - nameMarginTop * 2 - nameTextSize
+        // The image's side reserves the spacer, the name's margins and its text height out of the
+        // item size, so the name fits below it. At density 3: 234 - 3 - 48 - 57 = 126px.
+        val imageSize = itemSize - spaceSize - nameMarginTop * 2 - nameTextSize
         viewBinding.rvPendant.addItemDecoration(GridSpacingItemDecoration(4, dp8,false))
         val list = SIPendantBean.createDefaultPendants()
         // The "no pendant" entry is always first, ahead of the defaults.
@@ -192,26 +198,7 @@ class ZalteRenFragment :
             BaseViewBindingHolder(
                 ReflectUtils.reflect(ItemSiPendantBinding::class.java).method("inflate", LayoutInflater.from(parent.context),parent,false).get<Any?>() as ItemSiPendantBinding
             )
-        }, { item: SIPendantBean, _: List<Any>? ->
-            viewBinding.apply {
-                // Width comes from the grid's span; only the height is forced, keeping items
-                // square-ish.
-                root.updateLayoutParams { height = itemSize }
-                ivImage.updateLayoutParams {
-                    width = iconSize
-                    height = iconSize
-                }
-                tvName.maxWidth = nameSize
-                root.isSelected = item.isSelected
-                root.setOnClickListener {
-                    // Selection is exclusive: flags are reset across the whole list before the
-                    // full redraw.
-                    list.forEach { it.isSelected = it == item }
-                    adapter?.notifyDataSetChanged()
-                    clickPendant(item)
-                }
-            }
-        })
+        }, PendantItemBinder(this, itemSize, imageSize, imageSize, list))
         val vb = viewBinding.viewFunction
         // Preview images in the function panel keep their content; turning off auto-clear prevents
         // them from blanking while the preview is shown.
@@ -233,7 +220,7 @@ class ZalteRenFragment :
     override fun initViewClicks() {
         super.initViewClicks()
         viewBinding.apply {
-            ivSyjc.clickDebouncing { SITutorialDialog(requireContext()).show() }
+            ivSyjc.clickDebouncing(block = TutorialClickHandler(this@ZalteRenFragment))
             rllFunction.clickDebouncing {
                 if (ZalteRenManager.isCanTurnOn()) {
                     startActivity(Intent(requireContext(), SIFunctionActivity::class.java))
@@ -241,32 +228,18 @@ class ZalteRenFragment :
                     showShortToast("请先打开灵动岛功能")
                 }
             }
-            rllCalibration.clickDebouncing {
-                clickCalibration()
-            }
-            rllPermission.clickDebouncing {
-                ZalteRenManager.showPermissionDialog(requireContext())
-            }
-            ivZalteRen.clickDebouncing {
-                // Toggles relative to the currently displayed state, which refreshIslandState
-                // keeps in sync with the manager.
-                switchZalteRen(!ivZalteRen.isSelected)
-            }
-            tvZalteRen.clickDebouncing { ivZalteRen.performClick() }
-            tvOpen.clickDebouncing {
-                switchZalteRen(true)
-            }
+            rllCalibration.clickDebouncing(block = CalibrationClickHandler(this@ZalteRenFragment))
+            rllPermission.clickDebouncing(block = PermissionClickHandler(this@ZalteRenFragment))
+            // Toggles relative to the currently displayed state, which refreshIslandState keeps in
+            // sync with the manager.
+            ivZalteRen.clickDebouncing(block = SwitchToggleHandler(this@ZalteRenFragment))
+            tvZalteRen.clickDebouncing(block = ClickDelegateHandler(this))
+            tvOpen.clickDebouncing(block = LivelyOpenClickHandler(this@ZalteRenFragment))
             // panel is created in initView; if it were null here, the function-type clicks would
             // get no listeners.
             panel?.let { panel ->
             val vb = viewBinding.viewFunction
-            vb.messageContainer.clickDebouncing {
-                    panel.setPreviewType(SIFunctionEnum.OPEN_MESSAGE)
-                    // The preview can only redraw while resumed; otherwise the redraw waits for
-                    // onResume.
-                    if (resumed) panel.handleZalteRen() else pendingPreviewRefresh = true
-                    refreshFunctionSelection()
-                }
+            vb.messageContainer.clickDebouncing(block = PreviewMessageClickHandler(panel, this@ZalteRenFragment))
             vb.quickMenuContainer.clickDebouncing {
                     panel.setPreviewType(SIFunctionEnum.OPEN_QUICK_MENU)
                     if (resumed) panel.handleZalteRen() else pendingPreviewRefresh = true
@@ -282,16 +255,8 @@ class ZalteRenFragment :
                     if (resumed) panel.handleZalteRen() else pendingPreviewRefresh = true
                     refreshFunctionSelection()
                 }
-            vb.chargeContainer.clickDebouncing {
-                    panel.setPreviewType(SIFunctionEnum.OPEN_CHARGE)
-                    if (resumed) panel.handleZalteRen() else pendingPreviewRefresh = true
-                    refreshFunctionSelection()
-                }
-            vb.earphoneContainer.clickDebouncing {
-                    panel.setPreviewType(SIFunctionEnum.OPEN_EARPHONE)
-                    if (resumed) panel.handleZalteRen() else pendingPreviewRefresh = true
-                    refreshFunctionSelection()
-                }
+            vb.chargeContainer.clickDebouncing(block = ChargeClickHandler(panel, this@ZalteRenFragment))
+            vb.earphoneContainer.clickDebouncing(block = EarphoneClickHandler(panel, this@ZalteRenFragment))
             }
         }
     }

@@ -13,6 +13,8 @@ import com.app.zalteren.floatwindow.FloatViewManager
 import com.app.zalteren.floatwindow.FloatWindowUtils
 import app.zalteren.manager.ZalteRenManager
 import e1.PendantUpdateListener
+import e1.PendantViewFactory
+import e1.ShowLogAction
 
 class SIPendantContainerView @JvmOverloads constructor(
     context: Context,
@@ -23,9 +25,7 @@ class SIPendantContainerView @JvmOverloads constructor(
     }
 
     var functionData: SIFunctionViewData? = null
-    val pendantView: SIPendantView by lazy {
-        SIPendantView(context)
-    }
+    val pendantView: SIPendantView by lazy(PendantViewFactory(context))
     var data: SIPendantBean = SIPendantBean.current
     /**
      * This is worked out on every read, using the function's rect when function data is set and
@@ -105,9 +105,7 @@ class SIPendantContainerView @JvmOverloads constructor(
         // Invalid pendant data always hides the view and takes it out of the window.
         if (this.data.valid == false) {
             hide()
-        } else pendantView.post(
-            Runnable {
-            })
+        } else pendantView.post { data.loadGif(pendantView) }
     }
 
     /**
@@ -139,9 +137,8 @@ class SIPendantContainerView @JvmOverloads constructor(
                 LayoutParams.MATCH_PARENT
             )
         )
-        pendantView.post(
-            Runnable {
-            })
+        pendantView.post { this.data.loadGif(pendantView) }
+        ShowLogAction()
     }
 
 

@@ -9,7 +9,9 @@ import android.view.View
 import android.view.WindowManager
 
 import com.app.zalteren.core.bean.ZalteRenViewData
+import com.app.zalteren.core.enums.SIFunctionEnum
 import com.app.zalteren.core.enums.SIVDChangeTypeEnum
+import app.island.function.PendantWorkManager
 import com.blankj.utilcode.util.DebouncingUtils
 import com.jalmebex.libcore.yfc.ext.logE
 
@@ -83,6 +85,10 @@ class ZalteRenView : View {
         // Consuming long clicks keeps them from reaching other handlers on this view.
         setOnLongClickListener {
             true
+        }
+        // A tap opens the quick menu (the tutorials: tapping the island expands it).
+        setOnClickListener {
+            PendantWorkManager.addTask(SIFunctionEnum.OPEN_QUICK_MENU)
         }
     }
 

@@ -1,5 +1,7 @@
 package com.app.zalteren.tutorial.gesture
 
+import tutorial.gesture.support.TutorialDismissListener
+import tutorial.gesture.support.BannerNextListener
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Color
@@ -37,19 +39,17 @@ class SITutorialGestureDialog(
         binding.apply {
             // Taps outside the content dismiss the dialog; the empty content listener consumes
             // taps inside it.
-            root.setOnClickListener { dismiss() }
+            root.setOnClickListener(TutorialDismissListener(this@SITutorialGestureDialog, 0))
             // 拦截内容区域的点击
             clContent.setOnClickListener {
 
             }
-            ivClose.setOnClickListener {
-                dismiss()
-            }
+            ivClose.setOnClickListener(TutorialDismissListener(this@SITutorialGestureDialog, 1))
             (bannerView as? BannerViewPager<SiTutorialGestureBean>)?.apply {
                 val data = SiTutorialGestureBean.getTutorialData()
                 setAdapter(SITutorialGestureAdapter())
                 registerLifecycleObserver(lifecycle)
-                tvNext.setOnClickListener { bannerView.currentItem = bannerView.currentItem + 1 }
+                tvNext.setOnClickListener(BannerNextListener(binding, 0))
                 // Throws if the data is empty; the first page's text is set here because no
                 // selection callback has run yet.
                 val firstData = data[0]
@@ -63,9 +63,9 @@ class SITutorialGestureDialog(
                             val isLast = position == (data.size - 1)
                             binding.tvNext.text = if (isLast) "我知道了" else "下一步"
                             if (isLast) {
-                                binding.tvNext.setOnClickListener { dismiss() }
+                                binding.tvNext.setOnClickListener(TutorialDismissListener(this@SITutorialGestureDialog, 2))
                             } else {
-                                binding.tvNext.setOnClickListener { bannerView.currentItem = bannerView.currentItem + 1 }
+                                binding.tvNext.setOnClickListener(BannerNextListener(binding, 1))
                             }
                             // Only the content text changes per page, since gesture pages have no
                             // title.

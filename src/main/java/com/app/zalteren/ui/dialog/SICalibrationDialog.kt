@@ -1,5 +1,7 @@
 package com.app.zalteren.ui.dialog
 
+import callbacks.SeekBarChangeLambda
+import callbacks.CalibrationClickListener
 import android.content.Context
 import android.graphics.Typeface
 import android.view.View
@@ -44,9 +46,7 @@ class SICalibrationDialog(context: Context) : CommonDialog(context) {
         // further.
         binding.root.setOnClickListener { }
         binding.clContent.setOnClickListener { }
-        binding.ivClose.setOnClickListener {
-            dismiss()
-        }
+        binding.ivClose.setOnClickListener(CalibrationClickListener(this, 0))
         // Remembers the data currently on the island under its screen type, so switching back to
         // that type restores it instead of a default.
         val sivView = currentSiView()
@@ -55,12 +55,9 @@ class SICalibrationDialog(context: Context) : CommonDialog(context) {
         } else if (sivView != null && sivView.data != null && sivView.data?.isScreenLiuHai() == true) {
             liuHaiScreenData = sivView.data
         }
-        binding.tvQuanMainScreen.setOnClickListener {
-            applyScreenType(SIVDScreenTypeEnum.QUAN_MIAN)
-        }
-        binding.tvLiuHaiPing.setOnClickListener {
-            applyScreenType(SIVDScreenTypeEnum.LIU_HAI)
-        }
+        // Each switches only from the other type, keeping the current data for that type first.
+        binding.tvQuanMainScreen.setOnClickListener(CalibrationClickListener(this, 1))
+        binding.tvLiuHaiPing.setOnClickListener(CalibrationClickListener(this, 2))
         setupSeekBar(binding.sbWidth, SIVDChangeTypeEnum.WIDTH)
         setupSeekBar(binding.sbHeight, SIVDChangeTypeEnum.HEIGHT)
         setupSeekBar(binding.sbX, SIVDChangeTypeEnum.X)
@@ -106,9 +103,7 @@ class SICalibrationDialog(context: Context) : CommonDialog(context) {
      * that bar's range.
      */
     fun setupSeekBar(bar: AppCompatSeekBar, changeType: SIVDChangeTypeEnum) {
-        val callBack: (Int, Int) -> Unit = { progress, max ->
-            ZalteRenManager.changeData(changeType, progress, max, true)
-        }
+        val callBack = SeekBarChangeLambda(changeType)
         // Width uses 0..1000; height, X, Y and alpha use 0..2000.
         bar.max = if (changeType == SIVDChangeTypeEnum.WIDTH) 1000 else 2000
         bar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
@@ -116,7 +111,7 @@ class SICalibrationDialog(context: Context) : CommonDialog(context) {
                 // Only user drags are forwarded; progress set by syncSeekBarProgress does not echo
                 // back into the manager.
                 if (fromUser) {
-                    callBack(progress, bar.max)
+                    callBack(bar, progress, true, true)
                 }
             }
 

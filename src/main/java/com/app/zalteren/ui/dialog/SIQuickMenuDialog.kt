@@ -1,5 +1,7 @@
 package com.app.zalteren.ui.dialog
 
+import callbacks.ShowPermissionDialogLambda
+import callbacks.QuickMenuToggleClickListener
 import android.content.Context
 import android.view.View
 import androidx.appcompat.widget.LinearLayoutCompat
@@ -17,7 +19,6 @@ import com.jalmebex.libcore.yfc.ext.clickDebouncing
 import com.jalmebex.libcore.yfc.ext.eventBusRegister
 import com.jalmebex.libcore.yfc.ext.eventBusUnRegister
 import com.jalmebex.libcore.yfc.ext.logE
-import app.zalteren.manager.ZalteRenManager
 import callbacks.QuickMenuApplyLambda
 import callbacks.QuickMenuItemSelectLambda
 import callbacks.QuickMenuListUpdateLambda
@@ -77,14 +78,8 @@ class SIQuickMenuDialog(context: Context, internal val saveListener: () -> Unit 
         val addResId = if (canAdd) R.mipmap.ic_si_add_sys else R.mipmap.ic_si_add_gray
         binding.ivAdd.setImageResource(addResId)
         // Listeners are set again on every refresh so they see the current canMinus and canAdd.
-        binding.ivMinus.setOnClickListener {
-            if (!canMinus) return@setOnClickListener
-            switchShowType(false)
-        }
-        binding.ivAdd.setOnClickListener {
-            if (!canAdd) return@setOnClickListener
-            switchShowType(true)
-        }
+        binding.ivMinus.setOnClickListener(QuickMenuToggleClickListener(canMinus, this, 0))
+        binding.ivAdd.setOnClickListener(QuickMenuToggleClickListener(canAdd, this, 1))
         // Rebuilds the preview and its adapter from scratch, sized to showWidth by showHeight.
         if (initLayoutManager) {
             binding.llcContainer.removeAllViews()
@@ -101,9 +96,7 @@ class SIQuickMenuDialog(context: Context, internal val saveListener: () -> Unit 
         binding.ivClose.setOnClickListener {
             dismiss()
         }
-        binding.rflOpenPermission.clickDebouncing{
-            ZalteRenManager.showPermissionDialog(context)
-        }
+        binding.rflOpenPermission.clickDebouncing(ShowPermissionDialogLambda)
         binding.tvSave.clickDebouncing(QuickMenuApplyLambda(this))
         binding.clApp.clickDebouncing(QuickMenuSelectAppLambda(this))
         refreshUi(true)
