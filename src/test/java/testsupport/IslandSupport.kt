@@ -7,6 +7,7 @@ import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import app.island.function.IslandFunctionController
+import app.island.function.PendantWorkManager
 import app.zalteren.manager.ZalteRenManager
 import com.app.main.ui.main.MainActivity
 import com.app.notify.service.accessibility.AccessibilityServiceMonitor
@@ -19,6 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowSettings
 import java.time.Duration
+import kotlinx.coroutines.Job
 
 /** The system's part for the island: the user's grants and the binding of the accessibility service. */
 object IslandHost {
@@ -51,6 +53,20 @@ object IslandHost {
         val fragment = main.supportFragmentManager.fragments.filterIsInstance<ZalteRenFragment>().single()
         awaitMain { fragment.view?.width ?: 0 > 0 }
         return main to fragment
+    }
+
+    /**
+     * The island's task queue is process-wide: a task that an earlier test left waiting for that
+     * test's main looper never resumes, and the queue waits for it. Each test starts with none.
+     */
+    fun clearTaskQueue() {
+        IslandFunctionController.hideAll()
+        val queue = PendantWorkManager::class.java
+        val job = queue.getDeclaredField("workJob").apply { isAccessible = true }
+        (job.get(null) as Job?)?.cancel()
+        job.set(null, null)
+        val tasks = queue.getDeclaredField("taskList\$delegate").apply { isAccessible = true }.get(null) as Lazy<*>
+        (tasks.value as MutableList<*>).clear()
     }
 
     /** The pop-out of a function while it shows. */

@@ -83,6 +83,7 @@ class IslandJobsTest {
     fun hostStart() {
         TestServer.pointAppAtServer()
         routeFrom(app)
+        IslandHost.clearTaskQueue()
     }
 
     @After
@@ -101,8 +102,11 @@ class IslandJobsTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** Lets a loaded image fade in before the screen is drawn. */
-    private fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+    /** A loaded image fades in from the first time it is drawn: draws once and lets it finish. */
+    private fun settle(view: View) {
+        centreColour(view)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+    }
 
     private fun <T : View> Dialog.view(id: Int): T = findViewById(id)
 
@@ -200,7 +204,7 @@ class IslandJobsTest {
         awaitMain { IslandHost.popOut(SIFunctionEnum.OPEN_MUSIC)?.findViewById<ImageView>(R.id.si_f_iv_music2)?.drawable != null }
         val card = IslandHost.popOut(SIFunctionEnum.OPEN_MUSIC)!!
         assertEquals("Track One", card.findViewById<TextView>(R.id.si_f_tv_music).text.toString())
-        settle()
+        settle(card)
         saveScreen("island-4-music", card)
 
         // Collapsed, a tap on it opens the detail (the gesture tutorial's third page).
@@ -212,7 +216,7 @@ class IslandJobsTest {
         awaitMain { IslandHost.popOut(SIFunctionEnum.OPEN_MUSIC_DETAIL)?.findViewById<ImageView>(R.id.si_f_iv_music2)?.drawable != null }
         val detail = IslandHost.popOut(SIFunctionEnum.OPEN_MUSIC_DETAIL)!!
         assertEquals("The Band", detail.findViewById<TextView>(R.id.si_f_tv_music2).text.toString())
-        settle()
+        settle(detail)
         saveScreen("island-5-music-detail", detail)
         listener.onListenerDisconnected()
         session.release()
@@ -235,7 +239,7 @@ class IslandJobsTest {
     private fun popOutShows(function: SIFunctionEnum, icon: Int, screen: String): View {
         awaitMain { IslandHost.popOut(function)?.findViewById<ImageView>(icon)?.drawable != null }
         val popOut = IslandHost.popOut(function)!!
-        settle()
+        settle(popOut)
         saveScreen(screen, popOut)
         IslandFunctionController.hideAll()
         awaitMain { !IslandFunctionController.isShowing() }
@@ -328,7 +332,7 @@ class IslandJobsTest {
         val tutorial = latestDialog()
         assertTrue(tutorial is SITutorialDialog)
         awaitMain { tutorial.findViewById<View>(R.id.banner_view).findViewById<ImageView>(R.id.iv_image)?.drawable != null }
-        settle()
+        settle(tutorial.window!!.decorView)
         saveScreen("island-11-tutorial", tutorial.window!!.decorView)
         val next = tutorial.view<TextView>(R.id.tv_next)
         repeat(3) { tap(next) }
@@ -363,7 +367,7 @@ class IslandJobsTest {
         assertTrue(gestures is SITutorialGestureDialog)
         awaitMain { gestures.findViewById<View>(R.id.banner_view).findViewById<ImageView>(R.id.iv_image)?.drawable != null }
         assertEquals("收起状态下，左滑可切换下一曲", gestures.view<TextView>(R.id.tv_content).text.toString())
-        settle()
+        settle(gestures.window!!.decorView)
         saveScreen("island-13-gestures", gestures.window!!.decorView)
     }
 

@@ -132,7 +132,7 @@ class SIPermissionDialog(context: Context) : CommonDialog(context) {
         if (bluetoothConnectOK(context)) {
             showLongToast("附件设备检测权限已开启")
         } else {
-            // The callback re-reads every state once the request finishes.
+            // The callback re-reads every state once the permission is granted.
             context.requestPermissions("android.permission.BLUETOOTH_CONNECT", StatusRefreshPermissionCallbackB(this, context))
         }
     }
