@@ -102,8 +102,8 @@ class IslandJobsTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** A loaded image fades in from the first time it is drawn: draws once and lets it finish. */
-    private fun settle(view: View) {
+    /** A loaded image fades in from the first time it is drawn: draws and lets it finish, twice. */
+    private fun settle(view: View) = repeat(2) {
         centreColour(view)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
     }
@@ -201,7 +201,7 @@ class IslandJobsTest {
         // The player's session becomes active.
         shadowOf(app.getSystemService(MediaSessionManager::class.java)).addController(controller)
 
-        awaitMain { IslandHost.popOut(SIFunctionEnum.OPEN_MUSIC)?.findViewById<ImageView>(R.id.si_f_iv_music2)?.drawable != null }
+        awaitMain { IslandHost.popOut(SIFunctionEnum.OPEN_MUSIC)?.takeIf { it.width > 0 }?.findViewById<ImageView>(R.id.si_f_iv_music2)?.drawable != null }
         val card = IslandHost.popOut(SIFunctionEnum.OPEN_MUSIC)!!
         assertEquals("Track One", card.findViewById<TextView>(R.id.si_f_tv_music).text.toString())
         settle(card)
@@ -213,7 +213,7 @@ class IslandJobsTest {
         gesture.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 20f, 20f, 0))
         gesture.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, 20f, 20f, 0))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
-        awaitMain { IslandHost.popOut(SIFunctionEnum.OPEN_MUSIC_DETAIL)?.findViewById<ImageView>(R.id.si_f_iv_music2)?.drawable != null }
+        awaitMain { IslandHost.popOut(SIFunctionEnum.OPEN_MUSIC_DETAIL)?.takeIf { it.width > 0 }?.findViewById<ImageView>(R.id.si_f_iv_music2)?.drawable != null }
         val detail = IslandHost.popOut(SIFunctionEnum.OPEN_MUSIC_DETAIL)!!
         assertEquals("The Band", detail.findViewById<TextView>(R.id.si_f_tv_music2).text.toString())
         settle(detail)
@@ -237,7 +237,7 @@ class IslandJobsTest {
 
     /** Waits for the pop-out of function to show with its icon loaded, draws it, then closes it. */
     private fun popOutShows(function: SIFunctionEnum, icon: Int, screen: String): View {
-        awaitMain { IslandHost.popOut(function)?.findViewById<ImageView>(icon)?.drawable != null }
+        awaitMain { IslandHost.popOut(function)?.takeIf { it.width > 0 }?.findViewById<ImageView>(icon)?.drawable != null }
         val popOut = IslandHost.popOut(function)!!
         settle(popOut)
         saveScreen(screen, popOut)
