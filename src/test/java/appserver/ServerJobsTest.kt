@@ -140,7 +140,7 @@ class ServerJobsTest {
 
         // What the page's script does on 立即开通 with the first package and WeChat pay.
         bridgeOf(web).recharge("1", "1", "web")
-        awaitMain { server.orderSns(userId).isNotEmpty() }
+        awaitMain { web.viewModel.orderBean.value != null }
         val orderSn = server.orderSns(userId).single()
         // Back from the payment: the app asks the server, which has not been paid.
         ShadowInstrumentation.getInstrumentation().apply {

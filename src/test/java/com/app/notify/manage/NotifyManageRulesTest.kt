@@ -377,7 +377,13 @@ class NotifyManageRulesTest {
         settle()
         assertNull(ShadowPowerManager.getLatestWakeLock())
         service.post(CHAT, "小明", "到楼下了", todayAt(12))
-        awaitMain { ShadowPowerManager.getLatestWakeLock() != null }
+        // The wake lock and the vibration are timed: wait without moving the looper's clock.
+        val end = System.currentTimeMillis() + 10_000
+        while (ShadowPowerManager.getLatestWakeLock() == null) {
+            check(System.currentTimeMillis() < end) { "no wake lock" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
         assertTrue(ShadowPowerManager.getLatestWakeLock().isHeld)
         assertTrue(vibrator.isVibrating)
     }
