@@ -102,7 +102,9 @@ class NotifyJobsTest {
 
         rows.first { "张三" in it.texts() }.performClick()
         val chat = launchStarted(app) as NotifyMessageActivity
-        val messages = chat.findViewById<RecyclerView>(R.id.rv).rows()
+        val list = chat.findViewById<RecyclerView>(R.id.rv)
+        awaitMain { list.findViewById<View>(R.id.tv_message) != null }
+        val messages = list.rows()
         assertEquals(listOf("晚上一起吃饭吗"), messages.map { it.findViewById<TextView>(R.id.tv_message).text.toString() })
         chat.draw("notify-2-chat")
     }
@@ -152,7 +154,10 @@ class NotifyJobsTest {
         withdraw.draw("notify-4-withdraw")
         friends.first { "张三" in it.texts() }.performClick()
         val recalled = launchStarted(app) as WithdrawMessageActivity
-        val message = recalled.findViewById<RecyclerView>(R.id.rv).rows().single().findViewById<TextView>(R.id.tv_message)
+        // The list shows its empty view until the page arrives.
+        val list = recalled.findViewById<RecyclerView>(R.id.rv)
+        awaitMain { list.findViewById<View>(R.id.tv_message) != null }
+        val message = list.rows().single().findViewById<TextView>(R.id.tv_message)
         assertEquals("晚上一起吃饭吗", message.text.toString())
         recalled.draw("notify-5-withdraw-message")
 
