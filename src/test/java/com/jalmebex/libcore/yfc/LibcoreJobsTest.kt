@@ -27,6 +27,7 @@ import com.jalmebex.libcore.yfc.emun.WebType
 import com.jalmebex.libcore.yfc.eventbus.SendMessage
 import com.jalmebex.libcore.yfc.ext.getAppVersionName
 import com.jalmebex.libcore.yfc.ext.setAgreeProtocol
+import com.jalmebex.libcore.yfc.ext.setOaid
 import com.jalmebex.libcore.yfc.imageshow.ImageShowActivity
 import com.jalmebex.libcore.yfc.router.RouterConfig
 import com.jalmebex.libcore.yfc.util.AgreeProtocolUtil
@@ -170,6 +171,8 @@ class LibcoreJobsTest {
     fun bindDialogClosesWhenThePhoneBindIsDone() {
         TestServer.pointAppAtServer()
         AppDataUtil.clearUser()
+        // The server keeps one guest per device and this one ends bound: a device of its own.
+        setOaid("bind-dialog-test-device")
         UserLoginVM(app).apply { selectXY = true }.loginYK.onClick(View(app))
         awaitLoginDone(app)
         val info = Robolectric.buildActivity(UserInfoActivity::class.java).setup().get()
@@ -190,5 +193,8 @@ class LibcoreJobsTest {
         awaitMain { !dialog.isShowing }
         assertTrue(AppDataUtil.isBind())
         assertTrue(bind.isFinishing)
+        // The dialog's callback reloads the user info: its answer lands here, not in the next test.
+        awaitMain { info.viewBinding.tvBind.text.toString() == AppDataUtil.getBindTypeStr() }
+        setOaid(null)
     }
 }
