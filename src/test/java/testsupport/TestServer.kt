@@ -4,8 +4,11 @@ import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
 import com.alibaba.android.arouter.launcher.ARouter
+import com.app.notify.util.NotifyUploadUtil
 import com.blankj.utilcode.util.Utils
+import kotlinx.coroutines.sync.Mutex
 import org.greenrobot.eventbus.EventBus
 import com.app.login.mvvm.viewmodel.UserLoginVM
 import appserver.AppServer
@@ -21,6 +24,7 @@ object TestServer {
 
     /** Points the app at the server through the cached config, as a config answer would. */
     fun pointAppAtServer() {
+        settleEarlierTests(ApplicationProvider.getApplicationContext())
         AppDataUtil.setConfig(ConfigBean(baseacturl = server.baseUrl))
     }
 }
@@ -46,6 +50,7 @@ fun awaitMain(timeoutMillis: Long = 10_000, done: () -> Boolean) {
  * subscribed to the static EventBus: each test starts with none subscribed.
  */
 fun routeFrom(app: Application) {
+    settleEarlierTests(app)
     Utils.init(app)
     val bus = EventBus.getDefault()
     val subscribers = EventBus::class.java.getDeclaredField("typesBySubscriber").apply { isAccessible = true }.get(bus) as Map<*, *>
@@ -53,6 +58,28 @@ fun routeFrom(app: Application) {
     ARouter.openDebug()
     ARouter.getInstance().destroy()
     ARouter.init(app)
+}
+
+private var settledApp: Application? = null
+
+/**
+ * Earlier tests' screens are never destroyed either: requests they still have running answer on
+ * this test's main looper, and one they chain on goes out without the user this test cleared (the
+ * server refuses it and the app opens login). Once a test, before it sets anything up, lets them
+ * land.
+ */
+private fun settleEarlierTests(app: Application) {
+    if (settledApp === app) return
+    settledApp = app
+    repeat(10) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        Thread.sleep(30)
+    }
+    shadowOf(app).clearNextStartedActivities()
+    // An upload whose next main-looper step went with an earlier test's looper never lets go of
+    // the process-wide upload lock, and no later upload runs: a new process starts with it free.
+    val uploadLock = NotifyUploadUtil::class.java.getDeclaredField("uploadLock").apply { isAccessible = true }.get(null) as Mutex
+    if (uploadLock.isLocked) uploadLock.unlock()
 }
 
 /** Signs in through the app's SMS login with the code the server logged; returns the server's user id. */

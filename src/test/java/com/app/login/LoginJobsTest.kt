@@ -46,9 +46,9 @@ class LoginJobsTest {
 
     @Before
     fun signedOut() {
+        routeFrom(app)
         AppDataUtil.clearUser()
         AppDataUtil.setConfig(ConfigBean(baseacturl = base, useragreement = base + "agreement", privacypolicy = base + "privacy"))
-        routeFrom(app)
     }
 
     /** Signed out, the Mine page's "点击登录" opens the login screen. */

@@ -55,6 +55,7 @@ class MineJobsTest {
 
     @Before
     fun signedIn() {
+        routeFrom(app)
         AppDataUtil.setConfig(
             ConfigBean(baseacturl = base, useragreement = base + "agreement", privacypolicy = base + "privacy", kf = base + "kf", qq_key = "12345")
         )
