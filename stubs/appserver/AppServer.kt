@@ -70,6 +70,7 @@ class AppServer @JvmOverloads constructor(
         routes["course"] = { pages.text("course", backLink = true) }
         routes["api/v1/page/recommend.png"] = { pages.recommendImage() }
         routes["api/v1/page/recommend.apk"] = { pages.recommendPackage() }
+        for (app in data.apps) routes["api/v1/page/icons/${app.appId}.png"] = { pages.appIcon(app.appId) }
         // 通知（消息记录）
         routes["api/v1/chat/app_list"] = s::appList
         routes["api/v1/chat/user_app"] = s::userApps

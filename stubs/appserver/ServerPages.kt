@@ -80,6 +80,9 @@ function onPageFinished() {}
     /** The recommend badge image: a placeholder shape beside the data file. */
     fun recommendImage(): RawBody = RawBody("image/png", Files.readAllBytes(dataFile.resolveSibling("recommend.png")))
 
+    /** A catalogue app's icon: a placeholder shape in the app's colour, in icons/ beside the data file. */
+    fun appIcon(appId: String): RawBody = RawBody("image/png", Files.readAllBytes(dataFile.resolveSibling("icons/$appId.png")))
+
     /** The recommended app is another product and is not rebuilt: its download is an empty package. */
     fun recommendPackage(): RawBody =
         RawBody("application/vnd.android.package-archive", ByteArrayOutputStream().also { ZipOutputStream(it).close() }.toByteArray())

@@ -310,7 +310,7 @@ internal class ServerState(
             loginName = phone
             nick = maskPhone(phone)
             isbind = "1"
-            bindType = "mobile"
+            bindType = "手机号"
         }
         return userJson(user, openSession(user))
     }
@@ -326,7 +326,7 @@ internal class ServerState(
             heading = head
             loginName = this.nick
             isbind = "1"
-            bindType = "wechat"
+            bindType = "微信"
         }
         if (nick.isNotEmpty()) user.wxNick = nick
         if (head.isNotEmpty()) user.wxHead = head
@@ -346,7 +346,7 @@ internal class ServerState(
                 call.firstParam("wx_head")?.let { user.wxHead = it }
                 if (user.guest) {
                     user.isbind = "1"
-                    user.bindType = "wechat"
+                    user.bindType = "微信"
                     if (user.wxNick.isNotEmpty()) user.nick = user.wxNick
                     if (user.wxHead.isNotEmpty()) user.heading = user.wxHead
                 }
@@ -359,7 +359,7 @@ internal class ServerState(
                 user.loginName = mobile
                 if (user.guest) {
                     user.isbind = "1"
-                    user.bindType = "mobile"
+                    user.bindType = "手机号"
                 }
             }
             else -> throw ApiError(0, "绑定信息不完整")
@@ -490,7 +490,7 @@ internal class ServerState(
     fun appList(call: ServerCall): Any {
         val user = optionalUser(call)
         return page(data.apps, call.intParam("page", 1)).map {
-            linkedMapOf("id" to it.appId, "icon" to it.icon, "title" to it.title,
+            linkedMapOf("id" to it.appId, "icon" to withBase(it.icon), "title" to it.title,
                 "is_add" to if (user != null && it.appId in user.appIds) 1 else 0)
         }
     }
@@ -501,7 +501,7 @@ internal class ServerState(
             linkedMapOf(
                 "app_id" to app.appId,
                 "color" to app.color,
-                "icon" to app.icon,
+                "icon" to withBase(app.icon),
                 "appPackage" to app.appPackage,
                 "radius" to app.radius,
                 "title" to app.title,
@@ -718,12 +718,12 @@ internal class ServerState(
         val total = list.size
         val byApp = list.groupBy { it.appId }.map { (appId, ms) ->
             val app = data.app(appId)
-            linkedMapOf("num" to ms.size, "title" to (app?.title ?: appId), "icon" to (app?.icon ?: ""),
+            linkedMapOf("num" to ms.size, "title" to (app?.title ?: appId), "icon" to withBase(app?.icon ?: ""),
                 "ratio" to if (total == 0) 0f else ms.size.toFloat() / total)
         }.sortedByDescending { it["num"] as Int }
         val top5 = list.groupBy { it.fid }.map { (fid, ms) ->
             val friend = friends.firstOrNull { it.fid == fid }
-            linkedMapOf("num" to ms.size, "title" to (friend?.title ?: ""), "icon" to (data.app(ms.first().appId)?.icon ?: ""))
+            linkedMapOf("num" to ms.size, "title" to (friend?.title ?: ""), "icon" to withBase(data.app(ms.first().appId)?.icon ?: ""))
         }.sortedByDescending { it["num"] as Int }.take(5)
         return linkedMapOf("msgs" to byApp, "top5" to top5)
     }
@@ -768,7 +768,7 @@ internal class ServerState(
         val list = withdrawn(user, dayParam(call))
         val apps = list.groupBy { it.appId }.mapNotNull { (appId, ms) ->
             val app = data.app(appId) ?: return@mapNotNull null
-            linkedMapOf("app_id" to app.appId, "title" to app.title, "icon" to app.icon, "color" to app.color,
+            linkedMapOf("app_id" to app.appId, "title" to app.title, "icon" to withBase(app.icon), "color" to app.color,
                 "appPackage" to app.appPackage, "radius" to app.radius, "msg_num" to ms.size)
         }
         return linkedMapOf("app_list" to apps, "dialog_num" to list.map { it.fid }.distinct().size,

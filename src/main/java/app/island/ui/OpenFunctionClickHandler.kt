@@ -16,7 +16,7 @@ class OpenFunctionClickHandler(private val fragment: ZalteRenFragment) : (View) 
         // Does nothing when the fragment fails the validity check.
         if (fragment.valid()) {
             // 返回 true 表示已转去 VIP 购买，不再打开页面
-            if (!UIUtils.judgeCustomerVip(SIFunctionActivity::class.java.name, "")) {
+            if (!UIUtils.checkIsBuyVipPage<SIFunctionActivity>(mapOf(UIUtils.KEY_WEB_URL to ""))) {
                 // No extra parameters are attached to the launch intent.
                 fragment.startActivity(
                     Intent(fragment.requireContext(), SIFunctionActivity::class.java).putParams(null)

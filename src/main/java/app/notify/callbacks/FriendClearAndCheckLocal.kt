@@ -13,7 +13,7 @@ class FriendClearAndCheckLocal(
 ) : suspend (CoroutineScope) -> Unit {
     public override suspend fun invoke(scope: CoroutineScope) {
         // Local data is cleared first, whatever the request later does.
-        LocalNotifyStore.friendClear(uuid, appId)
+        LocalNotifyStore.friendClear(uuid, appId, title)
         val localId: Boolean = LocalNotifyStore.isLocalId(fid)
         // Local-only friends need no server request
         if (localId) {

@@ -140,11 +140,11 @@ object LocalNotifyStore {
 
     /**
      * Deletes what this device holds of one contact (uuid is the contact's uuid; a local contact's
-     * uuid is its local id).
+     * uuid is its local id). Its pending messages carry the local id, so they are found by title.
      */
-    fun friendClear(uuid: String, appId: String) {
+    fun friendClear(uuid: String, appId: String, title: String) {
         useNotifyDBLock {
-            pendingOfApp(appId).filter { it.fid == uuid }.forEach { notifyReceivedDao().delete(it) }
+            pendingOfApp(appId).filter { it.fid == uuid || it.title == title }.forEach { notifyReceivedDao().delete(it) }
             notifyMessageDao().queryByAppId(appId).filter { it.uuid == uuid }
                 .forEach { notifyMessageDao().delete(it) }
             notifyFriendDao().queryByAppId(appId).filter { it.uuid == uuid }

@@ -3,6 +3,7 @@ package com.app.notify
 import android.app.Application
 import android.os.Looper
 import android.view.View
+import androidx.core.view.isVisible
 import java.time.Duration
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -89,9 +90,14 @@ class NotifyJobsTest {
     @Test
     fun capturedMessagesShowAsContactsAndTheirChat() {
         signInWithApps(app, "13900001301", "1", "2")
-        val main = startMain()
         val service = connectService()
-        service.post(WECHAT, "张三", "晚上一起吃饭吗")
+        val now = System.currentTimeMillis()
+        // The first is uploaded at the next start; the rest stay on this device until the next upload.
+        service.post(WECHAT, "张三", "下班了吗", now - 360_000)
+        startMain().also { awaitMain { pendingUploads() == 0 } }.finish()
+        val main = startMain()
+        service.post(WECHAT, "张三", "到家了", now - 350_000)
+        service.post(WECHAT, "张三", "晚上一起吃饭吗", now)
         service.post(WECHAT, "李四", "文件发你了")
         service.post(QQ, "王五", "在吗")
 
@@ -104,9 +110,22 @@ class NotifyJobsTest {
         val chat = launchStarted(app) as NotifyMessageActivity
         val list = chat.findViewById<RecyclerView>(R.id.rv)
         awaitMain { list.findViewById<View>(R.id.tv_message) != null }
-        val messages = list.rows()
-        assertEquals(listOf("晚上一起吃饭吗"), messages.map { it.findViewById<TextView>(R.id.tv_message).text.toString() })
+        val messages = list.rows(3)
+        assertEquals(listOf("下班了吗", "到家了", "晚上一起吃饭吗"), messages.map { it.findViewById<TextView>(R.id.tv_message).text.toString() })
+        // A time shows on the first message and on one a minute or more after the one before it.
+        assertEquals(listOf(true, false, true), messages.map { it.findViewById<View>(R.id.tv_time).isVisible })
         chat.draw("notify-2-chat")
+
+        // Cleared, the chat keeps none of its messages, the ones not uploaded yet included.
+        chat.findViewById<View>(R.id.llc_clear).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_positive).performClick()
+        awaitMain { list.findViewById<View>(R.id.tv_message) == null }
+        chat.finish()
+        service.post(WECHAT, "张三", "还在吗")
+        main.contacts().list.rowWithText("张三").performClick()
+        val reopened = (launchStarted(app) as NotifyMessageActivity).findViewById<RecyclerView>(R.id.rv)
+        awaitMain { reopened.findViewById<View>(R.id.tv_message) != null }
+        assertEquals(listOf("还在吗"), reopened.rows().map { it.findViewById<TextView>(R.id.tv_message).text.toString() })
     }
 
     @Test
@@ -199,11 +218,15 @@ class NotifyJobsTest {
         signInWithApps(app, "13900001304", "1")
         val main = startMain()
         val service = connectService()
+        // 李四 is the older contact: only the pin puts it on top.
+        service.post(WECHAT, "李四", "新联系人", System.currentTimeMillis() - 60_000)
         service.post(WECHAT, "张三", "第一条")
-        service.post(WECHAT, "李四", "新联系人")
         val list = main.contacts().list
+        awaitMain { "张三" in list.rows(2).first().texts() }
         list.rows(2).first { "李四" in it.texts() }.performLongClick()
-        shadowOf(app).latestPopupWindow.contentView.findViewById<View>(R.id.tv_top).performClick()
+        val menu = shadowOf(app).latestPopupWindow.contentView
+        assertEquals(listOf("删除该聊天", "置顶该聊天"), menu.texts())
+        menu.findViewById<View>(R.id.tv_top).performClick()
 
         // The contact is uploaded first, then pinned on the server, and the list puts it on top.
         awaitMain { "李四" in list.rows(2).first().texts() }
@@ -221,13 +244,17 @@ class NotifyJobsTest {
         main.findViewById<View>(R.id.llc_quick_replies).performClick()
         val page = main.fragment<QuickRepliesFragment>()
         val tabs = page.requireView().findViewById<RecyclerView>(R.id.rv).rows(3)
-        fun shownTexts(tab: Int): List<String> {
+        fun shownRows(tab: Int): List<View> {
             val item = page.childFragmentManager.fragments.filterIsInstance<QuickRepliesItemFragment>()
                 .first { it.arguments?.getParcelable<QuickRepliesTabBean>("quick_replies_tab_bean_key")?.name == tabs[tab].texts().single() }
-            return item.requireView().findViewById<RecyclerView>(R.id.rv).rows().mapNotNull { it.findViewById<TextView>(R.id.tv_text)?.text?.toString() }
+            return item.requireView().findViewById<RecyclerView>(R.id.rv).rows()
         }
+        fun shownTexts(tab: Int) = shownRows(tab).mapNotNull { it.findViewById<TextView>(R.id.tv_text)?.text?.toString() }
         assertTrue("好的，收到。" in shownTexts(0))
         main.draw("notify-8-quick-replies")
+        shownRows(0).first { "好的，收到。" in it.texts() }.findViewById<View>(R.id.tv_copy).performClick()
+        val clipboard = app.getSystemService(android.content.ClipboardManager::class.java)
+        assertEquals("好的，收到。", clipboard.primaryClip!!.getItemAt(0).text.toString())
         tabs[1].performClick()
         assertTrue("收到，我这边马上处理。" in shownTexts(1))
     }

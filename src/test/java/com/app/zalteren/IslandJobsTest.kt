@@ -159,6 +159,10 @@ class IslandJobsTest {
         val pendant = ZalteRenManager.pendantView!!.pendantView
         awaitMain { pendant.width > 0 && centreColour(pendant) == 0xFF263238.toInt() }
 
+        // Each 功能预览 entry shows its picture, selected or not.
+        for (entry in listOf(R.id.fl_message, R.id.fl_quick_menu, R.id.fl_music, R.id.fl_unlock, R.id.fl_charge, R.id.fl_earphone)) {
+            assertTrue(tab.findViewById<View>(entry).isShown)
+        }
         saveScreen("island-1-tab", main.window.decorView)
         saveScreen("island-2-island", ZalteRenManager.siView!!)
         saveScreen("island-3-pendant", ZalteRenManager.pendantView!!)

@@ -16,6 +16,7 @@ import app.notify.callbacks.MessageItemBinder
 import app.notify.callbacks.NotifyMessagePushListener
 import app.notify.callbacks.RefreshActionLambda
 import app.notify.callbacks.adapterUpdateCoroutine
+import app.notify.callbacks.showTimeCoroutine
 import app.island.listener.getContentIntent
 import app.notify.sync.LocalNotifyStore
 import com.app.notify.R
@@ -167,9 +168,13 @@ class NotifyMessageActivity :
             onFinish()
         } else {
             lifecycleScope.launch {
+                // The page comes oldest first; showTimeCoroutine takes it newest first and turns it
+                // back into display order.
+                val messages = list.asReversed().toMutableList()
+                showTimeCoroutine(null, messages, this@NotifyMessageActivity)
                 // 首页直接替换，之后的页为更早的消息，插入到顶部; only the first page jumps to the
                 // newest message at the bottom.
-                adapterUpdateCoroutine(this@NotifyMessageActivity, list.toMutableList(), currentPage) {
+                adapterUpdateCoroutine(this@NotifyMessageActivity, messages, currentPage) {
                     // Based on the page the request was made for rather than the live field, so a
                     // refresh racing a load can't skip a page.
                     page = currentPage + 1
@@ -226,7 +231,7 @@ class NotifyMessageActivity :
 
     internal fun clickClearInside() {
         if (friend != null) {
-            viewModel.messageClear(friend!!.uuid ?: "", friend!!.app_id ?: "") {
+            viewModel.messageClear(friend!!.uuid ?: "", friend!!.app_id ?: "", friend!!.title ?: "") {
                 // The list is emptied only in the callback after the server-side clear, so a
                 // failed request leaves the local list untouched.
                 adapter?.setList(null)

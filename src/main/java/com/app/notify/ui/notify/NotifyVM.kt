@@ -163,8 +163,8 @@ class NotifyVM(application: Application) : BaseViewModel(application) {
     /**
      * Clears a contact's chat; callback runs only after the clear succeeded.
      */
-    fun messageClear(uuid: String, appId: String, callback: () -> Unit) =
-        clearHereThenOnServer(uuid, appId, callback) { it.messageClear(uuid, appId) }
+    fun messageClear(uuid: String, appId: String, title: String, callback: () -> Unit) =
+        clearHereThenOnServer(uuid, appId, title, callback) { it.messageClear(uuid, appId) }
 
     /**
      * Clears the contact's chat here, then (for a contact the server knows) sends [request];
@@ -173,11 +173,12 @@ class NotifyVM(application: Application) : BaseViewModel(application) {
     private fun clearHereThenOnServer(
         uuid: String,
         appId: String,
+        title: String,
         callback: () -> Unit,
         request: suspend (RetrofitService) -> BaseBean<Any>,
     ) {
         viewModelScope.launch {
-            LocalNotifyStore.friendClear(uuid, appId)
+            LocalNotifyStore.friendClear(uuid, appId, title)
             if (LocalNotifyStore.isLocalId(uuid)) {
                 callback()
                 return@launch

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.app.main.ui.recommend.ClickDispatcher
 import com.app.notify.databinding.FragmentQuickRepliesItemBinding
 import com.app.notify.databinding.ItemQuickRepliesBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -43,6 +44,7 @@ class QuickRepliesItemFragment : BaseMVVMFragment<FragmentQuickRepliesItemBindin
         ) { item, _ ->
             // The item click does nothing in this version.
             viewBinding.tvText.text = item.content
+            viewBinding.tvCopy.setOnClickListener(ClickDispatcher(item.content, 11))
         }.also { adapter ->
             adapter.setDiffCallback(object : DiffUtil.ItemCallback<QuickRepliesItemBean>() {
                 // Items with the same id are treated as one row, so a changed row updates in place

@@ -45,8 +45,7 @@ class LoadingDialogUtil(
         // Any dismissal, including a back press or an outside touch, resets the count so a later
         // show() starts over from 1.
         loadingDialog.setOnDismissListener {
-            showedCount = 0
-            listener?.onDismiss(it)
+            handleDismiss(this, it)
         }
 
         loadingDialog.setCancelable(cancelable)
@@ -143,6 +142,13 @@ class LoadingDialogUtil(
         } catch (e: Throwable) {
             e.logE()
             cancel()
+        }
+    }
+
+    companion object {
+        fun handleDismiss(util: LoadingDialogUtil, dialog: DialogInterface) {
+            util.showedCount = 0
+            util.listener?.onDismiss(dialog)
         }
     }
 }

@@ -155,9 +155,10 @@ class RefreshHelper(
                             delay(refreshInterval)
                         }.await()
                         // The retry goes back through needRefresh, so it rechecks the destroyed,
-                        // resumed and interval state.
-                        needRefresh()
+                        // resumed and interval state; cleared first, so that a refresh run in the
+                        // meantime defers it again instead of dropping it.
                         refreshJob = null
+                        needRefresh()
                     }
                 }
             }

@@ -222,11 +222,7 @@ class CommonMessageDialog(
             dismissListeners.clear()
         }
         super.setOnDismissListener { dialogInterface ->
-            etContent.hideSoftInput()
-            dismissListeners.forEach {
-                it.onDismiss(this)
-            }
-            dismissListener?.onDismiss(this)
+            onDismissCallback(this, dialogInterface)
         }
     }
 
@@ -277,4 +273,13 @@ class CommonMessageDialog(
         }
     }
 
+    companion object {
+        fun onDismissCallback(dialog: CommonMessageDialog, dialogInterface: DialogInterface) {
+            dialog.etContent.hideSoftInput()
+            dialog.dismissListeners.forEach {
+                it.onDismiss(dialog)
+            }
+            dialog.dismissListener?.onDismiss(dialog)
+        }
+    }
 }
