@@ -76,7 +76,9 @@ object NotifySupport {
         onNotificationPosted(StatusBarNotification(pkg, pkg, nextId++, null, 0, 0, 0, notification, Process.myUserHandle(), postTime))
     }
 
+    /** The main screen, once the upload it starts with has run its callback, which builds the contact pages. */
     fun startMain(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        .also { awaitMain { !uploadLock().isLocked } }
 
     inline fun <reified T : Fragment> FragmentActivity.fragment(): T =
         supportFragmentManager.fragments.filterIsInstance<T>().first()

@@ -78,9 +78,12 @@ private fun settleEarlierTests(app: Application) {
     shadowOf(app).clearNextStartedActivities()
     // An upload whose next main-looper step went with an earlier test's looper never lets go of
     // the process-wide upload lock, and no later upload runs: a new process starts with it free.
-    val uploadLock = NotifyUploadUtil::class.java.getDeclaredField("uploadLock").apply { isAccessible = true }.get(null) as Mutex
+    val uploadLock = uploadLock()
     if (uploadLock.isLocked) uploadLock.unlock()
 }
+
+/** NotifyUploadUtil's lock: held while an upload runs, until its callback has run. */
+fun uploadLock(): Mutex = NotifyUploadUtil::class.java.getDeclaredField("uploadLock").apply { isAccessible = true }.get(null) as Mutex
 
 /** Signs in through the app's SMS login with the code the server logged; returns the server's user id. */
 fun signIn(app: Application, phone: String): String {

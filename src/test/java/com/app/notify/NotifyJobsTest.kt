@@ -92,9 +92,8 @@ class NotifyJobsTest {
         signInWithApps(app, "13900001301", "1", "2")
         val service = connectService()
         val now = System.currentTimeMillis()
-        // The first is uploaded at the next start; the rest stay on this device until the next upload.
+        // The first is uploaded at start; the rest stay on this device until the next upload.
         service.post(WECHAT, "张三", "下班了吗", now - 360_000)
-        startMain().also { awaitMain { pendingUploads() == 0 } }.finish()
         val main = startMain()
         service.post(WECHAT, "张三", "到家了", now - 350_000)
         service.post(WECHAT, "张三", "晚上一起吃饭吗", now)
