@@ -18,6 +18,7 @@ abstract class DeprecationComparable : Comparable<DeprecationComparable> {
         if (deprecationLevelComparison != 0) return deprecationLevelComparison
 
         if (!propagatesToOverrides && other.propagatesToOverrides) return 1
+        if (propagatesToOverrides && !other.propagatesToOverrides) return -1
 
         return 0
     }
