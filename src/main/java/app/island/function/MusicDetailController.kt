@@ -3,6 +3,7 @@ package app.island.function
 import android.animation.ObjectAnimator
 import android.media.MediaMetadata
 import android.media.session.PlaybackState
+import android.os.SystemClock
 import android.view.animation.LinearInterpolator
 import androidx.appcompat.widget.AppCompatSeekBar
 import androidx.appcompat.widget.AppCompatTextView
@@ -50,6 +51,11 @@ object MusicDetailController {
     internal var detailWindow: PendantController? = null
 
     /**
+     * 封面旋转动画
+     */
+    private var coverAnimator: ObjectAnimator? = null
+
+    /**
      * 尝试就地更新已存在的音乐窗口
      */
     private fun updateExistingMusicView(music: MediaSessionCallback?): Boolean {
@@ -87,7 +93,14 @@ object MusicDetailController {
             // Clamped to at least 1 so the progress division never divides by zero; with no
             // duration the label reads 00:00 and the bar stays at 0.
             val max = maxOf(1L, duration)
-            val position = music.controller.playbackState?.position ?: 0L
+            val playbackState = music.controller.playbackState
+            var position = playbackState?.position ?: 0L
+            if (playbackState != null && playbackState.state == PlaybackState.STATE_PLAYING &&
+                playbackState.lastPositionUpdateTime > 0L
+            ) {
+                val elapsed = SystemClock.elapsedRealtime() - playbackState.lastPositionUpdateTime
+                position += (elapsed * playbackState.playbackSpeed).toLong()
+            }
             positionView.text = formatTime(position)
             durationView.text = formatTime(max)
             // Scales to the seek bar range before the division, e.g. position 30000, max 100 and
@@ -196,12 +209,15 @@ object MusicDetailController {
             }
             // 封面旋转动画
             this.ivMusic1.clearAnimation()
+            coverAnimator?.cancel()
+            coverAnimator = null
             if (newPlaying) {
                 val animator = ObjectAnimator.ofFloat(this.ivMusic1, "rotation", 0f, 360f)
                 animator.interpolator = LinearInterpolator()
                 animator.repeatCount = ObjectAnimator.INFINITE
                 animator.duration = 5000L // 5 seconds cycle
                 animator.start()
+                coverAnimator = animator
             }
             // The tags store what was last drawn, for the no-change check on the next bind.
             this.ivMusic1.tag = if (music != null) music.mediaMetadataBean else null
