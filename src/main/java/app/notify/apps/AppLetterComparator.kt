@@ -6,9 +6,11 @@ import java.util.Comparator
 class AppLetterComparator : Comparator<NMAppBean> {
 
 	override fun compare(o1: NMAppBean, o2: NMAppBean): Int {
-		// "@" and "#" are checked before letters are compared; two equal markers both return 1, so
-		// the order is not symmetric for them.
-		return if (o1.letters == "@" || o2.letters == "#") {
+		// "@" and "#" are checked before letters are compared; equal letters, markers included,
+		// compare as equal.
+		return if (o1.letters == o2.letters) {
+			0
+		} else if (o1.letters == "@" || o2.letters == "#") {
 			1
 		} else if (o1.letters == "#" || o2.letters == "@") {
 			-1
