@@ -32,6 +32,12 @@ object AppScanner {
 	@Volatile
 	var running = false
 
+	/**
+	 * The current loop thread; an older loop thread ends once it sees it has been replaced.
+	 */
+	@Volatile
+	private var loopThread: Thread? = null
+
 	private val TAG: String =
 		AppScanner::class.simpleName ?: ""
 
@@ -207,7 +213,7 @@ object AppScanner {
 
 	fun work() {
 		// Checks once per pass, so stop() takes effect only after the current 60-second sleep.
-		while (running) {
+		while (running && Thread.currentThread() === loopThread) {
 			val tag = TAG
 			logE("workInside", tag)
 			try {
@@ -245,7 +251,9 @@ object AppScanner {
 		logE("start", TAG)
 		running = true
 
-		thread(block = WorkLoop)
+		val loop = thread(start = false, block = WorkLoop)
+		loopThread = loop
+		loop.start()
 	}
 
 	fun stop() {
