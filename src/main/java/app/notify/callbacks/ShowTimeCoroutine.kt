@@ -15,7 +15,8 @@ suspend fun showTimeCoroutine(
     // A non-null bean goes in at index 0, so it is compared with the current head and then taken
     // out again at line 33.
     bean?.let { messages.add(0, it) }
-    // first() throws on an empty list when bean is null.
+    // An empty list (bean is null) has no head to compare with, so there is nothing to mark.
+    if (messages.isEmpty()) return
     var tempTime = messages.first().time
     var tempBean = messages.first()
     messages.forEach {
