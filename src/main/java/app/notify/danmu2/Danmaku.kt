@@ -45,7 +45,7 @@ data class Danmaku(
             // 如果是多种颜色，用渐变色显示
             false -> paintText.apply {
                 // 几种颜色的存储位置，从0.0 到 1.0
-                val pos = floatArrayOf(0.0f, 0.33f, 0.66f, 1.0f)
+                val pos = FloatArray(colors.size) { it / (colors.size - 1f) }
                 // 设置渐变色
                 shader = LinearGradient(
                     0.0f,
