@@ -79,7 +79,10 @@ class DanmuManager(private val context: Context) {
                     DanmuViewHelper.screenWidth,
                     DanmuViewHelper.screenHeight,
                     0,
-                    BarUtils.getStatusBarHeight())) return false
+                    BarUtils.getStatusBarHeight())) {
+                landscapeView = null
+                return false
+            }
             FloatWindowUtils.handleFloatStyle(landscapeView!!)
             // Made untouchable so touches pass through to the apps below.
             FloatWindowUtils.changeFloatAllTouchable(floatWindow, false)
@@ -168,8 +171,10 @@ class DanmuManager(private val context: Context) {
      * onConfigurationChanged() 中，有由于屏幕方向调整导致需要清空所有弹幕的情况
      */
     fun dismiss() {
-        // This clears the windows only; portraitItems and landscapeView keep their values.
+        // This clears the windows, portraitItems and landscapeView.
         floatWindow.removeAllView()
+        portraitItems.clear()
+        landscapeView = null
     }
 
     fun onConfigurationChanged(newConfig: Configuration) {
