@@ -9,7 +9,9 @@ internal class LetterComparator : Comparator<SIFunctionQuickMenuBean> {
     override fun compare(o1: SIFunctionQuickMenuBean, o2: SIFunctionQuickMenuBean): Int {
         // "@" entries sort after everything else and "#" entries before everything else; other
         // letters compare as plain strings.
-        return if (o1.letters == "@" || o2.letters == "#") {
+        return if (o1.letters == o2.letters) {
+            0
+        } else if (o1.letters == "@" || o2.letters == "#") {
             // o1: @ o2: B
             // o1: B, o2: #
             1
