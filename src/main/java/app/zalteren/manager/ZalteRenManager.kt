@@ -245,6 +245,7 @@ object ZalteRenManager {
      * canTurnOff also revokes the one-off free use, so the next show() needs VIP again.
      */
     fun hide(canTurnOff: Boolean = false) {
+        NotifyHelper.removeListener(notifyListener)
         IslandFunctionController.hideAll()
         hidePendant()
         siView?.hide()
