@@ -147,13 +147,14 @@ class NotifyMessageActivity :
     }
 
     fun loadMessages() {
+        val requestPage = page
         viewModel.message(
             friend_id = friend!!.fid ?: "",
             friend_title = friend!!.title ?: "",
             app_id = friend!!.app_id ?: "",
-            page = page
+            page = requestPage
         ) { list ->
-            setData(list, page) {
+            setData(list, requestPage) {
                 // Runs on both the empty and non-empty paths, so an empty page still releases
                 // loadingMore for later scrolls.
                 loadingMore = false
