@@ -266,13 +266,14 @@ class WithdrawMessageActivity :
      * throw.
      */
     fun loadMessage() {
+        val requestPage = page
         viewModel.message(
             date,
             withdrawFriendBean!!.id ?: "",
             withdrawAppBean!!.app_id ?: "",
-            page
+            requestPage
         ) { list ->
-            setData(list, page) { isLoadingMore = false }
+            setData(list, requestPage) { isLoadingMore = false }
         }
     }
 
