@@ -53,7 +53,7 @@ class NMDanmuLandscapeView @JvmOverloads constructor(
             // 否则，逐层下移
             danmakuList.getOrNull(index - 1)?.let {
                 if (item.y - it.y > item.bgHeight + itemSpacing) {
-                    return index - 1 to it.y + it.bgHeight + itemSpacing
+                    return index to it.y + it.bgHeight + itemSpacing
                 }
             }
         }
@@ -123,17 +123,21 @@ class NMDanmuLandscapeView @JvmOverloads constructor(
 
         // 开启一个线程, 不断刷新
         drawThread = Thread {
-            while (!Thread.currentThread().isInterrupted) {
-                postInvalidate()
+            try {
+                while (!Thread.currentThread().isInterrupted) {
+                    postInvalidate()
 
-                val isEmpty = danmakuList.isEmpty()
-                if (isEmpty) {
-                    Thread.sleep(5L)
-                } else {
-                    // Sleep per frame is animationTime / width ms, e.g. 30000 / 1080 = 27 ms; a
-                    // width of 0 would throw here.
-                    Thread.sleep(animationTime / width)
+                    val w = width
+                    val isEmpty = danmakuList.isEmpty() || w <= 0
+                    if (isEmpty) {
+                        Thread.sleep(5L)
+                    } else {
+                        // Sleep per frame is animationTime / width ms, e.g. 30000 / 1080 = 27 ms;
+                        // a width of 0 takes the short sleep above instead.
+                        Thread.sleep(animationTime / w)
+                    }
                 }
+            } catch (e: InterruptedException) {
             }
         }.apply { start() }
 
