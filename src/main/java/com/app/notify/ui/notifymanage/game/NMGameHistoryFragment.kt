@@ -111,7 +111,10 @@ class NMGameHistoryFragment : BaseMVVMFragment<FragmentNmGameHistoryBinding, Not
                     val entity: NotifyManageEntity? = sendMessage.targetObj as? NotifyManageEntity
                     // Events can arrive before initView has built the adapter; those are dropped
                     // rather than crashing on lateinit access.
-                    if (::adapter.isInitialized && entity != null) {
+                    val now = System.currentTimeMillis()
+                    if (::adapter.isInitialized && entity != null &&
+                        now >= historyBean.startTimeInDay && now <= historyBean.endTimeInDay
+                    ) {
                         // New matches go to the top and the list scrolls there, on the main thread
                         // as the subscription requires.
                         adapter.addData(0, entity)
