@@ -65,6 +65,7 @@ class NMInputKeywordDialog(
                     .replace(" ,", ",").replace(", ", ",")
                 if (string != endText) {
                     etKeyword.setText(string)
+                    etKeyword.setSelectionEnd()
                 }
             }
             etKeyword.showSoftInput()
