@@ -122,8 +122,7 @@ class NMSelectAppActivity : BaseMVVMActivity<ActivityNmSelectAppBinding, NotifyM
     private fun filterData(filterStr: String) {
         var filterList: MutableList<NMAppBean> = ArrayList()
         if (filterStr.isEmpty()) {
-            // An empty filter shares the same bean objects as allApps, while a non-empty filter
-            // adds bean.copy() results instead.
+            // Both an empty and a non-empty filter share the same bean objects as allApps.
             filterList = allApps.toMutableList()
         } else {
             for (bean in allApps) {
@@ -131,7 +130,7 @@ class NMSelectAppActivity : BaseMVVMActivity<ActivityNmSelectAppBinding, NotifyM
                 // Matches a case-sensitive substring of the name, or a case-insensitive prefix of
                 // the pinyin initials.
                 if (name.contains(filterStr) || PinyinUtils.getFirstSpell(name).startsWith(filterStr, true)) {
-                    filterList.add(bean.copy())
+                    filterList.add(bean)
                 }
             }
         }
