@@ -59,6 +59,8 @@ class ClearEditText @JvmOverloads constructor(context: Context, attrs: Attribute
     }
 
     override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
+        // The base constructor calls this before init has read the right drawable.
+        if (mClearDrawable == null) return
         setClearIconVisible(s.isNotEmpty())
     }
 
