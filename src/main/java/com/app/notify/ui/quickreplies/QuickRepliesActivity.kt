@@ -15,6 +15,7 @@ class QuickRepliesActivity : BaseMVVMActivity<ActivityQuickRepliesBinding, Quick
         // When the login check fails, the activity finishes and returns early, so no fragment is
         // added.
         if (!AppDataUtil.checkIsLoginAndToLogin()) { finish(); return }
+        if (supportFragmentManager.findFragmentById(R.id.fl_content) != null) return
         // Passes true because this activity hides its own title bar, so the fragment shows one
         // instead.
         val fragment = QuickRepliesFragment.getInstance(true)
