@@ -130,7 +130,7 @@ class SIPendantContainerView @JvmOverloads constructor(
         if (null == data) {
             getSiView()?.addOnUpdateInFloatWindowListener(updateListener)
         }
-        addView(
+        if (pendantView.parent == null) addView(
             pendantView,
             FrameLayout.LayoutParams(
                 LayoutParams.MATCH_PARENT,
