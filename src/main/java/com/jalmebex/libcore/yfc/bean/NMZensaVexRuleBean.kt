@@ -61,8 +61,8 @@ data class NMZensaVexRuleBean(
     }
 
     fun valid(): Boolean {
-        return appRule.valid()
-                && ((typeMatch != TYPE_MATCH_APP) || dayRule.valid())
+        return ((typeMatch != TYPE_MATCH_APP) || appRule.valid())
+                && dayRule.valid()
                 && timeRule.valid()
                 && ((typeMatch != TYPE_MATCH_KEYWORD) || keywordRule.valid())
     }
