@@ -96,9 +96,8 @@ class CommonMessageDialog(
         }
 
         etContent.hideSoftInput()
-        // The input stays disabled unless contentType 3 with autoShowKeyboard enables it below;
-        // type 2 shows the box but leaves it disabled.
-        etContent.isEnabled = false
+        // The input is enabled only for contentType 2 and 3, where the box is shown.
+        etContent.isEnabled = bean.contentType == 2 || bean.contentType == 3
         when (bean.contentType) {
             //仅消息
             1 -> {
@@ -119,7 +118,6 @@ class CommonMessageDialog(
                 rflContent.visibility = View.VISIBLE
                 //是否自动显示软键盘
                 if (bean.autoShowKeyboard) {
-                    etContent.isEnabled = true
                     etContent.showSoftInput()
                 }
             }
