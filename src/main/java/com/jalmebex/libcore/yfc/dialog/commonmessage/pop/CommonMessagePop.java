@@ -127,13 +127,17 @@ public class CommonMessagePop extends CommonPopupWindow {
             llRoot.setOnClickListener(CommonMessagePop::onIgnoredSecondClick);
         }
         KeyboardExtendKt.hideSoftInput(etContent);
-        // Edit box starts disabled; only CONTENT_TYPE_SHOW_EDIT with autoShowKeyboard enables it,
-        // so CONTENT_TYPE_EDIT shows a disabled box.
+        // Edit box starts disabled; CONTENT_TYPE_EDIT and CONTENT_TYPE_SHOW_EDIT, which show it,
+        // enable it.
         etContent.setEnabled(false);
         switch (bean.contentType) {
             case CommonMessageBean.CONTENT_TYPE_EDIT: {
                 tvContent.setVisibility(View.GONE);
                 rflContent.setVisibility(View.VISIBLE);
+                etContent.setEnabled(true);
+                if (bean.autoShowKeyboard) {
+                    KeyboardExtendKt.showSoftInput(etContent, 300 , 0);
+                }
                 break;
             }
             case CommonMessageBean.CONTENT_TYPE_SHOW_EDIT: {
@@ -141,8 +145,8 @@ public class CommonMessagePop extends CommonPopupWindow {
                     tvContent.setVisibility(View.GONE);
                 }
                 rflContent.setVisibility(View.VISIBLE);
+                etContent.setEnabled(true);
                 if (bean.autoShowKeyboard) {
-                    etContent.setEnabled(true);
                     // Keyboard opens after a 300 ms delay so the window is attached first.
                     KeyboardExtendKt.showSoftInput(etContent, 300 , 0);
                 }
