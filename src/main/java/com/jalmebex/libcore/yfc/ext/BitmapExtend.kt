@@ -254,8 +254,12 @@ fun base64StringToBitmap(base64String: String): Bitmap? {
     // 检查字符串是否为空
     if (base64String.isEmpty()) return null
     // 使用BitmapFactory解析字节数组生成位图对象
-    val byteArray = Base64.decode(base64String, Base64.DEFAULT)
-    // Base64.decode throws IllegalArgumentException on bad input; an undecodable image gives null.
+    val byteArray = try {
+        Base64.decode(base64String, Base64.DEFAULT)
+    } catch (e: IllegalArgumentException) {
+        return null
+    }
+    // Bad base64 and an undecodable image both give null.
     return BitmapFactory.decodeByteArray(byteArray, 0, byteArray.size)
 }
 
@@ -325,10 +329,10 @@ fun Bitmap?.blurByRenderScript(context: Context, radius: Float): Bitmap? {
         return this
     } finally {
         // 释放 RenderScript 资源
-        if (null != rs) RenderScript.releaseAllContexts()
         input?.destroy()
         output?.destroy()
         blur?.destroy()
+        rs?.destroy()
     }
 }
 
