@@ -291,7 +291,7 @@ fun Context.shareImageFiles(files: List<File>) {
         // Needed because this may be called on a non-Activity context such as the application.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         intent.addCategory(Intent.CATEGORY_DEFAULT)
-        startActivity(Intent.createChooser(intent, app))
+        startActivity(Intent.createChooser(intent, app).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
     } catch (e: Throwable) {
         e.logE()
     }
