@@ -64,7 +64,7 @@ fun Context?.mm2px(mmValue: Float): Int {
 fun Resources?.mm2px(mmValue: Float): Int {
     return if (this != null) {
         val scale = this.displayMetrics.density
-        (100 * mmValue * scale / 25.4f + 0.5f).toInt()
+        (160 * mmValue * scale / 25.4f + 0.5f).toInt()
     } else 0
 }
 // endregion
@@ -77,7 +77,7 @@ fun Context?.px2mm(pxValue: Int): Float {
 fun Resources?.px2mm(pxValue: Int): Float {
     return if (this != null) {
         val scale = this.displayMetrics.density
-        (pxValue - 0.5f) * 25.4f / scale / 100
+        (pxValue - 0.5f) * 25.4f / scale / 160
     } else 0f
 }
 // endregion
