@@ -432,7 +432,7 @@ fun File.getFileTypeUsingMimeType(): String {
  *
  * @return The extension of the file or an empty string if none exists.
  */
-fun File.getSuffix() = absolutePath.getFileSuffix()
+fun File.getSuffix() = name.getFileSuffix()
 
 /**
  * Gets the extension of a file, returning null if the file is null.
