@@ -244,9 +244,9 @@ fun glVertexAttribPointer(indx: Int, size: Int, type: Int, normalized: Boolean, 
 }
 
 /**
- * glViewport takes x, y, width and height, so right and bottom are passed as the width and height.
+ * glViewport takes x, y, width and height, so the rect's width and height are passed.
  */
-fun Rect.glViewport() { GLES20.glViewport(left, top, right, bottom) }
+fun Rect.glViewport() { GLES20.glViewport(left, top, width(), height()) }
 
 // 以本机字节序分配直接缓冲区
 private fun Int.newByteBuffer(): ByteBuffer {
