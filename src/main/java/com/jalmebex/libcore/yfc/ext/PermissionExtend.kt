@@ -24,9 +24,9 @@ val locationPermissionsList = listOf(
 val callPhonePermissionsList = listOf(Manifest.permission.CALL_PHONE)
 val cameraPermissions = listOf(Manifest.permission.CAMERA)
 /**
- * Holds VIBRATE, not a notification permission, despite the name.
+ * Holds the notification posting permission.
  */
-val postNotificationsPermissionsList = listOf(Manifest.permission.VIBRATE)
+val postNotificationsPermissionsList = listOf(Manifest.permission.POST_NOTIFICATIONS)
 /**
  * A getter, so each read builds a new single-item list.
  */
