@@ -55,9 +55,14 @@ object HttpRepository {
                     .writeTimeout(3, TimeUnit.MINUTES)
                     .callTimeout(3, TimeUnit.MINUTES)
                     .build()
-                val responseBody = client.newCall(
+                val response = client.newCall(
                     Request.Builder().url(url).build()
-                ).execute().body ?: throw Exception("download error")
+                ).execute()
+                if (!response.isSuccessful) {
+                    response.close()
+                    throw Exception("download error")
+                }
+                val responseBody = response.body ?: throw Exception("download error")
                 val contentLength = responseBody.contentLength()
                 val inputStream = responseBody.byteStream()
                 val file = File(outputFile)
