@@ -176,7 +176,11 @@ object AppDataUtil {
     }
 
     //清除授权信息
-    fun clearAuth() = setAuth(null)
+    fun clearAuth() {
+        authBean = createDefaultAuthBean()
+        getSPInstance().put(AUTH_BEAN_CACHE_KEY, "")
+        "auth_changed".asSendMessagePostToBus()
+    }
 
     //清除配置信息
     fun clearConfig() {
@@ -268,7 +272,7 @@ object AppDataUtil {
     }
 
     fun setAuth(authBean: AuthBean?) {
-        // A null auth is ignored, so clearAuth() leaves the stored auth unchanged.
+        // A null auth is ignored; clearAuth() clears the stored auth itself.
         if (authBean == null) {
             return
         }
@@ -432,11 +436,10 @@ object AppDataUtil {
 
     fun getVipExpireTimeStr(): String {
         val expTime = getUser().expTime
-        // Only reached when expTime is null or empty, so getVipExpireTime() here always returns
-        // "".
-        return if (expTime.isNullOrEmpty()) {
+        // Only formatted when expTime is present; otherwise an empty string is returned.
+        return if (!expTime.isNullOrEmpty()) {
             getVipExpireTime().time2String()
-        } else expTime
+        } else ""
     }
 
     fun getGameRule(): NMGameRuleBean = getNotifyManageRule().getGameRule()
