@@ -53,7 +53,7 @@ object ShareUtils {
 
     private fun getMimeType(filePath: String): String {
         val file = File(filePath)
-        return getContentType(file.name).toString()
+        return getContentType(file.name) ?: "*/*"
     }
 
     /**
@@ -75,7 +75,7 @@ object ShareUtils {
 
     /**
      * Guesses a MIME type from the file name only. It returns null when the type is unknown or
-     * probing throws, and getMimeType then turns that null into the string "null".
+     * probing throws, and getMimeType then falls back to the generic type.
      */
     fun getContentType(filename: String?): String? {
         val path = Paths.get(filename)
@@ -200,7 +200,7 @@ object ShareUtils {
             // Assigning flags here drops the earlier read grant, which the next line restores.
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION) //添加这一句表示对目标应用临时授权该Uri所代表的文件
-            val intentret = Intent.createChooser(intent, "分享文件")
+            val intentret = Intent.createChooser(intent, "分享文件").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             val componets = arrayOf<ComponentName>(
                 ComponentName("com.tencent.mm", "com.tencent.mm.ui.tools.ShareToTimeLineUI")
             )
@@ -245,7 +245,7 @@ object ShareUtils {
                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 intent.addCategory(Intent.CATEGORY_DEFAULT)
-                context.startActivity(Intent.createChooser(intent, "分享"))
+                context.startActivity(Intent.createChooser(intent, "分享").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
             }
         } catch (e: Exception) {
             e.printStackTrace()
