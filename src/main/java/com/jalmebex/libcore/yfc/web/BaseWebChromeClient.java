@@ -2,6 +2,7 @@ package com.jalmebex.libcore.yfc.web;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.content.ClipData;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -501,8 +502,25 @@ public class BaseWebChromeClient extends WebChromeClient {
                     Uri uri = null;
                     if (intent != null) {
                         uri = intent.getData();
+                        ClipData clip = intent.getClipData();
+                        if (clip != null && clip.getItemCount() > 0 && this.vcbNew != null) {
+                            ArrayList<Uri> uris = new ArrayList<>();
+                            for (int k = 0; k < clip.getItemCount(); k++) {
+                                Uri itemUri = clip.getItemAt(k).getUri();
+                                String itemPath = itemUri == null ? null : UriUtil.getPath(webView.getContext(), itemUri);
+                                if (!TextUtils.isEmpty(itemPath) && new File(itemPath).exists()) {
+                                    uris.add(Uri.fromFile(new File(itemPath)));
+                                }
+                            }
+                            if (!uris.isEmpty()) {
+                                ValueCallback<Uri[]> callback = this.vcbNew;
+                                this.vcbNew = null;
+                                handel = true;
+                                callback.onReceiveValue(uris.toArray(new Uri[0]));
+                            }
+                        }
                     }
-                    if (uri != null) {
+                    if (!handel && uri != null) {
                         String path = UriUtil.getPath(webView.getContext(), uri);
                         if (!TextUtils.isEmpty(path)){
                             File file = new File(path);
@@ -582,7 +600,8 @@ public class BaseWebChromeClient extends WebChromeClient {
                         } else if (lowerAt.contains(ACCEPT_TYPE_AUDIO)) {
                             acceptType = ACCEPT_TYPE_AUDIO;
                         } else {
-                            continue;
+                            acceptType = ACCEPT_TYPE_OTHER;
+                            break;
                         }
                     } else if (!lowerAt.contains(acceptType)) {
                         acceptType = ACCEPT_TYPE_OTHER;
