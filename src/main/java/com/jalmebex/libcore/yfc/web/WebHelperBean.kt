@@ -39,7 +39,7 @@ class WebHelperBean {
     fun getActivity(): Activity? {
         // 某些 WebView 可能不在 Activity 上, 有时是在 Fragment 上
         // 所以可以不绑定 Activity 而绑定 Fragment
-        return act ?: fragment?.requireActivity()
+        return act ?: fragment?.activity
     }
 
     fun isDestroyed(): Boolean {
