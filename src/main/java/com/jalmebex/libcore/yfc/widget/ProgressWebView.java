@@ -110,7 +110,7 @@ public class ProgressWebView extends WebView {
     }
 
     public boolean switchPcMode() {
-        return switchPcMode(isPcMode());
+        return switchPcMode(!isPcMode());
     }
 
     public boolean isPcMode() {
