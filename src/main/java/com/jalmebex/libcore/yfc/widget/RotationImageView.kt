@@ -36,14 +36,14 @@ class RotationImageView @JvmOverloads constructor(
             var widthBitmap = bitmap.width
             var heightBitmap = bitmap.height
             logE("width$width height$height bitmap.width$widthBitmap bitmap.height$heightBitmap")
-            // Wide bitmaps are scaled to the view height and centred horizontally; a 200x100
-            // bitmap in a 100x100 view gets scale 1 and shift -50.
-            if(widthBitmap > heightBitmap){
+            // Bitmaps wider than the view's aspect ratio are scaled to the view height and centred
+            // horizontally; a 200x100 bitmap in a 100x100 view gets scale 1 and shift -50.
+            if(widthBitmap.toFloat() * height > heightBitmap.toFloat() * width){
                 val scale = height.toFloat()/heightBitmap.toFloat()
                 matrix.setScale(scale, scale)
                 matrix.postTranslate((width - (widthBitmap * scale)) * 0.5f, 0f)
             }else{
-                // Tall or square bitmaps are scaled to the view width and centred vertically.
+                // Other bitmaps are scaled to the view width and centred vertically.
                 val scale = width.toFloat()/widthBitmap.toFloat()
                 matrix.setScale(scale, scale)
                 matrix.postTranslate(0f, (height - (heightBitmap * scale)) * 0.5f)
