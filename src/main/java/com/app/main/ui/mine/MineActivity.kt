@@ -29,6 +29,7 @@ class MineActivity : BaseMVVMActivity<ActivityMineBinding, MineVM>() {
      * attached before it can be shown.
      */
     override fun initView(savedInstanceState: Bundle?) {
+        if (supportFragmentManager.findFragmentById(R.id.fl_container) != null) return
         FragmentUtils.add(
             supportFragmentManager,
             mineFragment,
