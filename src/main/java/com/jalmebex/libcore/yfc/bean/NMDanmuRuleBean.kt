@@ -80,15 +80,15 @@ data class NMDanmuRuleBean(
     }
 
     /**
-     * At least one of title or content must be shown; the day rule is required only under app
-     * matching and the keyword rule only under keyword matching, while color, app and time rules
+     * At least one of title or content must be shown; the app rule is required only under app
+     * matching and the keyword rule only under keyword matching, while color, day and time rules
      * are always required.
      */
     fun valid(): Boolean {
         if (showTitle.not() && showContent.not()) return false
         if (color.valid().not()) return false
-        if (appRule.valid().not()) return false
-        if (typeMatch == TYPE_MATCH_APP && dayRule.valid().not()) return false
+        if (typeMatch == TYPE_MATCH_APP && appRule.valid().not()) return false
+        if (dayRule.valid().not()) return false
         if (timeRule.valid().not()) return false
         if (typeMatch == TYPE_MATCH_KEYWORD && keywordRule.valid().not()) return false
         return true
