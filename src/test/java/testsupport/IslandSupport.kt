@@ -10,7 +10,6 @@ import app.island.function.IslandFunctionController
 import app.island.function.PendantWorkManager
 import app.zalteren.manager.ZalteRenManager
 import com.app.main.ui.main.MainActivity
-import com.app.notify.service.NotifyHelper
 import com.app.notify.service.accessibility.AccessibilityServiceMonitor
 import com.app.zalteren.core.enums.SIFunctionEnum
 import com.app.zalteren.ui.ZalteRenFragment
@@ -73,16 +72,10 @@ object IslandHost {
     /** The pop-out of a function while it shows. */
     fun popOut(function: SIFunctionEnum): View? = IslandFunctionController.getShowingOrNull(function)?.view
 
-    /**
-     * Leaves no island, pop-out, service, chosen pendant or calibration behind for the next test.
-     * The island's notification listener stays with the process-wide NotifyHelper once the island
-     * showed, and reshows it when a later test connects its service: a new install has none.
-     */
+    /** Leaves no island, pop-out, service, chosen pendant or calibration behind for the next test. */
     fun tearDown(service: ServiceController<AccessibilityServiceMonitor>?) {
         IslandFunctionController.hideAll()
         ZalteRenManager.turnOff()
-        val listener = ZalteRenManager::class.java.getDeclaredField("notifyListener").apply { isAccessible = true }
-        NotifyHelper.removeListener(listener.get(null) as NotifyHelper.OnNotifyListener)
         service?.destroy()
         getSPInstance().remove("si_pendant_bean_cache_key")
         getSPInstance().remove("smart_island_view_data_cache_key")

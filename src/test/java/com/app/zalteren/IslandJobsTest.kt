@@ -48,6 +48,7 @@ import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -60,6 +61,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import testsupport.IslandHost
+import testsupport.NotifySupport
 import testsupport.TestServer
 import testsupport.awaitMain
 import testsupport.launchStarted
@@ -179,6 +181,11 @@ class IslandJobsTest {
             tap(switch)
             awaitMain { !ZalteRenManager.isShowing() }
         }
+        // Turned off, the island stays off when the notification listener connects again.
+        shadowOf(app).clearNextStartedActivities()
+        NotifySupport.connectService().onListenerDisconnected()
+        assertNull(shadowOf(app).peekNextStartedActivity())
+        assertFalse(ZalteRenManager.isShowing())
         tap(switch)
         awaitMain { shadowOf(app).peekNextStartedActivity()?.component?.className == BaseWebActivity::class.java.name }
         assertFalse(ZalteRenManager.isShowing())

@@ -11,6 +11,7 @@ import android.os.Vibrator
 import android.speech.tts.TextToSpeech
 import android.view.View
 import android.view.WindowManager
+import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -172,6 +173,13 @@ class NotifyManageRulesTest {
     private fun pickApps(screen: Activity, vararg names: String, draw: Boolean = false) {
         screen.view<View>(R.id.cl_app).performClick()
         val picker = screens.next(NMSelectAppActivity::class.java)
+        // The first is picked in a search for it, and stays picked once the search is cleared.
+        val search = picker.view<EditText>(R.id.filter_edit)
+        search.setText(names.first())
+        picker.view<RecyclerView>(R.id.rv).rows().single().let { if (!it.findViewById<View>(R.id.iv_select).isSelected) it.performClick() }
+        search.setText("")
+        val first = picker.view<RecyclerView>(R.id.rv).rows().first { it.findViewById<TextView>(R.id.tv_name).text == names.first() }
+        assertTrue(first.findViewById<View>(R.id.iv_select).isSelected)
         picker.view<RecyclerView>(R.id.rv).rows().forEach { row ->
             val wanted = row.findViewById<TextView>(R.id.tv_name).text.toString() in names
             if (row.findViewById<View>(R.id.iv_select).isSelected != wanted) row.performClick()
