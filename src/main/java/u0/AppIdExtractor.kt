@@ -6,5 +6,5 @@ class AppIdExtractor: Function1<NotifyAppBean, CharSequence> {
     /**
      * A null id becomes an empty string, so joining never prints "null".
      */
-    override operator fun invoke(p1: NotifyAppBean): CharSequence = p1.id.orEmpty()
+    override operator fun invoke(app: NotifyAppBean): CharSequence = app.id.orEmpty()
 }

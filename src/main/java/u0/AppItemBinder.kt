@@ -9,17 +9,16 @@ import com.jalmebex.libcore.yfc.viewholder.BaseViewBindingHolder
 import t0.AppItemClickListener
 
 class AppItemBinder(private val activity: SelectAppActivity) : Function3<BaseViewBindingHolder<ItemSelectAppBinding>, NotifyAppBean, List<Any>?, Unit> {
-    override operator fun invoke(p1: BaseViewBindingHolder<ItemSelectAppBinding>, p2: NotifyAppBean, p3: List<Any>?) {
+    override operator fun invoke(holder: BaseViewBindingHolder<ItemSelectAppBinding>, item: NotifyAppBean, payloads: List<Any>?) {
         // Position is captured at bind time; the click listener keeps this value even if items
         // later move.
-        val currentPosition = p1.bindingAdapterPosition
-        val currentItem = p2
-        val binding = p1.viewBinding
+        val currentPosition = holder.bindingAdapterPosition
+        val binding = holder.viewBinding
         // Invisible rather than gone, so the item keeps its layout size whether or not it is
         // added.
-        binding.flSelected.isInvisible = !currentItem.isAdd()
-        binding.ivApp.loadPicture(currentItem.icon)
+        binding.flSelected.isInvisible = !item.isAdd()
+        binding.ivApp.loadPicture(item.icon)
         // Each bind replaces the previous listener, so recycled views never act on an old item.
-        binding.ivApp.setOnClickListener(AppItemClickListener(currentItem, currentPosition, 1, activity))
+        binding.ivApp.setOnClickListener(AppItemClickListener(item, currentPosition, 1, activity))
     }
 }

@@ -11,7 +11,7 @@ class HideEndListener(private val viewStyle: PendantController) : (Animator) -> 
     /**
      * Runs once the hide animation has finished.
      */
-    override fun invoke(p1: Animator) {
+    override fun invoke(animator: Animator) {
         viewStyle.functionHideEnd()
     }
 

@@ -10,7 +10,7 @@ class AboutUsCloseListener(private val activity: AboutUsActivity) : ((View) -> U
     /**
      * Finishing the activity is the whole close action; nothing else is released here.
      */
-    override fun invoke(p1: View) {
+    override fun invoke(view: View) {
         activity.finish()
     }
 }

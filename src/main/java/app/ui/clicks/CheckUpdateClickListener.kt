@@ -10,7 +10,7 @@ object CheckUpdateClickListener : ((View) -> Unit) {
     /**
      * Passes true to the update check; its meaning is not shown here.
      */
-    override fun invoke(p1: View) {
+    override fun invoke(view: View) {
         CheckUpdateDialog.checkForUpdates(true)
     }
 }
