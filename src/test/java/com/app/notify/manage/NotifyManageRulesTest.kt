@@ -78,8 +78,8 @@ import testsupport.todayAt
 import java.util.Calendar
 
 /**
- * The 通知管理 tab's rules as a user sets them (C1–C7), then notifications posted to the
- * notification listener (C8). Each rule: two picked apps, today, 08:00–20:00, and a keyword where
+ * The 通知管理 tab's rules as a user sets them, then notifications posted to the
+ * notification listener. Each rule: two picked apps, today, 08:00–20:00, and a keyword where
  * its match mode uses one.
  */
 @RunWith(RobolectricTestRunner::class)

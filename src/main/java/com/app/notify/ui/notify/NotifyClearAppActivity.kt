@@ -39,7 +39,7 @@ class NotifyClearAppActivity : BaseMVVMActivity<ActivityNotifyClearAppBinding, N
                 "确认清除"
             ) {
                 // The app's chats go here and on the server; the row shows the new state once the
-                // server took it (the request's completion reports null).
+                // server's answer came (non-null; an error and the completion report null).
                 lifecycleScope.launch(block = ClearAppMessagesAndRequest(bean.app_id ?: "") { result ->
                     if (result != null) {
                         bean.cleared = true

@@ -25,7 +25,7 @@ import com.jalmebex.libcore.yfc.util.AppDataUtil
 import kotlinx.coroutines.launch
 
 /**
- * View model of the 消息通知 screens: the user's apps, contacts and chat history (B1–B4, B6).
+ * View model of the 消息通知 screens: the user's apps, contacts and chat history.
  * Contacts and messages come from the server, merged with the messages not uploaded yet
  * (LocalNotifyStore). Opening a chat costs a free use for non-members (checkNum / deductNum).
  */
