@@ -96,22 +96,23 @@ class CommonMessageDialog(
         }
 
         etContent.hideSoftInput()
-        // The input is enabled only for contentType 2 and 3, where the box is shown.
-        etContent.isEnabled = bean.contentType == 2 || bean.contentType == 3
+        // The input is enabled only for the two edit types, where the box is shown.
+        etContent.isEnabled = bean.contentType == CommonMessageBean.CONTENT_TYPE_EDIT ||
+                bean.contentType == CommonMessageBean.CONTENT_TYPE_SHOW_EDIT
         when (bean.contentType) {
             //仅消息
-            1 -> {
+            CommonMessageBean.CONTENT_TYPE_SHOW -> {
                 rflContent.visibility = View.GONE
             }
 
             //仅输入框
-            2 -> {
+            CommonMessageBean.CONTENT_TYPE_EDIT -> {
                 tvContent.visibility = View.GONE
                 rflContent.visibility = View.VISIBLE
             }
 
             //消息和输入框
-            3 -> {
+            CommonMessageBean.CONTENT_TYPE_SHOW_EDIT -> {
                 if (ObjectUtils.isEmpty(bean.content)) {
                     tvContent.visibility = View.GONE
                 }
