@@ -29,7 +29,7 @@ object ShareUtils {
      * 分享过滤蓝牙
      */
     fun FilterBluetooth(intent: Intent?, intentType: String?, pm: PackageManager): Intent? {
-        val intret = Intent.createChooser(intent, "Complete action using")
+        val chooser = Intent.createChooser(intent, "Complete action using")
         val toDelete: ArrayList<ComponentName> = ArrayList()
         val ris = pm.queryIntentActivities(intent!!, 0)
         for (ri in ris) {
@@ -41,8 +41,8 @@ object ShareUtils {
         }
 
         // 最后一步，将 pack 添加到意图组件中
-        intret.putExtra(Intent.EXTRA_EXCLUDE_COMPONENTS, toDelete.toTypedArray())
-        return intret
+        chooser.putExtra(Intent.EXTRA_EXCLUDE_COMPONENTS, toDelete.toTypedArray())
+        return chooser
     }
 
     private fun checkFileUriExposure() {
@@ -200,13 +200,13 @@ object ShareUtils {
             // Assigning flags here drops the earlier read grant, which the next line restores.
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION) //添加这一句表示对目标应用临时授权该Uri所代表的文件
-            val intentret = Intent.createChooser(intent, "分享文件").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            val componets = arrayOf<ComponentName>(
+            val chooser = Intent.createChooser(intent, "分享文件").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            val components = arrayOf<ComponentName>(
                 ComponentName("com.tencent.mm", "com.tencent.mm.ui.tools.ShareToTimeLineUI")
             )
             // 最后一步，将 pack 添加到意图组件中，意在剔除 朋友圈
-            intentret.putExtra(Intent.EXTRA_EXCLUDE_COMPONENTS, componets)
-            context.startActivity(intentret)
+            chooser.putExtra(Intent.EXTRA_EXCLUDE_COMPONENTS, components)
+            context.startActivity(chooser)
         }
     }
 

@@ -496,7 +496,7 @@ public class BaseWebChromeClient extends WebChromeClient {
         // existing local path. Every other outcome, including a cancelled picker or an exception,
         // is reported as a failure and answered with null.
         if (REQUEST_CODE_SELECT_FILE == requestCode) {
-            boolean handel = false;
+            boolean handled = false;
             if (resultCode == Activity.RESULT_OK) {
                 try {
                     Uri uri = null;
@@ -515,12 +515,12 @@ public class BaseWebChromeClient extends WebChromeClient {
                             if (!uris.isEmpty()) {
                                 ValueCallback<Uri[]> callback = this.vcbNew;
                                 this.vcbNew = null;
-                                handel = true;
+                                handled = true;
                                 callback.onReceiveValue(uris.toArray(new Uri[0]));
                             }
                         }
                     }
-                    if (!handel && uri != null) {
+                    if (!handled && uri != null) {
                         String path = UriUtil.getPath(webView.getContext(), uri);
                         if (!TextUtils.isEmpty(path)){
                             File file = new File(path);
@@ -529,7 +529,7 @@ public class BaseWebChromeClient extends WebChromeClient {
                                 Uri uri1 = Uri.fromFile(file);
                                 if (uri1 != null) {
                                     onReceiveValue(uri1);
-                                    handel = true;
+                                    handled = true;
                                 }
                             }
                         }
@@ -539,7 +539,7 @@ public class BaseWebChromeClient extends WebChromeClient {
                     LogExtendKt.logE(e, TAG);
                 }
             }
-            if (!handel) {
+            if (!handled) {
                 selectFileError();
             }
         }
