@@ -1,5 +1,6 @@
 package com.app.zalteren;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,10 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
-
-import lookup.IslandEventListener;
-import lookup.NotifyAppCompat;
 
 /**
  * Data binding mapper for this module; its own layout table is empty, so every getDataBinder call
@@ -67,9 +66,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public String convertBrIdToString(int localId) {
-        // Cast assumes the keys lookup holds Strings; an unknown localId gives whatever get
-        // returns for absent entries.
-        return (String) IslandEventListener.keys.get(localId);
+        // An unknown localId gives null.
+        return InnerBrLookup.sKeys.get(localId);
     }
 
     @Override
@@ -78,7 +76,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (tag == null) {
             return 0;
         }
-        final Integer tmpVal = (Integer) NotifyAppCompat.layoutIdMap.get(tag);
+        final Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
         return tmpVal == null ? 0 : tmpVal;
+    }
+
+    /** Variable names by id: only "_all", as no island layout declares variables. */
+    private static class InnerBrLookup {
+        static final SparseArray<String> sKeys = new SparseArray<String>(1);
+
+        static {
+            sKeys.put(0, "_all");
+        }
+    }
+
+    /** Data-binding layouts by tag: none, as the island's layouts use view binding only. */
+    private static class InnerLayoutIdLookup {
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(0);
     }
 }
