@@ -110,10 +110,10 @@ class NMGameHistoryFragment : BaseMVVMFragment<FragmentNmGameHistoryBinding, Not
                 "notify_manage_entity_matched_game" -> {
                     val entity: NotifyManageEntity? = sendMessage.targetObj as? NotifyManageEntity
                     // Events can arrive before initView has built the adapter; those are dropped
-                    // rather than crashing on lateinit access.
-                    val now = System.currentTimeMillis()
+                    // rather than crashing on lateinit access. Only the page of the entity's own
+                    // day, the day its list is queried by, takes it.
                     if (::adapter.isInitialized && entity != null &&
-                        now >= historyBean.startTimeInDay && now <= historyBean.endTimeInDay
+                        entity.startTimeInDay == historyBean.startTimeInDay
                     ) {
                         // New matches go to the top and the list scrolls there, on the main thread
                         // as the subscription requires.
