@@ -176,11 +176,7 @@ object AppDataUtil {
     }
 
     //清除授权信息
-    fun clearAuth() {
-        authBean = createDefaultAuthBean()
-        getSPInstance().put(AUTH_BEAN_CACHE_KEY, "")
-        "auth_changed".asSendMessagePostToBus()
-    }
+    fun clearAuth() = setAuth(createDefaultAuthBean())
 
     //清除配置信息
     fun clearConfig() {
@@ -272,7 +268,7 @@ object AppDataUtil {
     }
 
     fun setAuth(authBean: AuthBean?) {
-        // A null auth is ignored; clearAuth() clears the stored auth itself.
+        // A null auth is ignored; clearAuth() stores the default auth instead.
         if (authBean == null) {
             return
         }
