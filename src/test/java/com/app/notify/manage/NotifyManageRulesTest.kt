@@ -16,6 +16,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import androidx.viewpager2.widget.ViewPager2
 import app.dalvovex.task.NotifyMatchHelper
 import app.notify.danmu2.ConfigurationManager
 import com.app.main.ui.main.MainActivity
@@ -283,7 +284,12 @@ class NotifyManageRulesTest {
         assertEquals("队友", list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tv_title).text)
         draw("nm-6-game-history", history.window.decorView)
 
-        // Clearing the day's records empties the list.
+        // After a look at yesterday's page and back, clearing the shown day's records empties its list.
+        val pages = history.view<ViewPager2>(R.id.vp)
+        pages.currentItem = 1
+        awaitMain { history.supportFragmentManager.fragments.size > 1 }
+        pages.currentItem = 0
+        settle()
         history.view<View>(R.id.llc_clear).performClick()
         val confirm = shownDialog<NMOperateDialog>()
         draw("nm-6-clear-dialog", confirm.window!!.decorView)

@@ -134,9 +134,11 @@ class NMGameHistoryActivity : BaseMVVMActivity<ActivityNmGameHistoryBinding, Not
             val deleteCount = if (clearAll) {
                 dao.deleteAll()
             } else {
-                // Only the clear-current-day path needs the top fragment; a cast failure here is
-                // caught by runCatching, and nothing is deleted.
-                val fragment = FragmentUtils.getTop(supportFragmentManager) as NMGameHistoryFragment
+                // Only the clear-current-day path needs the shown page's fragment (ViewPager2 tags
+                // it "f" + position); a cast failure here is caught by runCatching, and nothing is
+                // deleted.
+                val shownTag = "f${viewBinding.vp.currentItem}"
+                val fragment = supportFragmentManager.findFragmentByTag(shownTag) as NMGameHistoryFragment
                 dao.deleteAllInDay(fragment.historyBean.startTimeInDay, fragment.historyBean.endTimeInDay)
             }
             "deleteCount=$deleteCount".logE(TAG)
