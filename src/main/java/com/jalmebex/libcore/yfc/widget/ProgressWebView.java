@@ -168,8 +168,8 @@ public class ProgressWebView extends WebView {
             //@MIXED_CONTENT_ALWAYS_ALLOW 表示允许所有的https和http混合
             //@MIXED_CONTENT_COMPATIBILITY_MODE 表示 通常与http结合的内容会被允许，但是一些被认为具有潜在危险性的内容则不被允许，这些内容的决定在某种程度上是根据浏览器的目标来兼容老版本
             //@MIXED_CONTENT_NEVER_ALLOW 表示任何https和http混合会被禁止
-            // 0 即 MIXED_CONTENT_ALWAYS_ALLOW
-            webSetting.setMixedContentMode(0);
+            // 1 即 MIXED_CONTENT_NEVER_ALLOW
+            webSetting.setMixedContentMode(1);
             //支持新窗口
             webSetting.setSupportMultipleWindows(true);
             //开启插件(支持NPAPI插件)
