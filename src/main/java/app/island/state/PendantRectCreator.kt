@@ -7,9 +7,7 @@ import com.app.zalteren.core.bean.SIPendantRectFBean
 
 class PendantRectCreator: Parcelable.Creator<SIPendantRectFBean> {
     override fun createFromParcel(parcel: Parcel): SIPendantRectFBean {
-        // The stored value is consumed but not applied to the rect
-        parcel.readInt()
-        return SIPendantRectFBean()
+        return SIPendantRectFBean().apply { readFromParcel(parcel) }
     }
 
     override fun newArray(size: Int): Array<out SIPendantRectFBean?>? {

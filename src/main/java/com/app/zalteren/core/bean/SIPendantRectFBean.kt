@@ -14,9 +14,8 @@ class SIPendantRectFBean: RectF(), Parcelable {
     }
 
     override fun writeToParcel(out: Parcel, flags: Int) {
-        // Only a constant is written, with no coordinates, so the rect values do not survive the
-        // parcel.
-        out.writeInt(1)
+        // The coordinates are written as RectF writes them, so the rect survives the parcel.
+        super.writeToParcel(out, flags)
     }
 
 }
