@@ -15,7 +15,8 @@ fun NotifyUserAppDao.queryAll(userId: String = AppDataUtil.userId): MutableList<
 }
 
 fun NotifyUserAppDao.queryAll(page: Int, pageSize: Int, userId: String = AppDataUtil.userId): MutableList<NotifyUserAppBean> {
-    return (this as NotifyUserAppDaoImpl).queryAll(page, pageSize, userId)
+    // page counts from 1; the query takes the rows to skip, so page 3 at size 10 skips 20.
+    return (this as NotifyUserAppDaoImpl).queryAll((page - 1) * pageSize, pageSize, userId)
 }
 
 /**
