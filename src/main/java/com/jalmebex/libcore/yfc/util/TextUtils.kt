@@ -83,11 +83,12 @@ class TextUtils {
 
 
         /**
-         * Colours only the last character of each view's text. Empty text gives a start index of
-         * -1, which setSpan rejects.
+         * Colours only the last character of each view's text; a view with empty text is left
+         * unchanged.
          */
         fun setTextColor(vararg textView: TextView) {
             for (i in textView.indices) {
+                if (textView[i].length() == 0) continue
                 val messages = SpannableStringBuilder(textView[i].text.toString())
                 val span = ForegroundColorSpan(Color.parseColor("#FF2727"))
                 messages.setSpan(
