@@ -80,8 +80,11 @@ object NotifySupport {
     fun startMain(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         .also { awaitMain { !uploadLock().isLocked } }
 
-    inline fun <reified T : Fragment> FragmentActivity.fragment(): T =
-        supportFragmentManager.fragments.filterIsInstance<T>().first()
+    /** The screen's first fragment of type T, once the screen has added it (some pages wait for the server). */
+    inline fun <reified T : Fragment> FragmentActivity.fragment(): T {
+        awaitMain { supportFragmentManager.fragments.any { it is T } }
+        return supportFragmentManager.fragments.filterIsInstance<T>().first()
+    }
 
     inline fun <reified T : Fragment> Fragment.child(position: Int = 0): T =
         childFragmentManager.fragments.filterIsInstance<T>()[position]
