@@ -20,7 +20,8 @@ fun NotifyAppDao.queryAll(userId: String = AppDataUtil.userId): MutableList<Noti
  * @return 指定账号下的程序分页列表。
  */
 fun NotifyAppDao.queryAll(page: Int, pageSize: Int, userId: String = AppDataUtil.userId): MutableList<NotifyAppBean> {
-    return (this as NotifyAppDaoImpl).queryAll(page, pageSize, userId)
+    // page counts from 1; the query takes the rows to skip, so page 3 at size 10 skips 20.
+    return (this as NotifyAppDaoImpl).queryAll((page - 1) * pageSize, pageSize, userId)
 }
 
 /**
